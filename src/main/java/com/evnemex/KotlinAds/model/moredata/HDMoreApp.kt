@@ -1,0 +1,15 @@
+package com.evnemex.KotlinAds.model.moredata
+
+import com.evnemex.photoalbumgallery.JsonName
+
+/**
+ * Every field defaults to null, so keys missing from the JSON stay null.
+ */
+data class HDMoreApp(
+    @JsonName("MESSAGE")
+    val message: String? = null,
+    @JsonName("STATUS")
+    val status: Int? = null,
+    @JsonName("DATA")
+    val HDMoreAppData: List<HDMoreAppData?>? = null,
+)

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class AbstractLoader {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Abstract with no members; subclasses supply all behaviour.
+ */
+abstract public class AbstractMarker3 {
+}

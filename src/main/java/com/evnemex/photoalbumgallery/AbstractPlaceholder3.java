@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Empty abstract base class with no members.
+ */
+public abstract class AbstractPlaceholder3 {
+}

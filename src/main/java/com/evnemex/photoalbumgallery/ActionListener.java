@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Declares nothing beyond ActionMarker; implementing it only tags a type.
+ */
+public interface ActionListener extends ActionMarker {
+}

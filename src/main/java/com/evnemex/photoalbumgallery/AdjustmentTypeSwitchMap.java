@@ -1,0 +1,38 @@
+package com.evnemex.photoalbumgallery;
+
+public abstract class AdjustmentTypeSwitchMap {
+   public static final int[] $SwitchMap$com$evnemex$photoalbumgallery$AdjustmentTypes;
+
+   static {
+      // Indexed by ordinal; listed constants map to cases 1 to 5, and any other stays 0.
+      int[] map = new int[AdjustmentTypes.values().length];
+
+      // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0.
+      try {
+         map[AdjustmentTypes.BRIGHTNESS.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         map[AdjustmentTypes.EXPOSURE.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         map[AdjustmentTypes.CONTRAST.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         map[AdjustmentTypes.SATURATION.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         map[AdjustmentTypes.SHARPEN.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+
+      $SwitchMap$com$evnemex$photoalbumgallery$AdjustmentTypes = map;
+   }
+}

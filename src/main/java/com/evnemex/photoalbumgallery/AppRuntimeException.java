@@ -1,0 +1,3 @@
+package com.evnemex.photoalbumgallery;
+
+public class AppRuntimeException extends RuntimeException {}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Abstract base with no members; subclasses add all state.
+ */
+public abstract class BaseEvent {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Marker type with no members.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Combines StateSource and StateHolder with no added members.
+ */
+public abstract class BaseViewState implements StateSource, StateHolder {
+}

@@ -1,0 +1,22 @@
+package com.evnemex.photoalbumgallery;
+
+public final class CallbackException extends RuntimeException {
+   public final CallbackName callbackName;
+   /**
+    * getCause returns this field, which may be null. callbackName is checked for null after super
+    * runs.
+    */
+   public final Throwable cause;
+
+   public CallbackException(CallbackName callbackName, Throwable cause) {
+      super(cause);
+      RuntimeChecks.checkParameterNotNull(callbackName, "callbackName");
+      this.callbackName = callbackName;
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

@@ -1,0 +1,10 @@
+package com.evnemex.photoalbumgallery;
+
+public interface CompositeListener2 extends ChannelSender, ChannelReceiver {
+
+    /**
+     * All implementers share the single ChannelDefaults.INSTANCE.
+     */
+    public static final ChannelDefaults DEFAULT = ChannelDefaults.INSTANCE;
+
+}

@@ -1,0 +1,10 @@
+package com.evnemex.photoalbumgallery;
+
+public abstract class ConcurrencyDefaults {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        KotlinHelpers.readSystemProperty(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
+    }
+}

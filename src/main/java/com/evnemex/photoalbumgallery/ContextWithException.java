@@ -1,0 +1,37 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Pairs a Throwable with a coroutine context. Every CoroutineContext call is forwarded to the
+ * wrapped context, so the exception is reachable only through its field.
+ */
+public final class ContextWithException implements CoroutineContext {
+
+    public final Throwable exception;
+
+    public final CoroutineContext context;
+
+    public ContextWithException(CoroutineContext context, Throwable exception) {
+        this.exception = exception;
+        this.context = context;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 operation) {
+        return context.fold(obj, operation);
+    }
+
+    @Override
+    public final ContinuationInterceptor get(ContextKey key) {
+        return context.get(key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return context.minusKey(key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return context.plus(coroutineContext);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Adds no members beyond those inherited from BaseContract.
+ */
+public interface ContractInterface extends BaseContract {
+}

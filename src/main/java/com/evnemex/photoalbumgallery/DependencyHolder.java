@@ -1,0 +1,14 @@
+package com.evnemex.photoalbumgallery;
+
+public final class DependencyHolder {
+   public final LocalDatabase host;
+   public final ReminderWriteAdapter firstProvider;
+   public final MultiTypeHolder finderSettersProvider;
+
+   public DependencyHolder(LocalDatabase host) {
+      this.host = host;
+      this.firstProvider = new ReminderWriteAdapter(host, 0);
+      new ReminderWriteAdapter(host, 1);
+      this.finderSettersProvider = new MultiTypeHolder(new ListProvider(this, host, 7), new ReminderWriteAdapter(host, 2));
+   }
+}

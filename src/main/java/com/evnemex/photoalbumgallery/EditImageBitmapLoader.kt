@@ -1,0 +1,30 @@
+package com.evnemex.photoalbumgallery
+
+import com.evnemex.photoalbumgallery.view.activity.EditImageActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun EditImageBitmapLoader(activity: EditImageActivity) {
+
+    val optionsBuilder = ImageOptions()
+    optionsBuilder.clearViewsEnabled = true
+    optionsBuilder.transparencyEnabled = true
+    val imageOption = ImageOptions(optionsBuilder)
+
+    val viewModel = activity.viewModel
+    val croppedBitmap = if (viewModel == null) {
+        null
+    } else {
+        // The crop runs on the main thread; afterwards execution returns to the caller's
+        // dispatcher.
+        withContext(Dispatchers.Main) {
+            viewModel.cropDrawLang(imageOption)
+        }
+    }
+
+    // LiveData.value must only be set on the main thread.
+    activity.bitmapLiveData.value = croppedBitmap!!
+
+
+    activity.gpuImage.setImage(croppedBitmap)
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Declares no methods.
+ */
+public interface EmptyMarker {
+}

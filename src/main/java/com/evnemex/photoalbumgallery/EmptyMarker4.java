@@ -1,0 +1,3 @@
+package com.evnemex.photoalbumgallery;
+
+public interface EmptyMarker4 {}

@@ -1,0 +1,6 @@
+package com.evnemex.photoalbumgallery;
+
+//Marker interface
+public interface EmptyMarkerInterface22 {
+
+}

@@ -1,0 +1,11 @@
+package com.evnemex.photoalbumgallery;
+
+import java.nio.charset.Charset;
+
+public abstract class Encodings {
+
+    /**
+     * Every Java platform must support UTF-8, so this lookup cannot fail.
+     */
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+}

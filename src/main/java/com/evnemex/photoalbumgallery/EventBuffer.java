@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+import java.util.ArrayList;
+
+public final class EventBuffer {
+    public final ArrayList events = new ArrayList();
+}

@@ -1,0 +1,45 @@
+package com.evnemex.photoalbumgallery
+
+import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
+
+class FileListLoader(
+    private val viewModel: RemindersViewModel,
+    private val activity: Activity
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // If any branch throws, no SuccessResult is posted and stateData stays at LoadingState.
+        runCatching {
+            viewModel.stateData.postValue(LoadingState)
+
+            // The isRecentPref value picks the source. Any value not matched below loads the
+            // ParentPath folder.
+            when (PrefsUtil.getStringPreference(activity, "isRecentPref")) {
+                "Recent" -> viewModel.repository.recent()
+                "Favorite" -> viewModel.repository.favorite()
+                "Intent" -> {
+                    FolderRepository.intentFolders(activity)
+                }
+                "isWhatsappFolder" -> {
+                    PrefsUtil.loadWhatsapp(activity)
+                }
+                "Search" -> {
+                    viewModel.repository.search()
+                }
+                else -> {
+                    val newParentPath = PrefsUtil.getStringPreference(activity, "ParentPath")
+                    val mediaTypeRaw = PrefsUtil.getStringPreference(activity, "MediaType")
+                    // An unknown MediaType preference falls back to ALL.
+                    val newMedia = try {
+                        MediaType2.valueOf(mediaTypeRaw)
+                    } catch (e: IllegalArgumentException) {
+                        MediaType2.ALL
+                    }
+                    viewModel.repository.folder(newParentPath, newMedia)
+                }
+            }
+        }.onSuccess { files ->
+            viewModel.stateData.postValue(SuccessResult(files))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public interface FlowCollector {
+    Object emit(Object value, Continuation2 continuation);
+}

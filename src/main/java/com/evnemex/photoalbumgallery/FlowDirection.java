@@ -1,0 +1,11 @@
+package com.evnemex.photoalbumgallery;
+
+public enum FlowDirection {
+    TOP_DOWN, BOTTOM_UP;
+
+    private static final EnumEntries ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+public enum InterceptPolicy {
+   ALLOW,
+   PREVENT_WHEN_EMPTY,
+   PREVENT
+}

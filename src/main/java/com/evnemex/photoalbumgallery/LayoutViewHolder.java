@@ -1,0 +1,17 @@
+package com.evnemex.photoalbumgallery;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
+   public final ReminderAdapter adapter;
+   public final EmojiToolsBinding binding;
+
+   public LayoutViewHolder(ReminderAdapter adapter, EmojiToolsBinding binding) {
+      // binding.root must be a LinearLayout or the cast throws.
+      super((LinearLayout)binding.root);
+      this.adapter = adapter;
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,6 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Marker interface with no methods. It only tags the types that implement it.
+ */
+public interface LifecycleBinder {}

@@ -1,0 +1,9 @@
+package com.evnemex.photoalbumgallery;
+
+public abstract class LimitedDispatcher2 extends mj {
+    @Override
+    public mj limitedParallelism(int i) {
+        up0.OooOOoo(i);
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package com.evnemex.photoalbumgallery
+
+import android.app.Activity
+
+/*
+ * Loads the media on a background dispatcher, then invokes onComplete.
+ */
+suspend fun loadAds(onComplete: ActionFunction,imageAdListCount:List<Any>,id:String,activity: Activity,loadOpenAd:Boolean, loader: FolderViewModel2) {
+    CoroutineBuilders.withContext(DefaultSettings.defaultPolicy) {
+        loadMediaToExternalStorageImage2(imageAdListCount,id,activity,loader,loadOpenAd)
+    }
+    // Runs only after the load block has returned; if the block throws, onComplete is skipped.
+    onComplete.invoke()
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Annotation without elements, kept in class files under the default retention.
+ */
+public @interface MarkerAnnotation {
+}

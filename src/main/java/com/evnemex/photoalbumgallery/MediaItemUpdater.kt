@@ -1,0 +1,42 @@
+package com.evnemex.photoalbumgallery
+
+import android.net.Uri
+import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
+import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
+
+class MediaItemUpdater(
+    private val activity: ShowSingleItemActivity,
+    private val data: String,
+    private val displayName: String,
+    private val title: String,
+    private val contentUri: Uri,
+    private val storageId: String,
+    private val resolution: String,
+    private val bucketDisplayId: String,
+    private val size: String,
+    private val dateModified: Long,
+    private val mimeType: String,
+) {
+
+    suspend fun update() {
+        // A null mediaItems list skips all four in-memory updates without error.
+        activity.mediaItems?.get(activity.currentIndex)?.data = data
+        activity.mediaItems?.get(activity.currentIndex)?.displayName = displayName
+        activity.mediaItems?.get(activity.currentIndex)?.title = title
+        activity.mediaItems?.get(activity.currentIndex)?.contentUri = contentUri.toString()
+        // The database row is written after the in-memory item is changed, with contentUri stored
+        // in its string form as in the list.
+        GalleryDatabase.getDatabase(activity.applicationContext).getImageDao().apply {
+            insertAllList(
+                storageId, data, resolution,
+                bucketDisplayId, displayName, size,
+                dateModified, mimeType, title, contentUri.toString()
+            )
+        }
+        // Observers of FavoriteStateHolder.liveData are signalled only after the database write
+        // returns.
+        FavoriteStateHolder.liveData.value = true
+        (activity.binding.contentBinding as ActivityBinding).titleView.text =
+            activity.mediaItems?.get(activity.initialIndex)?.displayName
+    }
+}

@@ -1,0 +1,23 @@
+package com.evnemex.photoalbumgallery;
+
+import android.view.MenuItem;
+
+/**
+ * Receives menu events. Each method is given the menu that raised the event.
+ */
+public interface MenuCallback {
+    /**
+     * Called when the menu's mode changes.
+     *
+     * @param menu the menu.
+     */
+    void onMenuModeChange(PopupAnchor menu);
+
+    /**
+     * Called when a menu item is selected.
+     *
+     * @param menu     the menu.
+     * @param menuItem the selected item.
+     */
+    boolean onMenuItemSelected(PopupAnchor menu, MenuItem menuItem);
+}

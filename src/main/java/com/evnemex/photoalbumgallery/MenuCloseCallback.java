@@ -1,0 +1,40 @@
+package com.evnemex.photoalbumgallery;
+
+public final class MenuCloseCallback implements MenuCallback {
+
+    public final Object owner;
+
+    public boolean isMenuClosing;
+
+    public MenuCloseCallback(String owner, boolean isMenuClosing) {
+        this.owner = owner;
+        this.isMenuClosing = isMenuClosing;
+    }
+
+    public MenuCloseCallback(ToolbarMenuHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCloseMenu(Menu menu, boolean allMenusAreClosing) {
+        // Reentrancy guard: any onCloseMenu call made while this close is in progress returns at
+        // once.
+        if (!this.isMenuClosing) {
+            this.isMenuClosing = true;
+            ToolbarMenuHost host = (ToolbarMenuHost) this.owner;
+            host.toolbar.dismissPopupMenus();
+            host.windowCallback.onPanelClosed(108, menu);
+            this.isMenuClosing = false;
+        }
+    }
+
+    @Override
+    public final boolean onOpenSubMenu(Menu menu) {
+        ToolbarMenuHost host = (ToolbarMenuHost) this.owner;
+        host.windowCallback.onMenuOpened(108, menu);
+        // Always reports the submenu as handled.
+        return true;
+    }
+
+
+}

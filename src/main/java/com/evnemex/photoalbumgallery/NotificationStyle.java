@@ -1,0 +1,20 @@
+package com.evnemex.photoalbumgallery;
+
+import android.os.Bundle;
+
+public abstract class NotificationStyle {
+   public NotificationBuilder builder;
+
+   public void addCompatExtras(Bundle extras) {
+      String templateName = this.getTemplateName();
+      // A style without a template name writes no extra, so the key stays absent.
+      if (templateName != null) {
+         extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", templateName);
+      }
+
+   }
+
+   public abstract void apply(NotificationBuilderBase builder);
+
+   public abstract String getTemplateName();
+}

@@ -1,0 +1,13 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * abstract class for a page change listener in a view pager.
+ */
+public abstract class PageChangeListener {
+    /**
+     * Only onPageSelected must be overridden. The other callbacks do nothing by default.
+     */
+    public void onPageScrolled(int position, float positionOffset, int pixelOffset) {}
+    public void onPageScrollStateChanged(int state) {}
+    public abstract void onPageSelected(int position);
+}

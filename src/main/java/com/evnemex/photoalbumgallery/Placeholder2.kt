@@ -1,0 +1,11 @@
+package com.evnemex.photoalbumgallery
+
+/**
+ * Any caller awaiting this block gets a NullPointerException instead of completing.
+ */
+class Placeholder2 : suspend () -> Unit {
+    override suspend fun invoke() {
+        // This block always fails.
+        throw NullPointerException()
+    }
+}

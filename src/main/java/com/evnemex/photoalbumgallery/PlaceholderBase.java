@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Declares no members.
+ */
+public abstract class PlaceholderBase {
+}

@@ -1,0 +1,16 @@
+package com.evnemex.photoalbumgallery
+
+import android.app.Activity
+import androidx.room.withTransaction
+import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
+
+internal class PrefillDatabaseLambda(private val `this$0`: Activity, private val `$query`: String) {
+    suspend operator fun invoke() {
+        val context = `this$0`.applicationContext
+        val imageDao = GalleryDatabase.Companion.getDatabase(context!!).imageDao
+        // The query runs in a single Room transaction. The flag is posted only after that returns,
+        // and postValue allows any thread.
+        imageDao.host.withTransaction<Void?>(DatabaseCallable(imageDao, `$query`, 0))
+        FavoriteStateHolder.Companion.liveData.postValue(java.lang.Boolean.valueOf(true))
+    }
+}

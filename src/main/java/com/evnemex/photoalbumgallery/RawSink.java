@@ -1,0 +1,29 @@
+package com.evnemex.photoalbumgallery;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Receives a stream of bytes.
+ */
+public interface RawSink extends Closeable, Flushable {
+
+    /**
+     * Removes {@code byteCount} bytes from {@code source} and appends them to this sink.
+     */
+    void write(Buffer2 source, long byteCount);
+
+    /** Pushes all buffered bytes to their final destination. */
+    @Override
+    void flush();
+
+    /** Returns the timeout for this sink. */
+    Timeout timeout();
+
+    /**
+     * Pushes all buffered bytes to their final destination and releases the resources held by this
+     * sink.
+     */
+    @Override
+    void close();
+}

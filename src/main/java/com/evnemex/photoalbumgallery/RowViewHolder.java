@@ -1,0 +1,21 @@
+package com.evnemex.photoalbumgallery;
+
+import android.widget.LinearLayout;
+
+public final class RowViewHolder extends androidx.recyclerview.widget.o000oOoO {
+    public static final int DEFAULT_TYPE;
+    public final ImportMediaAdapter adapter;
+    public final ItemBinding binding;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public RowViewHolder(ImportMediaAdapter adapter, ItemBinding binding) {
+        // binding.root must be a LinearLayout, else the cast throws ClassCastException before any
+        // field is set.
+        super((LinearLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

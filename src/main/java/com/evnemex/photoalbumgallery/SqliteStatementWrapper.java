@@ -1,0 +1,22 @@
+package com.evnemex.photoalbumgallery;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class SqliteStatementWrapper extends StatementBase implements ItemInfo {
+    public final SQLiteStatement statement;
+
+    public SqliteStatementWrapper(SQLiteStatement delegate) {
+        super(delegate);
+        this.statement = delegate;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.statement.executeInsert();
+    }
+
+    @Override
+    public final int getCount() {
+        return this.statement.executeUpdateDelete();
+    }
+}

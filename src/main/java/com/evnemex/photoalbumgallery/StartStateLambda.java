@@ -1,0 +1,32 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Answers true for any ValueSource except START.
+ */
+public final class StartStateLambda extends SuspendingBlock implements TwoArgFunction {
+    public Object state;
+
+    public StartStateLambda(final CoroutineContinuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final CoroutineContinuation create(final Object value, final CoroutineContinuation completion) {
+        final StartStateLambda startStateLambda = new StartStateLambda(completion);
+        startStateLambda.state = value;
+        return startStateLambda;
+    }
+
+    @Override
+    public final Object invoke(final Object value, final Object o) {
+        // Each call builds a new instance, so state is never shared between calls.
+        return ((StartStateLambda) this.create((ValueSource) value, (CoroutineContinuation) o)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed result is rethrown before the state is read.
+        RuntimeChecks.throwOnFailure(result);
+        return ((ValueSource) this.state != ValueSource.START);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Sub-interface of ActionMarker that declares no further members.
+ */
+public interface ViewEventHandler extends ActionMarker {
+}

@@ -1,0 +1,44 @@
+package com.evnemex.photoalbumgallery
+
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONObject
+
+suspend fun fetchJson(
+        app: App,
+        headers: Map<String, String>,
+        onSuccess: suspend (JSONObject) -> Unit,
+        onError: suspend (String) -> Unit
+) {
+    try {
+        val connection = (App.getUrl(app).openConnection() as HttpsURLConnection).apply {
+            requestMethod = "GET"
+            setRequestProperty("Accept", "application/json")
+            headers.forEach { (key, value) -> setRequestProperty(key, value) }
+        }
+        // Any status other than 200 goes to onError with the code; there is no retry or redirect
+        // handling.
+        when (val code = connection.responseCode) {
+            HttpsURLConnection.HTTP_OK -> {
+                val inputStream = connection.inputStream
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                // Lines are joined without separators
+                val text = StringBuilder()
+                var line = reader.readLine()
+                while (line != null) {
+                    text.append(line)
+                    line = reader.readLine()
+                }
+                reader.close()
+                inputStream.close()
+                // JSONObject throws if the text is not a JSON object. That exception, and any
+                // thrown inside onSuccess, ends up in onError.
+                onSuccess(JSONObject(text.toString()))
+            }
+            else -> onError("Bad response code: $code")
+        }
+    } catch (e: Exception) {
+        onError(e.message ?: e.toString())
+    }
+}
