@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery
+import kotlin.Unit
 
 /**
  * Base class that hands out slots under a lock and reports the number of slots in use

@@ -3,5 +3,5 @@ package com.evnemex.photoalbumgallery;
 /**
  * Marker type with no members.
  */
-public interface ActionMarker {
+public interface ActionMarker extends BaseStepInterface {
 }

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.enums.EnumEntries;
 
 public enum AdjustmentType {
     BRIGHTNESS,

@@ -3,6 +3,8 @@ package com.evnemex.photoalbumgallery;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Single-argument suspend lambda. It posts LoadingState, loads results for the prepared bitmap

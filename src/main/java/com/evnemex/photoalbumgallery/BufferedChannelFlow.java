@@ -1,4 +1,6 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BufferedChannelFlow extends ItemSource {
     public BufferedChannelFlow(Flow2 upstream, FlowContext context, int i, BufferOverflow onBufferOverflow, int i2) {
@@ -23,6 +25,6 @@ public final class BufferedChannelFlow extends ItemSource {
         // The suspended marker is passed through so the caller suspends. Any other result becomes
         // Unit.
         Object obj = this.flow.collect(flowCollector, continuation);
-        return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 }

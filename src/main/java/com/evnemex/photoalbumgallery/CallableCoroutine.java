@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity two that runs the wrapped callable once when resumed and returns the

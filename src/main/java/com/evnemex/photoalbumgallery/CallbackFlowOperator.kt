@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery
+import kotlin.Unit
 
 class CallbackFlowOperator<T>(
     private val block: suspend Completable<T>.() -> Unit,

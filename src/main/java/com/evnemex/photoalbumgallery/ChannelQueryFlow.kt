@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import java.util.concurrent.Callable
+import kotlin.Unit
 
 internal class ChannelQueryFlow<R>(
     private val inTransaction: Boolean,

@@ -39,6 +39,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         this.target = target;
     }
 
+    /**
+     * The (actionId, owner, argument) form: case 4 passes each click on to a ViewClickDispatcher
+     * built from the three values.
+     */
+    public ClickHandler(int actionId, Object owner, Object argument) {
+        this(new ViewClickDispatcher(actionId, owner, argument), 4);
+    }
+
     @Override
     public void onClick(View view) {
         switch (this.caseIndex) {

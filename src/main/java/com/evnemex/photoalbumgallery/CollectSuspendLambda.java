@@ -7,14 +7,14 @@ public final class CollectSuspendLambda extends SuspendTask implements TwoArgFun
    public final RecentPhotosFragment source;
    public final List items;
 
-   public CollectSuspendLambda(RecentPhotosFragment $receiver, List items, TaskContinuation completion) {
+   public CollectSuspendLambda(RecentPhotosFragment $receiver, List items, Continuation2 completion) {
       super(2, completion);
       this.source = $receiver;
       this.items = items;
    }
 
    @Override
-   public final TaskContinuation create(Object value, TaskContinuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       CollectSuspendLambda lambda = new CollectSuspendLambda(this.source, this.items, completion);
       lambda.value = value;
       return lambda;
@@ -22,7 +22,7 @@ public final class CollectSuspendLambda extends SuspendTask implements TwoArgFun
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CollectSuspendLambda lambda = (CollectSuspendLambda)this.create((TaskScope)scope, (TaskContinuation)completion);
+      CollectSuspendLambda lambda = (CollectSuspendLambda)this.create((TaskScope)scope, (Continuation2)completion);
       UnitValue unit = UnitValue.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -1,4 +1,6 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a fixed coroutine context that is returned unchanged.

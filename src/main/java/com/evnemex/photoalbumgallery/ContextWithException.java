@@ -1,4 +1,7 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a Throwable with a coroutine context. Every CoroutineContext call is forwarded to the

@@ -5,6 +5,9 @@ import android.widget.Toast;
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands at most 100 items to the background task and shows a warning when more were given.

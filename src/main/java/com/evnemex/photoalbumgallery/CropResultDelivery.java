@@ -5,6 +5,9 @@ import android.graphics.Rect;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CropResultDelivery extends SuspendLambda implements Function2 {
     public Object scope;
@@ -12,10 +15,10 @@ public final class CropResultDelivery extends SuspendLambda implements Function2
     public final CropResult2 result;
 
     public CropResultDelivery(CropImageBitmapLoader activityRef, CropResult2 result, Continuation2 completion) {
+        super(2, completion);
         this.activityRef = activityRef;
         this.result = result;
 
-        super(2, completion);
     }
 
     @Override

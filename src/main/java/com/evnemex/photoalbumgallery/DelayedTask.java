@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DelayedTask extends ScheduledTask {
 

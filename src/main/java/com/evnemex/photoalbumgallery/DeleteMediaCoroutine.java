@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the MediaStore row for each path in the list, one row per path.

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Context looked up and combined by ContextKey; get yields a ContinuationInterceptor.

@@ -1,4 +1,6 @@
 package com.evnemex.photoalbumgallery
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Upstream failures reach the handler together with the collector, so it can emit fallback values.

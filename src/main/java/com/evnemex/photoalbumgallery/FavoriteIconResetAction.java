@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import android.widget.ImageView;
 
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine body that resets the favourite icon to its default image with a black tint.

@@ -19,14 +19,14 @@ public final class FavoriteIconUpdater3 extends SuspendLambdaBase implements Act
    public final ArrayList favoriteFlags;
    public final FolderShowActivity activity;
 
-   public FavoriteIconUpdater3(ArrayList favoriteFlags, FolderShowActivity activity, CoroutineContinuation completion) {
+   public FavoriteIconUpdater3(ArrayList favoriteFlags, FolderShowActivity activity, Continuation2 completion) {
       super(1, completion);
       this.favoriteFlags = favoriteFlags;
       this.activity = activity;
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation completion) {
+   public final Continuation2 create(Continuation2 completion) {
       return new FavoriteIconUpdater3(favoriteFlags, activity, completion);
    }
 
@@ -34,7 +34,7 @@ public final class FavoriteIconUpdater3 extends SuspendLambdaBase implements Act
    public final Object invoke(Object completion) {
       // Runs a fresh copy to completion straight away. invokeSuspend never suspends, so the result
       // is always Unit.
-      FavoriteIconUpdater3 task = (FavoriteIconUpdater3)create((CoroutineContinuation)completion);
+      FavoriteIconUpdater3 task = (FavoriteIconUpdater3)create((Continuation2)completion);
       UnitValue unit = UnitValue.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

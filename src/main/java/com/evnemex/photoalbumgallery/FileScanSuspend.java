@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import android.app.Activity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda; create keeps the receiver scope that invokeSuspend later needs.

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class FilterItemsSuspend(
     private val owner: MediaGridAdapter,

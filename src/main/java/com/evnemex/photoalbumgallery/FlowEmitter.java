@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowEmitter implements ValueCollector {
     public final ChannelSender sender;
@@ -14,7 +15,7 @@ public final class FlowEmitter implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation2 continuation2) {
         Object sendValue = this.sender.sendValue(obj, continuation2);
-        if (sendValue == CoroutineState.COROUTINE_SUSPENDED) {
+        if (sendValue == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return sendValue;
         }
         return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowWrapper implements Flow2 {
     public final Flow2 upstream;
@@ -24,7 +25,7 @@ public final class FlowWrapper implements Flow2 {
         Object result = this.upstream.collect(wrapper, continuation);
         // The suspension marker is passed through so the caller suspends too; otherwise completion
         // yields Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;

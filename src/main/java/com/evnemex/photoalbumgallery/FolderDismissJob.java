@@ -7,13 +7,24 @@ import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 public final class FolderDismissJob extends SuspendTask implements BinaryCallback {
     public final FolderShowActivity activity;
 
-    public FolderDismissJob(FolderShowActivity folderShowActivity, TaskContinuation continuation) {
+    public FolderDismissJob(FolderShowActivity folderShowActivity, Continuation2 continuation) {
         super(2, continuation);
         this.activity = folderShowActivity;
     }
 
+    public FolderDismissJob(FolderShowActivity folderShowActivity) {
+        this(folderShowActivity, null);
+    }
+
+    /**
+     * Runs the body once, outside a coroutine.
+     */
+    public final Object run() {
+        return invokeSuspend(UnitValue.INSTANCE);
+    }
+
     @Override
-    public final TaskContinuation create(Object object, TaskContinuation continuation) {
+    public final Continuation2 create(Object object, Continuation2 continuation) {
         return new FolderDismissJob(this.activity, continuation);
     }
 
@@ -22,7 +33,7 @@ public final class FolderDismissJob extends SuspendTask implements BinaryCallbac
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        FolderDismissJob job = (FolderDismissJob) create((TaskScope) coroutineScope, (TaskContinuation) continuation);
+        FolderDismissJob job = (FolderDismissJob) create((TaskScope) coroutineScope, (Continuation2) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes each item in items to FolderShowActivity.processItem with the String in

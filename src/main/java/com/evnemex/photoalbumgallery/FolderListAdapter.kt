@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
+import kotlin.Unit
 
 class FolderListAdapter(
     private val FOLDER_LIST: Int,

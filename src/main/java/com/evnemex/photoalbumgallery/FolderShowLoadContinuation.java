@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body with two arguments, scope and completion. The arity 2 passed to super matches

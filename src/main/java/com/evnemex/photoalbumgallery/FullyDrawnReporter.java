@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that reports the activity as fully drawn and returns null.

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery
+import kotlin.Unit
 
 /**
  * Collector that forwards values to [downstream].

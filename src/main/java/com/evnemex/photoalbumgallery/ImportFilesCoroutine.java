@@ -4,6 +4,10 @@ import com.evnemex.photoalbumgallery.view.activity.ImportImageOrVideoActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that receives a CoroutineScope. It starts the import in that scope and returns

@@ -9,6 +9,7 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Listener for the copy button and the three destination options; mode picks the action and target

@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs blocks on delegate with at most parallelism of them in flight. Extra blocks wait in queue

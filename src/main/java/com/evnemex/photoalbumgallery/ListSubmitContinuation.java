@@ -1,6 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submits the list to the adapter, then passes the same list to the callback. There is no

@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class LoadImagesSuspend(
     private val viewModel: ModelListViewModel

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies each path in $oldPath into $destinationDir under the same file name.

@@ -21,6 +21,7 @@ import com.evnemex.photoalbumgallery.view.activity.SettingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /** Click handler for the album screen's menus and dialogs; [mId] selects the action. */
 class MenuClickListener2(private val fragment: AlbumFragment, private val mId: Int) : View.OnClickListener {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
+import kotlin.Unit;
 
 /**
  * Runs after a successful move. It closes the folder screen and shows a custom toast confirming

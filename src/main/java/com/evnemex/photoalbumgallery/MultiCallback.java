@@ -20,13 +20,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One Function1 that serves many unrelated callbacks: classId picks the behaviour and target holds
  * the object it acts on. Each id expects a fixed target type and argument type, so a wrong pairing
  * fails with ClassCastException when invoked.
  */
-public final class MultiCallback extends LambdaBase implements Function1 {
+public final class MultiCallback extends LambdaBase implements ActionCallback {
     public final int classId;
     public final Object target;
 

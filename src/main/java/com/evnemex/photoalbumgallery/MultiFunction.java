@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * A two-argument function whose behaviour is chosen by kind. Shared instances cover kinds 0 to 11,

@@ -12,6 +12,8 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that opens the file at mPath in another app, optionally through a chooser.

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Writes a list of paths to AllListModel. Operation 0 inserts them through the DAO's inserter; any

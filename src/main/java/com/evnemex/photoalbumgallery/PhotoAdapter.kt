@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evnemex.photoalbumgallery.util.SquareLayout
 import java.util.function.Predicate
+import kotlin.Unit
 
 /**
  * The rows shown come from the differ's current list, not from items.

@@ -3,6 +3,10 @@ package com.evnemex.photoalbumgallery;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts a photo load in the scope it is created with; invoke always builds a

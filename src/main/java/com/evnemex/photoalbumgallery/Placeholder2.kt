@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery
+import kotlin.Unit
 
 /**
  * Any caller awaiting this block gets a NullPointerException instead of completing.

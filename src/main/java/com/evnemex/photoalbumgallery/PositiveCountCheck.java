@@ -1,4 +1,6 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine lambda that tests whether its int argument is positive.

@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery
 
 import java.util.Collections
+import kotlin.Unit
 
 suspend inline fun  ResultProvider2.Editor.edit(
     crossinline block: suspend (MutablePreferences) -> Unit

@@ -2,6 +2,10 @@ package com.evnemex.photoalbumgallery;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes reminders, highest id first, as a read-only state flow whose value is LoadingState2

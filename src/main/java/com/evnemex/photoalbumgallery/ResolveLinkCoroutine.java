@@ -1,6 +1,11 @@
 package com.evnemex.photoalbumgallery;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts a FileCopyTask from the captured title, subtitle, activity and flag,

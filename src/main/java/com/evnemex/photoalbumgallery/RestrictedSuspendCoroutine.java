@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspendCoroutine extends ContinuationBase {
     public RestrictedSuspendCoroutine(Continuation2 continuation2) {

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.CoroutineContext;
 
 public class ResumeContinuation extends AbstractCompletable implements CoroutineStackFrame {
 

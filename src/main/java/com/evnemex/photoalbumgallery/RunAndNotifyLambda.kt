@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal class RunAndNotifyLambda<T>(
     private val `$beforeAction`: Function0<Unit?>,

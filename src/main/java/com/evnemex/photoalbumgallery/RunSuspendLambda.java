@@ -3,19 +3,19 @@ package com.evnemex.photoalbumgallery;
 public final class RunSuspendLambda extends SuspendTask implements TwoArgFunction {
    public final ActionFunction block;
 
-   public RunSuspendLambda(ActionFunction $block, TaskContinuation completion) {
+   public RunSuspendLambda(ActionFunction $block, Continuation2 completion) {
       super(2, completion);
       this.block = $block;
    }
 
    @Override
-   public final TaskContinuation create(Object value, TaskContinuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       return new RunSuspendLambda(this.block, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RunSuspendLambda)this.create((TaskScope)scope, (TaskContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((RunSuspendLambda)this.create((TaskScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

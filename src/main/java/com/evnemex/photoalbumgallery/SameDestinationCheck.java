@@ -1,4 +1,7 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * True only when the current destination is the very instance in target and target is neither

@@ -11,6 +11,9 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveBitmapAction extends Lambda implements Function2 {
     public final Bitmap bitmap;

@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SelectAllContinuation extends SuspendLambda implements ActionCallback {
     public final FolderShowActivity activity;

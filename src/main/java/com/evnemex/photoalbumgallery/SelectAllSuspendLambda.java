@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectAllSuspendLambda extends SuspendLambda implements Function1 {
     public final RecentPhotosFragment controller;

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A one-shot coroutine body that sets LiveDataHolder.liveData to true.

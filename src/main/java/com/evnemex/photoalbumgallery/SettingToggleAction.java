@@ -3,13 +3,15 @@ package com.evnemex.photoalbumgallery;
 import android.content.SharedPreferences;
 
 import com.evnemex.photoalbumgallery.view.activity.SettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for all three settings switches, where actionType picks the behaviour. Codes
  * come in groups of four: off, on, show dialog, then on again. Missed call uses 0 to 3, complete
  * call uses 4 to 7, and no answer uses 8, 9, 10 and any other value.
  */
-public final class SettingToggleAction extends Lambda implements Function0 {
+public final class SettingToggleAction extends Lambda implements ActionFunction {
     public final int actionType;
     public final SettingActivity activity;
     public final SharedPreferences preferences;

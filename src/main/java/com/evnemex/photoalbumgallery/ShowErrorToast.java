@@ -2,6 +2,9 @@ package com.evnemex.photoalbumgallery;
 
 import android.app.Activity;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot coroutine body that shows the exception's message as a short toast on the given

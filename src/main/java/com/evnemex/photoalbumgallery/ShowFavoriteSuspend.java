@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import android.widget.ImageView;
 
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShowFavoriteSuspend extends SuspendLambda implements ActionCallback {
     public final ShowSingleItemActivity activity;

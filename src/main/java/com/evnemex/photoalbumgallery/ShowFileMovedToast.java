@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A one-shot coroutine body that shows a short toast from the fragment's activity.

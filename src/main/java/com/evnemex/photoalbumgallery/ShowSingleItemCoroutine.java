@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import android.widget.Toast;
 
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot coroutine body that closes the activity and shows a file-moved toast.

@@ -11,6 +11,9 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback whose behaviour is chosen by $id: 0 and 1 start coroutines, 2 stores the album name, 3

@@ -3,6 +3,10 @@ package com.evnemex.photoalbumgallery;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that parses source into a list and launches the loading task, with dialog and

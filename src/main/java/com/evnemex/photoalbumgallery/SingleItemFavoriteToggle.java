@@ -6,6 +6,8 @@ import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One favorite action on the single-item screen. When swipe is true it only refreshes the icon for

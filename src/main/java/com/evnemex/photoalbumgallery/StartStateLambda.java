@@ -6,12 +6,12 @@ package com.evnemex.photoalbumgallery;
 public final class StartStateLambda extends SuspendingBlock implements TwoArgFunction {
     public Object state;
 
-    public StartStateLambda(final CoroutineContinuation completion) {
+    public StartStateLambda(final Continuation2 completion) {
         super(2, completion);
     }
 
     @Override
-    public final CoroutineContinuation create(final Object value, final CoroutineContinuation completion) {
+    public final Continuation2 create(final Object value, final Continuation2 completion) {
         final StartStateLambda startStateLambda = new StartStateLambda(completion);
         startStateLambda.state = value;
         return startStateLambda;
@@ -20,7 +20,7 @@ public final class StartStateLambda extends SuspendingBlock implements TwoArgFun
     @Override
     public final Object invoke(final Object value, final Object o) {
         // Each call builds a new instance, so state is never shared between calls.
-        return ((StartStateLambda) this.create((ValueSource) value, (CoroutineContinuation) o)).invokeSuspend(UnitResult.INSTANCE);
+        return ((StartStateLambda) this.create((ValueSource) value, (Continuation2) o)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery
+import kotlin.Unit
 
 /**
  * Handles ReadMessage and UpdateMessage. Any other message is ignored.

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Finds the earliest match of a set of chars or strings in a CharSequence, starting at a given

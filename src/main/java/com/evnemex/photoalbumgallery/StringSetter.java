@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.Unit;
 
 /**
  * Stores a string into the holder's value. All three type branches behave the same, so type

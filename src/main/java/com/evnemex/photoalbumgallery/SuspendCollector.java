@@ -1,6 +1,10 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the item list and callback to three steps launched in the captured

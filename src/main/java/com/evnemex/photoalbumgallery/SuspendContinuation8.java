@@ -3,7 +3,7 @@ package com.evnemex.photoalbumgallery;
 /**
  * Continuation for owner.collect. producer, result and label carry state across a suspension.
  */
-public final class SuspendContinuation8 extends ResumableContinuation {
+public final class SuspendContinuation8 extends ContinuationImpl {
    public Completable producer;
    public Object result;
    public int label;

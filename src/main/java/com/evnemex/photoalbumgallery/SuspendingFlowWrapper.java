@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingFlowWrapper implements Flow2 {
     public final Flow2 upstream;
@@ -12,7 +13,7 @@ public final class SuspendingFlowWrapper implements Flow2 {
         // A COROUTINE_SUSPENDED result must be passed back unchanged so the caller waits for
         // resumption; any other result completes as Unit.
         Object result = this.upstream.collect(new CollectingEmitter(collector, 1), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;

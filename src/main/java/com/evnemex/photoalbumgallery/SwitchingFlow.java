@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Wraps the upstream's collector as chosen by variant. The token's type must match the variant, or
@@ -26,20 +27,20 @@ public final class SwitchingFlow implements Flow2 {
                 Object result = this.upstream.collect(new FilteringFlow(booleanFlag, flowCollector, (FlowOperation) this.token), continuation);
                 // The suspension marker is passed straight back so the caller can resume later.
                 // Finishing without suspending yields UnitValue.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return unitValue;
             case 1:
                 Object result2 = this.upstream.collect(new GuardedFlowCollector(flowCollector, (FlowOperation) this.token, 1), continuation);
-                if (result2 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result2;
                 }
                 return unitValue;
             // Every variant other than 0 and 1 expects a SettingsStore token.
             default:
                 Object result3 = this.upstream.collect(new GuardedFlowCollector(flowCollector, (SettingsStore) this.token, 0), continuation);
-                if (result3 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result3 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result3;
                 }
                 return unitValue;

@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery
 
 import kotlinx.coroutines.flow.first
 import java.io.File
+import kotlin.Unit
 
 suspend fun syncFolderModels(sv: FolderListLoader, items: List<MediaItem2>) {
         // Items are grouped by parent directory; a path with no parent throws here.

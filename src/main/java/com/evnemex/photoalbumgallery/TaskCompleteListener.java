@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the continuation once, when the Play services Task completes.

@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery
 
 import java.util.TreeMap
+import kotlin.Unit
 
 /**
  * Collects text attributes and applies them to a TextView in the order the keys were first set.

@@ -1,4 +1,7 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance per ordinal. The ordinal picks both the violation wording and whether invoke

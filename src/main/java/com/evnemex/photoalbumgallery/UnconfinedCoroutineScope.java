@@ -1,4 +1,6 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Its empty context carries no dispatcher and no Job.

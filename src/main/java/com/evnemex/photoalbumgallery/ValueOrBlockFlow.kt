@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class ValueOrBlockFlow : Flow<Any?> {
     /**

@@ -44,6 +44,8 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 abstract class ViewUtils {
     companion object {

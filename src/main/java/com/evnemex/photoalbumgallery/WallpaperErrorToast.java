@@ -13,18 +13,18 @@ public final class WallpaperErrorToast extends SuspendBlock implements SuspendFu
     public final Exception error;
 
 
-    public WallpaperErrorToast(Context context, Exception exc, SuspendContinuation continuation) {
+    public WallpaperErrorToast(Context context, Exception exc, Continuation2 continuation) {
         super(2, continuation);
         this.context = context;
         this.error = exc;
     }
 
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new WallpaperErrorToast(this.context, this.error, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        obj = ((WallpaperErrorToast) create((CoroutineScopeRef) obj, (SuspendContinuation) obj2)).invokeSuspend(
+        obj = ((WallpaperErrorToast) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(
                 UnitValue.INSTANCE);
         return obj;
     }

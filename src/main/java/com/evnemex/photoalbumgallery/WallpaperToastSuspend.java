@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WallpaperToastSuspend extends SuspendLambda implements SuspendFunction2 {
    public final Context context;

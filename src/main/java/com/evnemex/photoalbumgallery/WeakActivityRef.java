@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import com.canhub.cropper.CropImageView;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WeakActivityRef implements CoroutineScope {
     public final Context appContext;

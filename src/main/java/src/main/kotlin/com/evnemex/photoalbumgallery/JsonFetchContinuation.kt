@@ -4,6 +4,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import kotlin.Unit
 
 suspend fun fetchJson(
         app: App,

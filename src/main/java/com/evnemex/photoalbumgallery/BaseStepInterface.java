@@ -1,0 +1,6 @@
+package com.evnemex.photoalbumgallery;
+
+import kotlin.Function;
+
+public interface BaseStepInterface extends Function {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Declares no members beyond those of CoroutineBuilders.
+ */
+public class CoroutineUtils extends CoroutineBuilders {
+}

@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery;
+
+public class FlowCollector2 extends CoroutineContext2 {
+}

@@ -1,7 +1,0 @@
-package com.evnemex.photoalbumgallery;
-
-/**
- * Declares no methods. Implementing it only tags a type.
- */
-public interface MarkerInterface {
-}

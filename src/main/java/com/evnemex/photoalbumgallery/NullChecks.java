@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery;
+
+public class NullChecks extends KtChecks {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

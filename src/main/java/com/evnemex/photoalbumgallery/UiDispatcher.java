@@ -1,0 +1,11 @@
+package com.evnemex.photoalbumgallery;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/**
+ * Holds the Main dispatcher.
+ */
+public final class UiDispatcher {
+    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+}

@@ -1,0 +1,14 @@
+package com.evnemex.photoalbumgallery;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The Default dispatcher.
+ */
+public final class jq extends BackgroundDispatcher {
+    public static final jq OooOO0o = new jq();
+
+    private jq() {
+        super(Dispatchers.getDefault());
+    }
+}
