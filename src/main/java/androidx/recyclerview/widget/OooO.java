@@ -29,9 +29,9 @@ public final class OooO implements Runnable {
                 }
                 break;
             default:
-                OooOOO0 itemAnimator = view.mItemAnimator;
+                RecyclerView.ItemAnimator itemAnimator = view.mItemAnimator;
                 if (itemAnimator != null) {
-                    androidx.recyclerview.widget.OooO();
+                    itemAnimator.runPendingAnimations();
                 }
                 // Reset on every run, even without an item animator.
                 view.mPostedAnimatorRunner = false;

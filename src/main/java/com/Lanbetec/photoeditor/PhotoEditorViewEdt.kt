@@ -19,7 +19,9 @@ import com.evnemex.photoalbumgallery.GlBitmapView
 internal class PhotoEditorViewEdt(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs, 0) {
     private val sourceImage: EditImageView = EditImageView(context)
-    private val filterView: GlBitmapView = GlBitmapView(context)
+    @JvmField
+    val filterView: GlBitmapView = GlBitmapView(context)
+    @JvmField
     internal val drawingViewEdit: BrushDrawingView = BrushDrawingView(context)
     private var clipSource = false
 
@@ -69,7 +71,7 @@ internal class PhotoEditorViewEdt(context: Context, attrs: AttributeSet?) :
             return sourceImage.bitmap!!
         }
         val result = try {
-            filterView.saveBitmap()
+            filterView.awaitRenderedBitmap()
         } catch (throwable: Throwable) {
             throw RuntimeException("Couldn't save bitmap with filter", throwable)
         }

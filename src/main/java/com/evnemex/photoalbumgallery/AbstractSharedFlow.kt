@@ -5,7 +5,7 @@ import kotlin.Unit
  * Base class that hands out slots under a lock and reports the number of slots in use
  * to [countTracker].
  */
-internal abstract class AbstractSharedFlow {
+internal abstract class AbstractSharedFlow : SlotBasedFlow {
     /**
      * Slot array, allocated on first use and doubled in size when all slots are taken.
      */

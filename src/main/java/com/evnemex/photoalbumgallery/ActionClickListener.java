@@ -261,7 +261,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinChecks.checkNotNullParameter(statusFile, "$file");
                 // The work is posted to the UI thread of the adapter's activity. Modes 4 and 5
                 // differ only in the adapter type and the final argument.
-                MediaActionTask task = new MediaActionTask(binding, imageAdapter, item, statusFile, 2);
+                TaskRunnable task = new TaskRunnable(binding, imageAdapter, item, statusFile, 2);
                 imageAdapter.activity.runOnUiThread(task);
                 return;
             }
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinChecks.checkNotNullParameter(binding, "$this_with");
                 KotlinChecks.checkNotNullParameter(item, "$item");
                 KotlinChecks.checkNotNullParameter(statusFile, "$file");
-                MediaActionTask task = new MediaActionTask(binding, downloadedAdapter, item, statusFile, 3);
+                TaskRunnable task = new TaskRunnable(binding, downloadedAdapter, item, statusFile, 3);
                 downloadedAdapter.activity.runOnUiThread(task);
                 return;
             }
@@ -310,9 +310,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The view model comes from a static field on RecentPhotosFragment, not from
                     // this fragment instance.
-                    final PhotosViewModel photosViewModel = RecentPhotosFragment.viewModel;
+                    final FolderViewModel photosViewModel = RecentPhotosFragment.viewModel;
                     LiveData liveData2 = photosViewModel != null ? photosViewModel.selectedItems : null;
-                    final PhotosViewModel photosViewModel2 = RecentPhotosFragment.viewModel;
+                    final FolderViewModel photosViewModel2 = RecentPhotosFragment.viewModel;
                     if (photosViewModel2 == null || (viewModelScope = ViewModelKt.getViewModelScope(photosViewModel2)) == null) {
                         return;
                     }

@@ -20,7 +20,7 @@ class ActionClickListener2(private val host: RecentPhotosFragment, private val b
         when (mode) {
             0 -> {
 
-                binding.ivMore.let { imageMore ->
+                binding.backIcon.let { imageMore ->
                     val popupWindow = PopupWindow(host.mActivity)
                     host.popupWindow = popupWindow
                     val inflater = host.mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -87,10 +87,10 @@ class ActionClickListener2(private val host: RecentPhotosFragment, private val b
                         // preference now says all are selected.
                         var listUri: ArrayList<String>? = null
                         if (host.pathList != null) {
-                            for (d in host.pathList!!) {
+                            for (d in host.pathList!! as List<MediaItem>) {
                                 d.isSelect = true
                             }
-                            listUri = host.pathList?.map {
+                            listUri = (host.pathList as List<MediaItem>?)?.map {
                                 it.data.toString()
                             } as ArrayList<String>?
                         }
@@ -100,7 +100,7 @@ class ActionClickListener2(private val host: RecentPhotosFragment, private val b
                             with(viewModel) {
                                 // When viewModel is null, no selection is stored. Otherwise the
                                 // paths are appended to the current items.
-                                val currentItems = this?.selectedItems?.value ?: emptyList()
+                                val currentItems = this?.selectedItems?.value as List<*>? ?: emptyList<Any?>()
                                 val newItems = ListUtil.toMutableList(currentItems).apply {
                                     addAll(
                                         listUri

@@ -293,15 +293,15 @@ public final class ActionRunnable implements Runnable {
                 // The media scan starts only when permissions are held. Home is opened and this
                 // activity finished either way.
                 if (hasPermissions) {
-                    GalleryDatabaseCompanion databaseCompanion = GalleryDatabase.LOCK;
+                    PrefsHelper databaseCompanion = GalleryDatabase.LOCK;
                     Context applicationContext = permissionActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    MediaDao mediaDao = databaseCompanion.getInstance(applicationContext).mediaDao();
+                    FolderDao mediaDao = databaseCompanion.getInstance(applicationContext).mediaDao();
                     Context appContext = permissionActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                     AlbumDao albumDao = databaseCompanion.getInstance(appContext).albumDao();
                     ColorPickerHelper scanCallback = new ColorPickerHelper(permissionActivity, 27);
-                    new MediaScanTask(permissionActivity, scanCallback, albumDao, mediaDao).start();
+                    new ItemSource(permissionActivity, scanCallback, mediaDao, albumDao).startLoading();
                 }
 
                 permissionActivity.startActivity(new Intent(permissionActivity, HomeActivity.class));

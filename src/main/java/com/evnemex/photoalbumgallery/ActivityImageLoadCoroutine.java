@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlin.Result.Failure;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;

@@ -1,8 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +10,17 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.evnemex.KotlinAds.adsload.HDGoogleInterstitialAds;
 
 /**
- * Grid of album folders. A tap opens the folder, one of the fixed media collections, or a store
- * page for an ad entry.
+ * Grid of album folders. A tap on a row opens that folder (the row's own click listener).
  */
 public final class AlbumFragment extends Fragment {
     /**
@@ -38,6 +36,16 @@ public final class AlbumFragment extends Fragment {
     public Dialog dialog;
     public ContextDialog optionsPopup;
     public FolderViewModel3 viewModel;
+
+    /** The grid-columns sheet (ClickHandler 21 closes it under this name). */
+    public BottomSheetDialog getGridDialog() {
+        return bottomSheetDialog;
+    }
+
+    /** The create-album dialog (ClickHandler 22 closes it under this name). */
+    public Dialog getCreateFolderDialog() {
+        return dialog;
+    }
 
     /**
      * Clears all four sort-field marks so that only the one the caller sets next shows as
@@ -102,15 +110,8 @@ public final class AlbumFragment extends Fragment {
         }
 
         if (viewModel != null && LiveDataHolder.liveData != null) {
-            LiveDataHolder.liveData.observe(getViewLifecycleOwner(), mediaSmartAllList -> {
-                // The empty-state view shows only when folders, images and videos are all empty. A
-                // null result hides it.
-                if (mediaSmartAllList != null && mediaSmartAllList.getFolders().isEmpty() && mediaSmartAllList.getImages().isEmpty() && mediaSmartAllList.getVideos().isEmpty()) {
-                    binding.clNotFoundData.setVisibility(View.VISIBLE);
-                } else {
-                    binding.clNotFoundData.setVisibility(View.GONE);
-                }
-            });
+            // The value is the "media changed" flag; each change loads the folders again.
+            LiveDataHolder.liveData.observe(getViewLifecycleOwner(), changed -> AppDatabase.launch(new SecondaryMediaFlowCollector(this, null)));
         }
         updateTitle();
         int gridcount = 3;
@@ -120,62 +121,29 @@ public final class AlbumFragment extends Fragment {
         if (PrefsHelper.getIntPreference(mActivity, "GridLayout") > 1) {
             gridcount = PrefsHelper.getIntPreference(mActivity, "GridLayout");
         }
-        RecyclerView.ItemAnimator itemAnimator = new RecyclerAdapter();
+        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         // Add and remove animations each take 300 ms.
         itemAnimator.setAddDuration(300L);
         itemAnimator.setRemoveDuration(300L);
         binding.rvAlbumFragment.setItemAnimator(itemAnimator);
-        binding.rvAlbumFragment.setLayoutManager(new GridLayoutManager(gridcount));
+        binding.rvAlbumFragment.setLayoutManager(new GridLayoutManager(mActivity, gridcount));
         adapter = new AlbumListAdapter(mActivity);
         binding.rvAlbumFragment.setAdapter(adapter);
         binding.rvAlbumFragment.setHasFixedSize(false);
-        binding.rvAlbumFragment.addOnItemTouchListener(new RecyclerTouchListener(mActivity, binding.rvAlbumFragment, (view2, position) -> {
-
-            // position indexes adapter.updatedFiles, so it must match the list last submitted. The
-            // folder flag is checked before the fixed ids, and an ad entry is reached only when
-            // nothing else matches.
-            AlbumFolderModel clickedItem = adapter.updatedFiles.get(position);
-            if (clickedItem.folder_Folder) {
-                AlbumFragDirections.ActionShowPaths2 action = AlbumFragDirections.actionShowPaths2(clickedItem.folder_id, clickedItem.foldername);
-                // The current list is stored before navigating so the destination can read the
-                // same items.
-                AppViewModel.mediaDataFromAlbum = adapter.updatedFiles;
-                androidx.navigation.Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(action, new NavOptions.Builder().setEnterAnim(R.anim.nav_default_enter_anim).setExitAnim(R.anim.nav_default_exit_anim).setPopEnterAnim(R.anim.nav_default_enter_anim).setPopExitAnim(R.anim.nav_default_exit_anim).build());
-            } else if (clickedItem.folder_id == appConst.folder_AllMedia_id) {
-                AlbumFragDirections.ActionShowAllMedia actionShowAllMedia = AlbumFragDirections.actionShowAllMedia(clickedItem.folder_id, clickedItem.foldername, com.evnemex.photoalbumgallery.AlbumFragment);
-                androidx.navigation.Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(actionShowAllMedia);
-
-            } else if (clickedItem.folder_id == appConst.folder_Videos_id) {
-                AlbumFragDirections.ActionShowAllMedia actionShowAllMedia = AlbumFragDirections.actionShowAllMedia(clickedItem.folder_id, clickedItem.foldername, com.evnemex.photoalbumgallery.AlbumFragment);
-                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(actionShowAllMedia);
-            } else if (clickedItem.folder_id == appConst.folder_Images_id) {
-                AlbumFragDirections.ActionShowAllMedia actionShowAllMedia = AlbumFragDirections.actionShowAllMedia(clickedItem.folder_id, clickedItem.foldername, com.evnemex.photoalbumgallery.AlbumFragment);
-                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(actionShowAllMedia);
-            } else if (clickedItem.folder_id == appConst.folder_FavVideos_id) {
-                AlbumFragDirections.ActionShowRecentAlbum actionShowRecentAlbum = AlbumFragDirections.actionShowRecentAlbum(clickedItem.folder_id, clickedItem.foldername, com.evnemex.photoalbumgallery.AlbumFragment);
-                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(actionShowRecentAlbum);
-            } else if (clickedItem.isAdAvailable) {
-                try {
-                    String packageName = clickedItem.packageName;
-                    // Opens the package's store details page. Any failure to start it, such as no
-                    // app handling the URI, is dropped and the tap does nothing.
-                    String str = "market://details?id=".concat(packageName);
-                    Intent action = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(str));
-                    requireActivity().startActivity(action);
-                } catch (Exception ignored) {
-                }
-            }
-
-        }));
         // The second argument tells the shared listener which of these five views was clicked.
         binding.clAllClick.setOnClickListener(new MenuClickListener2(this, 0));
         binding.ivCamera.setOnClickListener(new MenuClickListener2(this, 1));
         binding.ivSearch.setOnClickListener(new MenuClickListener2(this, 2));
         binding.clFavorite.setOnClickListener(new MenuClickListener2(this, 3));
         binding.clPrivate.setOnClickListener(new MenuClickListener2(this, 4));
-        // The shimmer stops on the first emission whether or not it has rows. An empty list hides
+        // The shimmer stops on the first loaded list whether or not it has rows. An empty list hides
         // the grid.
-        viewModel.folders.observe(getViewLifecycleOwner(), albumFolderModels -> {
+        viewModel.folders.observe(getViewLifecycleOwner(), uiState -> {
+            // Loading comes first and carries no list.
+            if (!(uiState instanceof SuccessResult)) {
+                return;
+            }
+            List albumFolderModels = ((SuccessResult) uiState).data;
             binding.shimmer.stopShimmer();
             binding.shimmer.setVisibility(View.GONE);
             binding.rvAlbumFragment.setVisibility(View.VISIBLE);
@@ -203,7 +171,7 @@ public final class AlbumFragment extends Fragment {
     /**
      * Clears the three grid-size marks before the chosen one is set.
      */
-    public void resetIcons(DisplayGridBinding displayGridBinding1) {
+    public void resetIcons(FDisplayGridBinding displayGridBinding1) {
         displayGridBinding1.iv4GridSelect.setImageResource(R.drawable.ic_unselect_round);
         displayGridBinding1.iv2GridSelect.setImageResource(R.drawable.ic_unselect_round);
         displayGridBinding1.iv3GridSelect.setImageResource(R.drawable.ic_unselect_round);

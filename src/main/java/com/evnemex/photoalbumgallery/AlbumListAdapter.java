@@ -21,7 +21,7 @@ public final class AlbumListAdapter extends PhotoListAdapter {
     /**
      * Every submitted album list is diffed through this shared callback.
      */
-    public final static ItemEqualityCallback DIFF_CALLBACK = new ItemEqualityCallback(3);
+    public final static ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
 
     public AlbumListAdapter(FragmentActivity context) {
         super(DIFF_CALLBACK);

@@ -76,7 +76,7 @@ public final class BindingFactory extends LambdaBase implements ActionFunction {
                 return it;
             case 1:
                 DatabaseHelper bindView = (DatabaseHelper) this.captured;
-                return ((ih1) bindView.database).OooO0Oo(bindView.getName());
+                return bindView.database.compileStatement(bindView.createQuery());
             case 2:
                 DatabaseConfig dbConfig = (DatabaseConfig) this.captured;
                 // Case 2 builds an open helper. The file goes in the no-backup directory only when
@@ -438,7 +438,7 @@ public final class BindingFactory extends LambdaBase implements ActionFunction {
             case 9:
                 // Case 9 returns the ViewModelStore of the owner that OwnerResolver.resolve
                 // yields, read at call time.
-                return OwnerResolver.resolve((OwnerProvider) this.captured).getViewModelStore();
+                return OwnerResolver.resolve((LazyValue) this.captured).getViewModelStore();
             case 10:
                 // HDAdsLoaded.INSTANCE outlives HomeActivity, so its cached view and added flag
                 // are cleared before the activities finish.

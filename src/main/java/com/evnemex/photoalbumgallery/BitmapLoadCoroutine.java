@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlin.Result.Failure;
+
 import android.graphics.Bitmap;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -139,7 +140,7 @@ public final class ClickAction implements View.OnClickListener {
             break;
          default:
             DownloadedMediaAdapter mediaAdapter = (DownloadedMediaAdapter)this.target;
-            int videoViewType = VideoStatusHolder.VIEW_TYPE;
+            int videoViewType = SquareLayoutViewHolder.VIEW_TYPE;
             Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
             Activity videoHost = mediaAdapter.activity;
             videoHost.startActivity((new Intent(videoHost, WhatsappStatusClickActivity.class)).putExtra("isWhatsAppType", "Video").putExtra("isWhatsappPosition", this.position));
@@ -154,7 +155,7 @@ public final class ClickAction implements View.OnClickListener {
             boolean z2 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Closes the move dialog before the create-album dialog opens over the screen.
-            AppDialog appDialog = this$0.moveDialog;
+            AppCompatDialog appDialog = this$0.moveDialog;
             if (appDialog != null) {
                appDialog.dismiss();
             }
@@ -210,9 +211,9 @@ public final class ClickAction implements View.OnClickListener {
             new Handler().postDelayed(new FocusKeyboardTask(editText, this$0, 0), 100L);
             // A mutable holder that starts as an empty string and is shared with the OK
             // listener.
-            FlowCollector2 flowCollector2 = new FlowCollector2();
+            FlowCollector2 flowCollector2 = new ObjectHolder();
             flowCollector2.value = "";
-            textView.setOnClickListener(new CreateAlbumClickListener(editText, flowCollector2, this$0, this$0, 0));
+            textView.setOnClickListener(new ActionClickListener(editText, flowCollector2, this$0, this$0, 0));
             // Cancel maps to code 11, which dismisses the create-album dialog.
             textView2.setOnClickListener(new ClickAction(this$0, 11));
             return;
@@ -230,11 +231,11 @@ public final class ClickAction implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             // The selection is cleared before select mode is switched off. With no view model,
             // both steps are skipped.
-            SelectionViewModel selectionViewModel = this$03.viewModel;
+            FolderViewModel2 selectionViewModel = this$03.viewModel;
             if (selectionViewModel != null) {
                selectionViewModel.clearSelection();
             }
-            SelectionViewModel selectionViewModel2 = this$03.viewModel;
+            FolderViewModel2 selectionViewModel2 = this$03.viewModel;
             if (selectionViewModel2 == null) {
                return;
             }
@@ -248,7 +249,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$04 = this.activity;
             boolean z5 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$04, "this$0");
-            SelectionViewModel selectionViewModel3 = this$04.viewModel;
+            FolderViewModel2 selectionViewModel3 = this$04.viewModel;
             if (selectionViewModel3 != null) {
                LiveData liveData3 = selectionViewModel3.items;
                if (liveData3 != null) {
@@ -273,7 +274,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$06 = this.activity;
             boolean z7 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$06, "this$0");
-            SelectionViewModel selectionViewModel4 = this$06.viewModel;
+            FolderViewModel2 selectionViewModel4 = this$06.viewModel;
             LiveData liveData4;
             List value;
             if (selectionViewModel4 != null && (liveData4 = selectionViewModel4.items) != null) {
@@ -313,7 +314,7 @@ public final class ClickAction implements View.OnClickListener {
                   if (cancelView != null) {
                      cancelView.setOnClickListener(new ClickAction(this$06, 10));
                   }
-                  AppDialog appDialog8 = this$06.deleteDialog;
+                  AppCompatDialog appDialog8 = this$06.deleteDialog;
                   if (appDialog8 != null) {
                      TextView deleteView = (TextView) appDialog8.findViewById(R.id.tvDeleteDialog);
                      if (deleteView != null) {
@@ -330,7 +331,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$07 = this.activity;
             boolean z8 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$07, "this$0");
-            SelectionViewModel selectionViewModel5 = this$07.viewModel;
+            FolderViewModel2 selectionViewModel5 = this$07.viewModel;
             LiveData liveData5;
             List value;
             if (selectionViewModel5 != null && (liveData5 = selectionViewModel5.items) != null) {
@@ -351,7 +352,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$08 = this.activity;
             boolean z9 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$08, "this$0");
-            AppDialog appDialog9 = this$08.moveDialog;
+            AppCompatDialog appDialog9 = this$08.moveDialog;
             if (appDialog9 != null) {
                appDialog9.show();
             }
@@ -361,7 +362,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$09 = this.activity;
             boolean z10 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$09, "this$0");
-            SelectionViewModel selectionViewModel6 = this$09.viewModel;
+            FolderViewModel2 selectionViewModel6 = this$09.viewModel;
             LiveData liveData6;
             List value2;
             ArrayList list;
@@ -397,7 +398,7 @@ public final class ClickAction implements View.OnClickListener {
                   Toast.makeText(this$09, this$09.getString(R.string.cannot_copy_same_folder), 0).show();
                   return;
                }
-               AppDialog appDialog10 = this$09.copyDialog;
+               AppCompatDialog appDialog10 = this$09.copyDialog;
                if (appDialog10 != null) {
                   appDialog10.dismiss();
                }
@@ -415,7 +416,7 @@ public final class ClickAction implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this$010, "this$0");
             // Same dialog as code 0, but it closes the copy dialog first. OK uses
             // DialogClickListener variant 2 and cancel uses code 14.
-            AppDialog appDialog11 = this$010.copyDialog;
+            AppCompatDialog appDialog11 = this$010.copyDialog;
             if (appDialog11 != null) {
                appDialog11.dismiss();
             }
@@ -469,7 +470,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$011 = this.activity;
             boolean z12 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$011, "this$0");
-            AppDialog appDialog12 = this$011.deleteDialog;
+            AppCompatDialog appDialog12 = this$011.deleteDialog;
             if (appDialog12 != null) {
                appDialog12.dismiss();
             }
@@ -514,14 +515,14 @@ public final class ClickAction implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(textView5, "tvDone");
             FlowCollector2 flowCollector22 = new FlowCollector2();
             String savedStringValue = PrefsUtil.getStringPreference(this$013, "SortByTypeSecond");
-            SortType type;
+            SortField type;
             // A stored name matching no constant makes valueOf throw IllegalArgumentException,
             // which falls back to LAST_UPDATED. The order below falls back to DESCENDING the
             // same way.
             try {
-               type = SortType.valueOf(savedStringValue);
+               type = SortField.valueOf(savedStringValue);
             } catch (IllegalArgumentException unused) {
-               type = SortType.LAST_UPDATED;
+               type = SortField.LAST_UPDATED;
             }
             flowCollector22.value = type;
             FlowCollector2 flowCollector23 = new FlowCollector2();
@@ -535,7 +536,7 @@ public final class ClickAction implements View.OnClickListener {
             flowCollector23.value = orderType;
             // Marks the loaded type and order in the sheet before any listener can change
             // them.
-            FolderShowActivity.applySortSelection((SortType) flowCollector22.value, orderType, inflate);
+            FolderShowActivity.applySortSelection((SortField) flowCollector22.value, orderType, inflate);
             // The type listeners, variants 0 to 3, take the type holder first. option1 and
             // option6, variants 4 and 5, take the order holder first. All share the same two
             // holders, so Done sees the latest picks.
@@ -562,7 +563,7 @@ public final class ClickAction implements View.OnClickListener {
             // A new sheet replaces gridDialog on each click. Cancel code 15 falls into the
             // default branch and dismisses it.
             this$014.gridDialog = new BottomSheetDialog(this$014, R.style.BottomSheetTheme);
-            EditImageBinding inflate2 = EditImageBinding.inflate(this$014.getLayoutInflater());
+            FDisplayGridBinding inflate2 = FDisplayGridBinding.inflate(this$014.getLayoutInflater());
             Dialog dialog23 = this$014.gridDialog;
             Window window12 = dialog23 == null ? null : dialog23.getWindow();
             if (window12 != null) {
@@ -645,7 +646,7 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$016 = this.activity;
             boolean z17 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$016, "this$0");
-            AppDialog appDialog13 = this$016.gridDialog;
+            AppCompatDialog appDialog13 = this$016.gridDialog;
             if (appDialog13 != null) {
                appDialog13.dismiss();
             }

@@ -103,11 +103,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         }
                     }
                     if ((foundModel != null ? foundModel.mediaType : null) == MediaType2.IMAGE) {
-                        SelectionViewModel viewModel = RecentItemsFragment.selectionViewModel;
+                        FolderViewModel2 viewModel = RecentItemsFragment.selectionViewModel;
                         if (viewModel != null) {
                             viewModel.clearSelection();
                         }
-                        SelectionViewModel viewModel2 = RecentItemsFragment.selectionViewModel;
+                        FolderViewModel2 viewModel2 = RecentItemsFragment.selectionViewModel;
                         if (viewModel2 != null) {
                             viewModel2.selectionMode.postValue(Boolean.FALSE);
                         }
@@ -140,7 +140,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
             case 5: {
-                TextInputDialog textInputDialog = (TextInputDialog) this.target;
+                TextEditorDialogFragment textInputDialog = (TextEditorDialogFragment) this.target;
                 KotlinChecks.checkNotNullParameter(textInputDialog, "");
                 InputMethodManager inputMethodManager = textInputDialog.inputMethodManager;
                 if (inputMethodManager == null) {
@@ -148,18 +148,18 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     throw null;
                 }
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                DialogTextBinding binding = textInputDialog.binding;
+                TextEditorBinding binding = textInputDialog.binding;
                 if (binding == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
                 String text = ((EditText) binding.textInput).getText().toString();
-                TextDoneListener listener = textInputDialog.listener;
+                TextInputCallback listener = textInputDialog.listener;
                 if (text.length() > 0 && listener != null) {
                     Number color = (Integer) EditImageActivity.textColor.getValue();
                     listener.onTextDone((color == null ? Integer.valueOf(-1) : color).intValue(), text);
                 }
-                DialogTextBinding binding2 = textInputDialog.binding;
+                TextEditorBinding binding2 = textInputDialog.binding;
                 if (binding2 == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;

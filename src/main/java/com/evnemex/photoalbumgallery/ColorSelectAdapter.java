@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 
 public final class ColorSelectAdapter extends PhotoListAdapter {
-    public static final ItemEqualityCallback diffCallback;
+    public static final ItemDiffCallback diffCallback;
 
     static {
-        diffCallback = new ItemEqualityCallback(4);
+        diffCallback = new ItemDiffCallback(4);
     }
 
     public ColorSelectAdapter() {
@@ -19,7 +19,7 @@ public final class ColorSelectAdapter extends PhotoListAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o000oOoO onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         up0.OooOOo(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         MultiTypeHolder binding = MultiTypeHolder.createRadioHolder(from, parent);
@@ -27,7 +27,7 @@ public final class ColorSelectAdapter extends PhotoListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o000oOoO holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         up0.OooOOo(itemHolder, "holder");
         TextColorModel item = (TextColorModel) getItem(position);

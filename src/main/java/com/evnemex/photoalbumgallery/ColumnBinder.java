@@ -5,10 +5,10 @@ package com.evnemex.photoalbumgallery;
  * bind in the order of the ? marks.
  */
 public final class ColumnBinder
-extends SharedSqlStatement {
+extends DatabaseHelper {
     public final int queryType;
 
-    public ColumnBinder(RoomDatabaseHandle roomDatabaseHandle, int n) {
+    public ColumnBinder(LocalDatabase roomDatabaseHandle, int n) {
         super(roomDatabaseHandle);
         this.queryType = n;
     }

@@ -2,7 +2,7 @@ package com.evnemex.photoalbumgallery;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstrainedViewHolder extends androidx.recyclerview.widget.o000oOoO {
+public final class ConstrainedViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final RecentAdapter parent;
 

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
@@ -70,7 +71,7 @@ public final class CopySuccessToast extends iv1 implements ActionCallback {
             helper.dismiss();
         }
 
-        AppDialog copyDialog = this.fragment.copyToDialog;
+        AppCompatDialog copyDialog = this.fragment.copyToDialog;
         if (copyDialog != null) {
             copyDialog.dismiss();
         }

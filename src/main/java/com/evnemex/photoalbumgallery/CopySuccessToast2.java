@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public final class CopySuccessToast2 extends CoroutineLambda implements ActionCa
         if (dialog != null) {
             dialog.dismiss();
         }
-        AppDialog appDialog = showSingleItemActivity.copyToDialog;
+        AppCompatDialog appDialog = showSingleItemActivity.copyToDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }

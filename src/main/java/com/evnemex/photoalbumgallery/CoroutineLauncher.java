@@ -9,12 +9,15 @@ import androidx.core.content.res.FontResourcesParserCompat;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.Symbol;
 
 /**
@@ -93,5 +96,14 @@ public class CoroutineLauncher extends CoroutineBuilders {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * Lets an undispatched coroutine in the continuation's chain keep the updated thread context;
+     * null when there is none.
+     */
+    public static UndispatchedCompletion enterThreadContext(Continuation<?> continuation, CoroutineContext context, Object oldValue) {
+        UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new UndispatchedCompletion(coroutine);
     }
 }

@@ -1,6 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
 public final class CoroutineStarter extends GeneratedMessageBase {
+    /** Start mode read when a component bundle is built; 0 is the default start. */
+    public static final int MODE = 0;
 
     public final Continuation2 completion;
 

@@ -10,10 +10,10 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
  */
 public final class CounterClickListener implements View.OnClickListener {
     public final int direction;
-    public final ThemeChoiceHolder counter;
+    public final IntValue counter;
     public final TextView label;
 
-    public CounterClickListener(ThemeChoiceHolder counter, TextView label, int direction) {
+    public CounterClickListener(IntValue counter, TextView label, int direction) {
         this.direction = direction;
         this.counter = counter;
         this.label = label;

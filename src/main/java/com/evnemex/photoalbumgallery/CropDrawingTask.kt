@@ -8,6 +8,8 @@ class CropDrawingTask(
         private val settings: ImageOptions,
     ) {
 
+    suspend operator fun invoke(): Bitmap = run()
+
     suspend fun run(): Bitmap {
         // The filter is saved first, so the captured view already shows it.
         editor.photoEditorViewEdt.saveWithFilter()
@@ -82,3 +84,8 @@ class CropDrawingTask(
         return result
     }
 }
+
+/**
+ * The editor's view (source, filter, drawing and stickers) as one bitmap, taken with [options].
+ */
+suspend fun EditorViewModel.cropDrawLang(options: ImageOptions): Bitmap = CropDrawingTask(this, options).run()

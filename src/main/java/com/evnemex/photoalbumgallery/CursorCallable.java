@@ -84,7 +84,7 @@ public final class CursorCallable implements Callable {
             }
             default: {
                 AlbumDao _this = (AlbumDao) this.owner;
-                Cursor _cursor = DbUtils.query((RoomDatabase) _this.database, (PooledQuery) this.query);
+                Cursor _cursor = DbUtils.query((LocalDatabase) _this.database, (PooledQuery) this.query);
                 try {
                     int _cursorIndexOfPath = DbUtils.getColumnIndexOrThrow(_cursor, "path");
                     int _cursorIndexOfPrettyName = DbUtils.getColumnIndexOrThrow(_cursor, "prettyName");

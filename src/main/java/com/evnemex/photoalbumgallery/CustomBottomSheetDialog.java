@@ -8,6 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class CustomBottomSheetDialog extends BottomSheetDialog {
     public final Activity activity;
     public static boolean dismissed;
+    /** Set once the storage permission has been asked for from the home screen. */
+    public static boolean permissionRequested;
 
     public static boolean shownOnce = false;
 

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
+
 public abstract class DatabaseCallback {
     public final int version;
 

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DelayedTask extends ScheduledTask {
 

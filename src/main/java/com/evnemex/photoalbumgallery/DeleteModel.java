@@ -41,4 +41,9 @@ public final class DeleteModel {
     public final String toString() {
         return "DeleteModel(videoUri=" + this.videoUri + ", id=" + this.id + ")";
     }
+
+    /** A row found by its MediaStore id. */
+    public DeleteModel(Uri videoUri, long id) {
+        this(videoUri, String.valueOf(id));
+    }
 }

@@ -195,7 +195,7 @@ class DialogClickListener(
             // empty list skips the path update, but the selection still moves.
             6 -> {
                 val files = first as List<File>?
-                val adapter = second as FolderAdapter
+                val adapter = second as FolderListAdapter
                 val holder = third as ItemViewHolder4
                 files?.let {
                     if (it.isNotEmpty()) {
@@ -257,8 +257,8 @@ class DialogClickListener(
 
             8 -> {
                 val files = first as List<File>?
-                val adapter = second as FolderAdapter
-                val holder = third as ChildFolderHolder
+                val adapter = second as FolderListAdapter
+                val holder = third as ItemViewHolder5
                 files?.let {
                     if (it.isNotEmpty()) {
                         val selectedFolder = it[0]

@@ -21,22 +21,22 @@ public final class DiffCallbackAdapter implements ItemChangeCallback {
      */
     @Override
     public final void onMoved(int fromPosition, int toPosition) {
-        ((androidx.recyclerview.widget.OooOO0O) this.target).notifyItemMoved(fromPosition, toPosition);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
     public final void onInserted(int position, int count) {
-        ((androidx.recyclerview.widget.OooOO0O) this.target).notifyItemRangeInserted(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeInserted(position, count);
     }
 
     @Override
     public final void onRemoved(int position, int count) {
-        ((androidx.recyclerview.widget.OooOO0O) this.target).notifyItemRangeRemoved(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeRemoved(position, count);
     }
 
     @Override
     public final void onChanged(int position, int count, Object payload) {
-        ((androidx.recyclerview.widget.OooOO0O) this.target).notifyItemRangeChanged(position, count, payload);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeChanged(position, count, payload);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DiffCallbackAdapter implements ItemChangeCallback {
         Object newItem = diffRunnable.newItems.get(newPosition);
         if (!(oldItem == null || newItem == null)) {
             ComparatorHolder comparatorHolder = (ComparatorHolder) diffRunnable.dispatcher.holder.comparator;
-            ItemEqualityCallback itemEqualityCallback = (ItemEqualityCallback) comparatorHolder;
+            ItemDiffCallback itemEqualityCallback = (ItemDiffCallback) comparatorHolder;
             switch (itemEqualityCallback.variant) {
                 case 0:
                     return itemEqualityCallback.areFolderIdsEqual((FolderDirectoryModel) oldItem, (FolderDirectoryModel) newItem);
@@ -125,7 +125,7 @@ public final class DiffCallbackAdapter implements ItemChangeCallback {
             throw new AssertionError();
         } else {
             ComparatorHolder comparatorHolder = (ComparatorHolder) diffRunnable.dispatcher.holder.comparator;
-            ItemEqualityCallback itemEqualityCallback = (ItemEqualityCallback) comparatorHolder;
+            ItemDiffCallback itemEqualityCallback = (ItemDiffCallback) comparatorHolder;
             switch (itemEqualityCallback.variant) {
                 case 0:
                     z = itemEqualityCallback.areFolderNamesEqual((FolderDirectoryModel) oldItem, (FolderDirectoryModel) newItem);

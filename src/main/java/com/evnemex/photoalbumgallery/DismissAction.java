@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -67,7 +68,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                         // Unlike action 0, a set dismissed flag closes the storage dialog and is
                         // cleared, so the next dismissal shows it again.
                         if (CustomBottomSheetDialog.dismissed) {
-                            AppDialog appDialog = showSingleItemActivity.storagePermissionDialog;
+                            AppCompatDialog appDialog = showSingleItemActivity.storagePermissionDialog;
                             if (appDialog != null) {
                                 appDialog.dismiss();
                             }

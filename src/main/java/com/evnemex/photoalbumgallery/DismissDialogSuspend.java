@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Dialog;
 
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
@@ -31,7 +32,7 @@ public final class DismissDialogSuspend extends SuspendLambda implements ActionC
    @Override
    public final Object invokeSuspend(Object result) {
       Intrinsics.throwOnFailure(result);
-      AppDialog optionsDialog = this.activity.optionsDialog;
+      AppCompatDialog optionsDialog = this.activity.optionsDialog;
       if (optionsDialog != null) {
          optionsDialog.dismiss();
       }

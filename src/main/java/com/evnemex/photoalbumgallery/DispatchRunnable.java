@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.OooO00o();
 
-                if (androidx.fragment.app.o000oOoO.Oooo00O(2)) {
+                if (android.util.Log.isLoggable("FragmentManager", 2)) {
                     operation.toString();
                 }
 

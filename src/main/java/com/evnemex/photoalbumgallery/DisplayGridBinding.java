@@ -18,7 +18,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
  * Holds references to the views of dialog_display_grid_layout, each looked up once when inflated,
  * so callers reach them without searching the tree again.
  */
-public final class DisplayGridBinding {
+public class DisplayGridBinding {
 
     public final ConstraintLayout rootView;
     public final ConstraintLayout cl2Grid;
@@ -82,7 +82,7 @@ public final class DisplayGridBinding {
                               ImageViewHolder iv3Grid, CropRatioBinding iv3GridSelect, DrawToolsBinding iv4Grid,
                               EmojiToolsBinding iv4GridSelect, PhotoItemBinding2 llGridLayoutView,
                               PhotoItemBinding2 tv2Grid, PhotoItemBinding tv3Grid, ReminderPickerBinding tv4Grid,
-                              ConfigRequest tvCancel, LayoutBinding3 tvDone, PhotoEditorViewEdt tvSelectPhotoGrid) {
+                              ConfigRequest tvCancel, ToolsMenuBinding tvDone, PhotoEditorViewEdt tvSelectPhotoGrid) {
         this.rootView = rootView;
         this.cl2Grid = cl3Grid;
         this.cl3Grid = cl2Grid;

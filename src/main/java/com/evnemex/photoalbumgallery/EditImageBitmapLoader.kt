@@ -11,7 +11,7 @@ suspend fun EditImageBitmapLoader(activity: EditImageActivity) {
     optionsBuilder.transparencyEnabled = true
     val imageOption = ImageOptions(optionsBuilder)
 
-    val viewModel = activity.viewModel
+    val viewModel = activity.editorViewModel
     val croppedBitmap = if (viewModel == null) {
         null
     } else {

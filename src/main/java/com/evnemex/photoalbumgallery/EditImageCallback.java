@@ -154,12 +154,12 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                 if (editorViewModel != null) {
                     // A null label throws here, and that happens only when an editor exists.
                     Intrinsics.checkNotNull(str);
-                    ShapeDrawingView brushDrawingView = editorViewModel.brushDrawingView;
+                    BrushDrawingView brushDrawingView = editorViewModel.brushDrawingView;
                     if (brushDrawingView != null) {
                         // Brush drawing is switched off and text editing on before the text view
                         // is added.
-                        brushDrawingView.drawingEnabled = false;
-                        brushDrawingView.textEditing = true;
+                        brushDrawingView.brushDrawingMode = false;
+                        brushDrawingView.erasing = true;
                     }
                     GraphicEditor photoEditor = new GraphicEditor(editorViewModel.coroutineScope, editorViewModel.context, editorViewModel.editorView, true, editorViewModel.textFont, editorViewModel.graphicManager);
 
@@ -174,12 +174,12 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                 }
                 break;
             default:
-                View selectedView = EditImageActivity.selectedTextView;
+                View selectedView = EditImageActivity.selectedView;
                 if (selectedView != null) {
                     TextView editorText = (TextView) selectedView.findViewById(R.id.tvPhotoEditorText);
                     // The current text of the selected view is kept, so only its style changes.
                     String currentText = String.valueOf(editorText != null ? editorText.getText() : null);
-                    TextStyleSpec fontStyle = new TextStyleSpec(1);
+                    TextStyle fontStyle = new TextStyle(1);
                     Object color = EditImageActivity.textColor.getValue();
                     // A text color must already be set, or this throws.
                     Intrinsics.checkNotNull(color);
@@ -190,11 +190,11 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                     Intrinsics.checkNotNullExpressionValue(fontTypeface, "createFromAsset(...)");
                     fontStyle.styles.put(TextStyleKey.FONT_FAMILY, fontTypeface);
                     Number backgroundColor = (Integer) EditImageActivity.textBackgroundColor.getValue();
-                    // A background color that was never set falls back to 0.
-                    fontStyle.setBackgroundColor((backgroundColor == null ? Integer.valueOf(0) : backgroundColor).intValue());
+                    // A text style that was never set falls back to 0, normal.
+                    fontStyle.setTextStyle((backgroundColor == null ? Integer.valueOf(0) : backgroundColor).intValue());
                     EditorViewModel fontEditor = editImageActivity.editor;
                     if (fontEditor != null) {
-                        View targetView = EditImageActivity.selectedTextView;
+                        View targetView = EditImageActivity.selectedView;
                         Intrinsics.checkNotNull(targetView);
                         fontEditor.editText(targetView, currentText, fontStyle);
                     }
@@ -205,7 +205,7 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
 
     /**
      * Ids 0, 2 and 3 update the shape brush. Ids 5 to 9 drive the image adjustments. Id 15 starts
-     * a background job. Every other id sets the background color of the selected text.
+     * a background job. Every other id sets the style (normal, bold, italic) of the selected text.
      */
     public final void applyProgress(Integer num) {
         EditImageActivity editImageActivity = this.activity;
@@ -223,7 +223,7 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                     // 3) fails on null when it unboxes the value.
                     Intrinsics.checkNotNull(num);
                     imageFilterHelper.shapeSize = num;
-                    ShapeDrawingView brushDrawingView = editorViewModel.brushDrawingView;
+                    BrushDrawingView brushDrawingView = editorViewModel.brushDrawingView;
                     if (brushDrawingView != null) {
                         // The changed helper is handed to the drawing view again so that the new
                         // value applies to the next strokes.
@@ -240,7 +240,7 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                         throw null;
                     }
                     imageFilterHelper2.shapeColor = num;
-                    ShapeDrawingView brushDrawingView2 = editorViewModel2.brushDrawingView;
+                    BrushDrawingView brushDrawingView2 = editorViewModel2.brushDrawingView;
                     if (brushDrawingView2 != null) {
                         brushDrawingView2.setCurrentShapeBuilderEdit(imageFilterHelper2);
                     }
@@ -256,7 +256,7 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                         throw null;
                     }
                     imageFilterHelper3.shapeOpacity = num.intValue();
-                    ShapeDrawingView brushDrawingView3 = editorViewModel3.brushDrawingView;
+                    BrushDrawingView brushDrawingView3 = editorViewModel3.brushDrawingView;
                     if (brushDrawingView3 != null) {
                         brushDrawingView3.setCurrentShapeBuilderEdit(imageFilterHelper3);
                     }
@@ -329,11 +329,11 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock(job, null), 3);
                 break;
             default:
-                View view = EditImageActivity.selectedTextView;
+                View view = EditImageActivity.selectedView;
                 if (view != null) {
                     TextView textView = (TextView) view.findViewById(R.id.tvPhotoEditorText);
                     String strValueOf = String.valueOf(textView != null ? textView.getText() : null);
-                    TextStyleSpec textStyle = new TextStyleSpec(1);
+                    TextStyle textStyle = new TextStyle(1);
                     Integer textColor = (Integer) EditImageActivity.textColor.getValue();
                     // The text color is set only if one was chosen earlier. Otherwise the style
                     // leaves it unset.
@@ -350,13 +350,13 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                     Typeface typefaceFromAsset = Typeface.createFromAsset(assets, defaultTypeface);
                     Intrinsics.checkNotNullExpressionValue(typefaceFromAsset, "createFromAsset(...)");
                     textStyle.styles.put(TextStyleKey.FONT_FAMILY, typefaceFromAsset);
-                    // The background color may not be null here, unlike the fallback to 0 used
+                    // The text style may not be null here, unlike the fallback to 0 used
                     // when a font is applied.
                     Intrinsics.checkNotNull(num);
-                    textStyle.setBackgroundColor(num);
+                    textStyle.setTextStyle(num);
                     EditorViewModel editorViewModel4 = editImageActivity.editor;
                     if (editorViewModel4 != null) {
-                        View view2 = EditImageActivity.selectedTextView;
+                        View view2 = EditImageActivity.selectedView;
                         Intrinsics.checkNotNull(view2);
                         editorViewModel4.editText(view2, strValueOf, textStyle);
                     }
@@ -417,46 +417,46 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                 return unitValueINSTANCE;
 
             case 11:
-                FilterListState filterState = (FilterListState) obj;
+                Object filterState = obj;
                 // A Loading state is ignored, and only a Loaded state replaces the adapter's
                 // items.
-                if (!Intrinsics.areEqual(filterState, FilterListLoading.INSTANCE) && (filterState instanceof FilterListLoaded)) {
+                if (!Intrinsics.areEqual(filterState, LoadingState.INSTANCE) && (filterState instanceof SuccessState)) {
                     PhotoListAdapter photoListAdapter = editImageActivity.filterAdapter;
                     // The filter adapter must already exist, or this throws. The sticker, color
                     // and font adapters are skipped when null.
                     Intrinsics.checkNotNull(photoListAdapter);
-                    photoListAdapter.setItems(((FilterListLoaded) filterState).items);
+                    photoListAdapter.submitList(((SuccessState) filterState).items);
                 }
                 return unitValueINSTANCE;
             case 12:
-                StickerListState stickerState = (StickerListState) obj;
-                if (!Intrinsics.areEqual(stickerState, StickerListLoading.INSTANCE) && (stickerState instanceof StickerListLoaded)) {
-                    PhotoListAdapter photoListAdapter2 = editImageActivity.stickerAdapter;
+                Object stickerState = obj;
+                if (!Intrinsics.areEqual(stickerState, LoadingState4.INSTANCE) && (stickerState instanceof LoadedItems)) {
+                    PhotoListAdapter photoListAdapter2 = editImageActivity.emojiAdapter;
                     if (photoListAdapter2 != null) {
-                        photoListAdapter2.setItems(((StickerListLoaded) stickerState).items);
+                        photoListAdapter2.submitList(((LoadedItems) stickerState).items);
                     }
                 }
                 return unitValueINSTANCE;
             case 13:
-                ColorListState colorState = (ColorListState) obj;
-                if (!Intrinsics.areEqual(colorState, ColorListLoading.INSTANCE) && (colorState instanceof ColorListLoaded)) {
-                    PhotoListAdapter photoListAdapter3 = editImageActivity.textColorAdapter;
+                Object colorState = obj;
+                if (!Intrinsics.areEqual(colorState, LoadingState.INSTANCE) && (colorState instanceof LoadedState)) {
+                    PhotoListAdapter photoListAdapter3 = editImageActivity.colorAdapter;
                     if (photoListAdapter3 != null) {
                         // Text and brush colors are filled from the same loaded color list.
-                        photoListAdapter3.setItems(((ColorListLoaded) colorState).items);
+                        photoListAdapter3.submitList(((LoadedState) colorState).items);
                     }
-                    PhotoListAdapter photoListAdapter4 = editImageActivity.brushColorAdapter;
+                    PhotoListAdapter photoListAdapter4 = editImageActivity.colorSelectAdapter;
                     if (photoListAdapter4 != null) {
-                        photoListAdapter4.setItems(((ColorListLoaded) colorState).items);
+                        photoListAdapter4.submitList(((LoadedState) colorState).items);
                     }
                 }
                 return unitValueINSTANCE;
             case 14:
-                FontListState fontState = (FontListState) obj;
-                if (!Intrinsics.areEqual(fontState, FontListLoading.INSTANCE) && (fontState instanceof FontListLoaded)) {
+                Object fontState = obj;
+                if (!Intrinsics.areEqual(fontState, LoadingState.INSTANCE) && (fontState instanceof LoadedState)) {
                     PhotoListAdapter photoListAdapter5 = editImageActivity.fontAdapter;
                     if (photoListAdapter5 != null) {
-                        photoListAdapter5.setItems(((FontListLoaded) fontState).items);
+                        photoListAdapter5.submitList(((LoadedState) fontState).items);
                     }
                 }
                 return unitValueINSTANCE;

@@ -43,12 +43,12 @@ public final class EditImageClickListener implements View.OnClickListener {
         int i = 0;
         switch (this.action) {
             case 0:
-                Bitmap bitmap = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 activity2.hideBottomPanel();
                 return;
             case 1:
-                Bitmap bitmap2 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap2 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 // onClick runs on the UI thread, so the first runnable runs at once. The second is
                 // posted on the main looper 100 ms later, so it always runs after the first.
@@ -56,17 +56,17 @@ public final class EditImageClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new ShowPanelRunnable(activity2, 1), 100);
                 return;
             case 2:
-                Bitmap bitmap3 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap3 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
-                Dialog dialog = activity2.loadingDialog;
+                Dialog dialog = activity2.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             case 3:
-                Bitmap bitmap4 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap4 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
-                Dialog dialog2 = activity2.loadingDialog;
+                Dialog dialog2 = activity2.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -75,9 +75,9 @@ public final class EditImageClickListener implements View.OnClickListener {
                 activity2.finish();
                 return;
             case 4:
-                Bitmap bitmap5 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap5 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
-                DisplayGridBinding displayGridBinding = activity2.binding;
+                EditImageBinding displayGridBinding = activity2.binding;
                 if (displayGridBinding != null) {
                     PhotoItemBinding photoItemBinding3 = (PhotoItemBinding) displayGridBinding.photoItemBinding;
                     // beginDelayedTransition must come before the visibility changes below so they
@@ -87,10 +87,10 @@ public final class EditImageClickListener implements View.OnClickListener {
                     activity2.resetToolState();
                     // binding is read again after resetToolState() and each read is checked, so a
                     // binding that is null at that point throws rather than being dereferenced.
-                    DisplayGridBinding displayGridBinding2 = activity2.binding;
+                    EditImageBinding displayGridBinding2 = activity2.binding;
                     if (displayGridBinding2 != null) {
-                        ((LayoutBinding3) displayGridBinding2.layoutBinding).rootLayout.setVisibility(0);
-                        DisplayGridBinding displayGridBinding3 = activity2.binding;
+                        ((ToolsMenuBinding) displayGridBinding2.layoutBinding).rootLayout.setVisibility(0);
+                        EditImageBinding displayGridBinding3 = activity2.binding;
                         if (displayGridBinding3 != null) {
                             PhotoEditorViewEdt photoEditorViewEdt = (PhotoEditorViewEdt) displayGridBinding3.photoEditorView;
                             RuntimeChecks.checkNotNullExpressionValue(photoEditorViewEdt, "photoEditorView");
@@ -113,7 +113,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 5:
-                Bitmap bitmap6 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap6 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 EditImageBitmapLoader editImageBitmapLoader = new EditImageBitmapLoader(activity2, null);
                 DispatcherConfig dispatcherConfig = DefaultSettings.defaultMode;
@@ -121,16 +121,16 @@ public final class EditImageClickListener implements View.OnClickListener {
                 // so the views below are restored while loading may still be running. The scope is
                 // not kept, so nothing here cancels the job.
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.main), null, null, new LaunchBlock(editImageBitmapLoader, null), 3);
-                DisplayGridBinding displayGridBinding4 = activity2.binding;
+                EditImageBinding displayGridBinding4 = activity2.binding;
                 if (displayGridBinding4 != null) {
                     PhotoItemBinding photoItemBinding4 = (PhotoItemBinding) displayGridBinding4.photoItemBinding;
                     TransitionManager.beginDelayedTransition(photoItemBinding4.root);
                     // From here on this matches action 4, without the drawing refresh.
                     activity2.resetToolState();
-                    DisplayGridBinding displayGridBinding5 = activity2.binding;
+                    EditImageBinding displayGridBinding5 = activity2.binding;
                     if (displayGridBinding5 != null) {
-                        ((LayoutBinding3) displayGridBinding5.layoutBinding).rootLayout.setVisibility(0);
-                        DisplayGridBinding displayGridBinding6 = activity2.binding;
+                        ((ToolsMenuBinding) displayGridBinding5.layoutBinding).rootLayout.setVisibility(0);
+                        EditImageBinding displayGridBinding6 = activity2.binding;
                         if (displayGridBinding6 != null) {
                             PhotoEditorViewEdt photoEditorViewEdt2 = (PhotoEditorViewEdt) displayGridBinding6.photoEditorView;
                             RuntimeChecks.checkNotNullExpressionValue(photoEditorViewEdt2, "photoEditorView");
@@ -146,7 +146,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
-                Bitmap bitmap7 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap7 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 // Actions 6 and 13 build the same color picker sheet. They differ only in the
                 // argument given to ValueSetterCallback: 1 here, 0 in action 13.
@@ -183,18 +183,18 @@ public final class EditImageClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                Bitmap bitmap8 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap8 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
-                DisplayGridBinding displayGridBinding7 = activity2.binding;
+                EditImageBinding displayGridBinding7 = activity2.binding;
                 if (displayGridBinding7 != null) {
                     PhotoItemBinding photoItemBinding5 = (PhotoItemBinding) displayGridBinding7.photoItemBinding;
                     // Same steps as action 4.
                     TransitionManager.beginDelayedTransition(photoItemBinding5.root);
                     activity2.resetToolState();
-                    DisplayGridBinding displayGridBinding8 = activity2.binding;
+                    EditImageBinding displayGridBinding8 = activity2.binding;
                     if (displayGridBinding8 != null) {
-                        ((LayoutBinding3) displayGridBinding8.layoutBinding).rootLayout.setVisibility(0);
-                        DisplayGridBinding displayGridBinding9 = activity2.binding;
+                        ((ToolsMenuBinding) displayGridBinding8.layoutBinding).rootLayout.setVisibility(0);
+                        EditImageBinding displayGridBinding9 = activity2.binding;
                         if (displayGridBinding9 != null) {
                             PhotoEditorViewEdt photoEditorViewEdt3 = (PhotoEditorViewEdt) displayGridBinding9.photoEditorView;
                             RuntimeChecks.checkNotNullExpressionValue(photoEditorViewEdt3, "photoEditorView");
@@ -215,21 +215,21 @@ public final class EditImageClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 8:
-                Bitmap bitmap9 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap9 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 LoadGpuImageCoroutine loadGpuImageCoroutine = new LoadGpuImageCoroutine(activity2, null);
                 DispatcherConfig dispatcherConfig3 = DefaultSettings.defaultMode;
                 // Same steps as action 5, but launches the GPU image coroutine.
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.main), null, null, new LaunchBlock(loadGpuImageCoroutine, null), 3);
-                DisplayGridBinding displayGridBinding10 = activity2.binding;
+                EditImageBinding displayGridBinding10 = activity2.binding;
                 if (displayGridBinding10 != null) {
                     PhotoItemBinding photoItemBinding6 = (PhotoItemBinding) displayGridBinding10.photoItemBinding;
                     TransitionManager.beginDelayedTransition(photoItemBinding6.root);
                     activity2.resetToolState();
-                    DisplayGridBinding displayGridBinding11 = activity2.binding;
+                    EditImageBinding displayGridBinding11 = activity2.binding;
                     if (displayGridBinding11 != null) {
-                        ((LayoutBinding3) displayGridBinding11.layoutBinding).rootLayout.setVisibility(0);
-                        DisplayGridBinding displayGridBinding12 = activity2.binding;
+                        ((ToolsMenuBinding) displayGridBinding11.layoutBinding).rootLayout.setVisibility(0);
+                        EditImageBinding displayGridBinding12 = activity2.binding;
                         if (displayGridBinding12 != null) {
                             PhotoEditorViewEdt photoEditorViewEdt4 = (PhotoEditorViewEdt) displayGridBinding12.photoEditorView;
                             RuntimeChecks.checkNotNullExpressionValue(photoEditorViewEdt4, "photoEditorView");
@@ -245,17 +245,17 @@ public final class EditImageClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 9:
-                Bitmap bitmap10 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap10 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
-                DisplayGridBinding displayGridBinding13 = activity2.binding;
+                EditImageBinding displayGridBinding13 = activity2.binding;
                 if (displayGridBinding13 != null) {
                     PhotoItemBinding photoItemBinding7 = (PhotoItemBinding) displayGridBinding13.photoItemBinding;
                     TransitionManager.beginDelayedTransition(photoItemBinding7.root);
                     activity2.resetToolState();
-                    DisplayGridBinding displayGridBinding14 = activity2.binding;
+                    EditImageBinding displayGridBinding14 = activity2.binding;
                     if (displayGridBinding14 != null) {
-                        ((LayoutBinding3) displayGridBinding14.layoutBinding).rootLayout.setVisibility(0);
-                        DisplayGridBinding displayGridBinding15 = activity2.binding;
+                        ((ToolsMenuBinding) displayGridBinding14.layoutBinding).rootLayout.setVisibility(0);
+                        EditImageBinding displayGridBinding15 = activity2.binding;
                         if (displayGridBinding15 != null) {
                             PhotoEditorViewEdt photoEditorViewEdt5 = (PhotoEditorViewEdt) displayGridBinding15.photoEditorView;
                             RuntimeChecks.checkNotNullExpressionValue(photoEditorViewEdt5, "photoEditorView");
@@ -267,8 +267,8 @@ public final class EditImageClickListener implements View.OnClickListener {
                                 // null drawing view skips both steps.
                                 BrushDrawingView drawingView = editorViewModel3.brushDrawingView;
                                 if (drawingView != null) {
-                                    drawingView.enabled = false;
-                                    drawingView.dirty = true;
+                                    drawingView.brushDrawingMode = false;
+                                    drawingView.erasing = true;
                                 }
                             }
                             if (editorViewModel3 != null) {
@@ -286,22 +286,22 @@ public final class EditImageClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 10:
-                Bitmap bitmap11 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap11 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 // Launches its loader like action 8 and changes the drawing view like action 9,
                 // but does not call updateDrawing afterwards.
                 ImageLoadCoroutine imageLoadCoroutine = new ImageLoadCoroutine(activity2, null);
                 DispatcherConfig dispatcherConfig4 = DefaultSettings.defaultMode;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.main), null, null, new LaunchBlock(imageLoadCoroutine, null), 3);
-                DisplayGridBinding displayGridBinding16 = activity2.binding;
+                EditImageBinding displayGridBinding16 = activity2.binding;
                 if (displayGridBinding16 != null) {
                     PhotoItemBinding photoItemBinding8 = (PhotoItemBinding) displayGridBinding16.photoItemBinding;
                     TransitionManager.beginDelayedTransition(photoItemBinding8.root);
                     activity2.resetToolState();
-                    DisplayGridBinding displayGridBinding17 = activity2.binding;
+                    EditImageBinding displayGridBinding17 = activity2.binding;
                     if (displayGridBinding17 != null) {
-                        ((LayoutBinding3) displayGridBinding17.layoutBinding).rootLayout.setVisibility(0);
-                        DisplayGridBinding displayGridBinding18 = activity2.binding;
+                        ((ToolsMenuBinding) displayGridBinding17.layoutBinding).rootLayout.setVisibility(0);
+                        EditImageBinding displayGridBinding18 = activity2.binding;
                         if (displayGridBinding18 != null) {
                             PhotoEditorViewEdt photoEditorViewEdt6 = (PhotoEditorViewEdt) displayGridBinding18.photoEditorView;
                             RuntimeChecks.checkNotNullExpressionValue(photoEditorViewEdt6, "photoEditorView");
@@ -310,8 +310,8 @@ public final class EditImageClickListener implements View.OnClickListener {
                             if (editorViewModel4 != null) {
                                 BrushDrawingView drawingView2 = editorViewModel4.brushDrawingView;
                                 if (drawingView2 != null) {
-                                    drawingView2.enabled = false;
-                                    drawingView2.dirty = true;
+                                    drawingView2.brushDrawingMode = false;
+                                    drawingView2.erasing = true;
                                     return;
                                 }
                                 return;
@@ -327,7 +327,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 11:
-                Bitmap bitmap12 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap12 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 // Works on the top of the repository stack, where action 12 pushes the views it
                 // removes. An empty stack leaves everything unchanged.
@@ -370,7 +370,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                         folderRepository3.getClass();
                         ((List) folderRepository3.views).add(topView);
                         Object tag = topView.getTag();
-                        if ((tag instanceof DrawingViewType) && (EditorListener) folderRepository.undoStack != null) {
+                        if ((tag instanceof DrawingViewType) && (EmptyMarker7) folderRepository.undoStack != null) {
                             DrawingViewType drawingViewType = (DrawingViewType) tag;
                             ((FolderRepository) obj).getViewCount();
                             RuntimeChecks.checkNotNullParameter(drawingViewType, "viewType");
@@ -381,7 +381,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                Bitmap bitmap13 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap13 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 EditorViewModel editorViewModel6 = activity2.editorViewModel;
                 if (editorViewModel6 != null) {
@@ -437,7 +437,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                         RuntimeChecks.checkNotNullParameter(view3, "view");
                         ((Stack) folderRepository7.undoStack).push(view3);
                         Object tag2 = view3.getTag();
-                        if ((tag2 instanceof DrawingViewType) && (EditorListener) folderRepository4.undoStack != null) {
+                        if ((tag2 instanceof DrawingViewType) && (EmptyMarker7) folderRepository4.undoStack != null) {
                             DrawingViewType drawingViewType3 = (DrawingViewType) tag2;
                             ((FolderRepository) obj3).getViewCount();
                             RuntimeChecks.checkNotNullParameter(drawingViewType3, "viewType");
@@ -448,7 +448,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 }
                 return;
             case 13:
-                Bitmap bitmap14 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap14 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity2);
                 bottomSheetDialog2.setContentView(R.layout.color_picker_dialog);
@@ -475,7 +475,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                Bitmap bitmap15 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap15 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 // Actions 14, 15 and the default set the popup title before dismissing the popup.
                 // The title changes even when popupWindow is null.
@@ -487,7 +487,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                Bitmap bitmap16 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap16 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 activity2.popupTitle.setValue("Size");
                 PopupWindow popupWindow2 = activity2.popupWindow;
@@ -497,7 +497,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Bitmap bitmap17 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap17 = EditImageActivity.sourceBitmap;
                 RuntimeChecks.checkNotNullParameter(activity2, "this$0");
                 activity2.popupTitle.setValue("Opacity");
                 PopupWindow popupWindow3 = activity2.popupWindow;

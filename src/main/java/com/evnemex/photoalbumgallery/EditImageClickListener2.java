@@ -99,7 +99,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     // Id 11 rotates the crop image by 90 degrees per click; id 12 toggles its
                     // horizontal flip.
                     seekBarPanel2.decrementButton.setOnClickListener(new EditImageClickListener2(activity, binding2,11));
-                    seekBarPanel2.seekBar.setOnClickListener(new EditImageClickListener2(activity, binding2, 12));
+                    seekBarPanel2.ivSplit.setOnClickListener(new EditImageClickListener2(activity, binding2, 12));
                     seekBarPanel2.progressWheel.setMiddleLineColor(activity.getResources().getColor(R.color.bg_orange));
                     seekBarPanel2.progressWheel.setScrollingListener(new SourceListenerPair(seekBarPanel2, binding2));
                     // Id 13 returns to the editor without cropping; id 14 runs the crop.
@@ -199,7 +199,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                         // SeekBarStepListener 0 and 1 are bound to this same seek bar, and
                         // SeekBarListener 0 reacts to its changes.
                         seekBarPanel4.decrementButton.setOnClickListener(new SeekBarStepListener(activity, seekBar,0));
-                        seekBarPanel4.progressWheel.setOnClickListener(new SeekBarStepListener(activity, seekBar,1));
+                        seekBarPanel4.ivPlus.setOnClickListener(new SeekBarStepListener(activity, seekBar,1));
                         seekBar.setOnSeekBarChangeListener(new SeekBarListener(activity, 0));
                         ReminderPickerBinding reminderPanel = binding4.reminderPanel;
                         activity.hideOverlays();
@@ -243,9 +243,9 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                 View linePanelBRoot = binding.linePanelB.getRoot();
                 Intrinsics.checkNotNullExpressionValue(linePanelBRoot, "getRoot(...)");
                 linePanelBRoot.setVisibility(View.VISIBLE);
-                TextEditorDialog textEditorDialog = new TextEditorDialog();
+                TextEditorDialogFragment textEditorDialog = new TextEditorDialogFragment();
                 textEditorDialog.show(activity.getSupportFragmentManager(), "TextEditorDialog");
-                textEditorDialog.callback = new TextStickerHandler(activity);
+                textEditorDialog.listener = new TextStickerHandler(activity);
                 EditImageBinding binding7 = activity.binding;
                 if (binding7 != null) {
                     PhotoItemBinding2 photoItemBinding223 = binding7.linePanelB;
@@ -266,7 +266,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                         colorPanel.badgeView.setOnClickListener(new EditImageClickListener(activity,4));
                         colorPanel.coverView.setOnClickListener(new EditImageClickListener(activity,5));
                         colorPanel.dividerView.setOnClickListener(new ClickHandler(4,textEditorDialog,activity));
-                        ToggleState toggleState = new ToggleState();
+                        BooleanFlag toggleState = new BooleanFlag();
                         colorPanel.spacerView.setOnClickListener(new DialogClickListener(toggleState,colorPanel,activity,1));
                         // The palette is built from the source image, so colors are picked from
                         // the photo itself.
@@ -363,9 +363,9 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                 }
                 ImageFilterHelper shapeBuilder = new ImageFilterHelper();
                 // The builder is stored on the activity before the drawing view gets it. The later
-                // read of shapeBuilderEdit returns this same object unless something replaces it
+                // read of mShapeBuilderEdit returns this same object unless something replaces it
                 // in between. A null there throws.
-                activity.shapeBuilderEdit = shapeBuilder;
+                activity.mShapeBuilderEdit = shapeBuilder;
                 EditorViewModel editorViewModel3 = activity.editorViewModel;
                 BrushDrawingView brushDrawingView2;
                 if (!(editorViewModel3 == null || (brushDrawingView2 = editorViewModel3.drawingView) == null)) {
@@ -390,7 +390,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     activity.highlightSelected(ivZikeZack);
                     EditorViewModel editorViewModel4 = activity.editorViewModel;
                     if (editorViewModel4 != null) {
-                        ImageFilterHelper shapeBuilder2 = activity.shapeBuilderEdit;
+                        ImageFilterHelper shapeBuilder2 = activity.mShapeBuilderEdit;
                         if (shapeBuilder2 != null) {
                             // The drawing view is handed the builder again after shapeType
                             // changes, so the view uses the updated type.
@@ -477,7 +477,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     GPUImage gpuImage2 = activity.gpuImage;
                     if (gpuImage2 != null) {
                         activity.bitmapLiveData.setValue(gpuImage2.getBitmapWithFilterApplied());
-                        LayoutBinding3 lv2 = binding.containerLayout;
+                        ToolsMenuBinding lv2 = binding.containerLayout;
                         TransitionManager.beginDelayedTransition(lv2.getRoot());
                         View root = lv2.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -494,7 +494,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 activity.resetPanels();
-                LayoutBinding3 lv3 = binding.containerLayout;
+                ToolsMenuBinding lv3 = binding.containerLayout;
                 TransitionManager.beginDelayedTransition(lv3.getRoot());
                 View rootLayout = lv3.getRoot();
                 Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
@@ -600,10 +600,8 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     CropImageView flipCropView = binding13.cropImageView;
                     binding.cropImageView.setFixedAspectRatio(false);
                     flipCropView.setAutoZoomEnabled(false);
-                    // XOR with true toggles the flag, so two clicks give back the unflipped image.
-                    // updateCropRect then recomputes the crop rectangle so the new flip is drawn.
-                    flipCropView.horizontallyFlipped ^= true;
-                    flipCropView.updateCropRect(flipCropView.getWidth(), flipCropView.getHeight(), true,false);
+                    // Each click toggles the flip, so two clicks give back the unflipped image.
+                    flipCropView.flipImageHorizontally();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -613,7 +611,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 activity.resetPanels();
-                LayoutBinding3 lv4 = binding.containerLayout;
+                ToolsMenuBinding lv4 = binding.containerLayout;
                 TransitionManager.beginDelayedTransition(lv4.getRoot());
                 View containerRoot13 = lv4.getRoot();
                 Intrinsics.checkNotNullExpressionValue(containerRoot13, "getRoot(...)");
@@ -632,7 +630,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                 // Crops at JPEG quality 90. The crop finishes asynchronously and its result
                 // arrives in CropCompleteListener. The lines below show the editor and reset the
                 // panels without waiting for that result.
-                cropImageView6.startCropAsync(90, 0, 0, Bitmap.CompressFormat.JPEG, null, CropResizeMode.RESIZE_INSIDE);
+                cropImageView6.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
                 PhotoEditorViewEdt photoEditorView5 = binding.photoEditorView;
                 Intrinsics.checkNotNullExpressionValue(photoEditorView5, "photoEditorView");
                 photoEditorView5.setVisibility(View.VISIBLE);

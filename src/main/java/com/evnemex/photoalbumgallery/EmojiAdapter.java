@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class EmojiAdapter extends PhotoListAdapter {
-    public static final ItemEqualityCallback DIFF_CALLBACK = new ItemEqualityCallback(6);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
 
     public EmojiAdapter() {
         super(DIFF_CALLBACK);

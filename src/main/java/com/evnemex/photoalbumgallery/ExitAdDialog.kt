@@ -34,7 +34,7 @@ import com.evnemex.KotlinAds.utils.HDAdsConstant
  * Bottom-sheet exit dialog. Depending on HDAdsConstant.onlyShowMoreAppNative, flNative gets a
  * preloaded native ad, a freshly loaded one, or an entry from the more-app list.
  */
-class ExitAdDialog(private val activity: Activity) : BottomSheetDialog(activity, R.style.BottomSheetThemeExit) {
+class ExitAdDialog(@JvmField val activity: Activity) : BottomSheetDialog(activity, R.style.BottomSheetThemeExit) {
 
     private var textSpaceFrame: FrameLayout? = null
     private var spacer: Space? = null
@@ -53,8 +53,8 @@ class ExitAdDialog(private val activity: Activity) : BottomSheetDialog(activity,
 
 
     /**
-     * If the load fails, the fallback text is shown at once, and a more-app entry takes the slot 2
-     * seconds later.
+     * If the load fails, the fallback text is shown at once, and a more-app entry, when the list has
+     * one, takes the slot 2 seconds later.
      */
     fun loadNativeAd(activity: Activity, adID: String, tvAdText: TextView, frameLayout: FrameLayout) {
         val adLoaderBuilder = AdLoader
@@ -67,7 +67,7 @@ class ExitAdDialog(private val activity: Activity) : BottomSheetDialog(activity,
                 // Posted to the main looper because showMoreAppAd changes views, which must happen
                 // on the UI thread.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    showMoreAppAd(activity, frameLayout)
+                    if (HDAdsConstant.HDMoreAppDataList!!.size > 0) showMoreAppAd(activity, frameLayout)
                 }, 2000)
             }
         }).build()
@@ -164,7 +164,7 @@ class ExitAdDialog(private val activity: Activity) : BottomSheetDialog(activity,
      * Binds a loaded NativeAd into the google_native_ad_view layout and replaces whatever
      * frameLayout held.
      */
-    private fun showNativeAd(activity: Activity, frameLayout: FrameLayout, tvAdText: TextView, nativeAd: NativeAd) {
+    fun showNativeAd(activity: Activity, frameLayout: FrameLayout, tvAdText: TextView, nativeAd: NativeAd) {
         tvAdText.visibility = View.GONE
         val inflater = activity.layoutInflater
         val adView: View =

@@ -55,7 +55,7 @@ public final class FavoriteIconUpdater3 extends SuspendLambdaBase implements Act
       }
 
       for (String path : (List<String>)selectedPaths) {
-         GalleryDatabaseCompanion database = GalleryDatabase.Companion;
+         PrefsHelper database = GalleryDatabase.Companion;
          Context applicationContext = activity.getApplicationContext();
          // Makes one database query per selected path, on whatever thread runs this.
          flags.add(Boolean.valueOf(database.getDatabase(applicationContext).getImageDao().isFavorite(path)));

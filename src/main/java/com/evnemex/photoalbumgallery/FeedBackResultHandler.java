@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -31,8 +32,8 @@ public final class FeedBackResultHandler implements ActivityResultOptions {
          Intrinsics.checkNotNullParameter(activity, "this$0");
          // -1 is RESULT_OK, so other result codes are ignored. A missing Intent still calls
          // handleUri, with null.
-         if (activityResult.resultCode == -1) {
-            Intent data = activityResult.data;
+         if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             activity.handleUri(data != null ? data.getData() : null);
          }
          return;

@@ -10,7 +10,7 @@ class FileListLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // If any branch throws, no SuccessResult is posted and stateData stays at LoadingState.
         runCatching {
-            viewModel.stateData.postValue(LoadingState)
+            viewModel.stateData.postValue(LoadingState.INSTANCE)
 
             // The isRecentPref value picks the source. Any value not matched below loads the
             // ParentPath folder.

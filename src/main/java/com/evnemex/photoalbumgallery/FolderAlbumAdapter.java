@@ -23,7 +23,8 @@ import java.util.Objects;
  */
 public final class FolderAlbumAdapter extends PhotoListAdapter
 {
-   public static final ItemEqualityCallback diffCallback = new ItemEqualityCallback(0);
+   public static final ItemDiffCallback diffCallback = new ItemDiffCallback(0);
+   public static final Object Companion = new Object();
    public final Context context;
 
    public FolderAlbumAdapter(final Context context) {

@@ -87,7 +87,7 @@ public final class FolderAvailabilityCoroutine extends SuspendLambda implements 
             o2 = new SetFavoriteIconAction(activity, null);
         }
         else {
-            o2 = new FavoriteIconUpdater2(activity, null);
+            o2 = new FavoriteIconResetAction(activity, null);
         }
         CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock((Function2)o2, null), 3);
         return UnitValue.INSTANCE;

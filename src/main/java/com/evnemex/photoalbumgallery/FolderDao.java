@@ -19,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared holder whose slots are used differently per variant: the AllListModel DAO (0),
  * a provider graph (2), item view bindings (3, 4) and a fast scroll builder (6).
@@ -37,6 +39,20 @@ public final class FolderDao {
     public Object scratchView;
     public Object endPadding;
     public Object endRadius;
+    /**
+     * The same slots under the names the item and fast-scroll callers use: host, root and
+     * rootLayout are __db; scrollBar the insertion slot; bounds scratchView; trackDrawable the
+     * deletion slot; thumbDrawable childCreator; fastScrollStyle endPadding; indicator endRadius.
+     */
+    public Object host;
+    public Object root;
+    public Object rootLayout;
+    public Object scrollBar;
+    public Object bounds;
+    public Object trackDrawable;
+    public Object thumbDrawable;
+    public Object fastScrollStyle;
+    public Object indicator;
 
     /**
      * Parameter order is not field order: the second argument goes to the insertion slot and the
@@ -53,6 +69,7 @@ public final class FolderDao {
         this.childCreator = child;
         this.endPadding = padding;
         this.endRadius = radius;
+        aliasSlots();
     }
 
     public FolderDao(ProviderHost host, int i) {
@@ -85,6 +102,7 @@ public final class FolderDao {
         ColumnCombiner combiner = new ColumnCombiner(dbDelegate, insertionDelegate, primaryDelegate, scratchDelegate, deletionDelegate, childDelegate, paddingDelegate);
         // Built last because it depends on all seven delegates above.
         this.endRadius = FlowUtils.wrap(new ProviderDelegate(combiner, 7));
+        aliasSlots();
     }
 
     /**
@@ -94,15 +112,16 @@ public final class FolderDao {
     public FolderDao(LocalDatabase database) {
         this.variant = 0;
         this.__db = database;
-        this.__insertionAdapterOfAllListModel = new AllListStatement(database, 0);
-        this.primaryHelper = new AllListStatement(database, 1);
-        this.scratchView = new AllListStatement(database, 2);
-        this.__deletionAdapterOfAllListModel = new AllListStatement(database, 3);
-        this.childCreator = new AllListStatement(database, 4);
-        this.endPadding = new AllListStatement(database, 5);
+        this.__insertionAdapterOfAllListModel = new ColumnBinder(database, 0);
+        this.primaryHelper = new ColumnBinder(database, 1);
+        this.scratchView = new ColumnBinder(database, 2);
+        this.__deletionAdapterOfAllListModel = new ColumnBinder(database, 3);
+        this.childCreator = new ColumnBinder(database, 4);
+        this.endPadding = new ColumnBinder(database, 5);
         // Assigned last, so all six statement slots are already set when this DAO is handed to
         // ListProvider.
-        this.endRadius = new EmptyState(new ListProvider(this, database, 8), new AllListUpdateAdapter(this, database, 0));
+        this.endRadius = new ItemModel(new ListProvider(this, database, 8), new AllListUpdateAdapter(this, database, 0));
+        aliasSlots();
     }
 
     /**
@@ -117,6 +136,19 @@ public final class FolderDao {
         this.childCreator = ComparatorHolder.loadDrawable(context, R.drawable.afs_thumb);
         // setupFastScroll casts this slot to ScrollConsumer.
         this.endPadding = CoroutineBuilders.DEFAULT_CONSUMER;
+        aliasSlots();
+    }
+
+    private void aliasSlots() {
+        this.host = this.__db;
+        this.root = this.__db;
+        this.rootLayout = this.__db;
+        this.scrollBar = this.__insertionAdapterOfAllListModel;
+        this.bounds = this.scratchView;
+        this.trackDrawable = this.__deletionAdapterOfAllListModel;
+        this.thumbDrawable = this.childCreator;
+        this.fastScrollStyle = this.endPadding;
+        this.indicator = this.endRadius;
     }
 
     /**
@@ -264,6 +296,11 @@ public final class FolderDao {
         }
     }
 
+    /** Sets the favourite flag of the row with this data path (updateFavorite). */
+    public final void setFavorite(String data, boolean favorite) {
+        updateFavorite(data, favorite);
+    }
+
     /**
      * Both branches cast __db to ConstraintLayout, which matches variant 4, whose root is a
      * ConstraintLayout.
@@ -323,19 +360,19 @@ public final class FolderDao {
      * Each call gets a fresh CancellationSignal. The first argument to obtain equals the number of
      * bound parameters: 0 here, 1 and 2 in the queries below.
      */
-    public final Object getAllList(AllListContinuation continuation) {
+    public final Object getAllList(Continuation continuation) {
         PooledQuery acquire = PooledQuery.obtain(0, "SELECT * FROM AllListModel");
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return CommonUtils.executeQuery((LocalDatabase) this.__db, cancellationSignal, new MediaQueryCallable(this, acquire, 0), continuation);
+        return CommonUtils.executeQuery((LocalDatabase) this.__db, cancellationSignal, new MediaItemQueryCallable(this, acquire, 0), continuation);
     }
 
-    public final Object getAllListByMediaType(MediaType2 mediaType, MediaTypeContinuation continuation) {
+    public final Object getAllListByMediaType(MediaType2 mediaType, Continuation continuation) {
         PooledQuery acquire = PooledQuery.obtain(1, "SELECT * FROM AllListModel WHERE mediaType = ?");
         // Binds the same text the update adapter writes, so a row stored as "VIDEO" is found for
         // MediaType2.VIDEO.
         acquire.bindString(1, mediaTypeToString(mediaType));
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return CommonUtils.executeQuery((LocalDatabase) this.__db, cancellationSignal, new MediaQueryCallable(this, acquire, 1), continuation);
+        return CommonUtils.executeQuery((LocalDatabase) this.__db, cancellationSignal, new MediaItemQueryCallable(this, acquire, 1), continuation);
     }
 
     /**
@@ -343,7 +380,7 @@ public final class FolderDao {
      * contentUri and parentPath last. Duration, resolution and media type are not taken here;
      * InsertAllListCall fixes them.
      */
-    public final Object insertAllList(String parentPath, String storageId, String data, String bucketDisplayName, String bucketDisplayId, String size, long dateModified, String mimeType, String contentUri, String title, InsertContinuation continuation) {
+    public final Object insertAllList(String parentPath, String storageId, String data, String bucketDisplayName, String bucketDisplayId, String size, long dateModified, String mimeType, String contentUri, String title, Continuation continuation) {
         return CommonUtils.executeTransaction((LocalDatabase) this.__db, new InsertAllListCall(this, storageId, data, bucketDisplayName, bucketDisplayId, size, dateModified, mimeType, title, contentUri, parentPath), continuation);
     }
 

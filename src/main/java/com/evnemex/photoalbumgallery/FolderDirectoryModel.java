@@ -49,6 +49,11 @@ public final class FolderDirectoryModel {
         return this.folderThumb.hashCode() + (((int) (j2 ^ (j2 >>> 32))) + i) * 31;
     }
 
+    /** The display name under the name the folder openers use. */
+    public final String getFolderName() {
+        return this.prettyName;
+    }
+
     public final String toString() {
         return "FolderDirectoryModel(path=" + this.path + ", prettyName=" + this.prettyName + ", mediaCount=" + this.mediaCount + ", size=" + this.size + ", modified=" + this.modified + ", folderThumb=" + this.folderThumb + ")";
     }

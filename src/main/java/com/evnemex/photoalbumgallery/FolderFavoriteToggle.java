@@ -55,10 +55,10 @@ public final class FolderFavoriteToggle extends SuspendLambda implements ActionC
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             final String imagePath = (String) iterator.next();
-            GalleryDatabaseCompanion database = GalleryDatabase.Companion;
+            PrefsHelper database = GalleryDatabase.Companion;
             Context applicationContext = folderShowActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            ImageEntryDao imageEntryDao = database.getDatabase(applicationContext).getImageDao();
+            FolderDao imageEntryDao = database.getDatabase(applicationContext).getImageDao();
             // Flags are read before any write, in selection order, and this list is later handed
             // unchanged to FavoriteIconUpdater3.
             final boolean isFavorite = imageEntryDao.isFavorite(imagePath);
@@ -85,10 +85,10 @@ public final class FolderFavoriteToggle extends SuspendLambda implements ActionC
             iterator3 = list.iterator();
             while (iterator3.hasNext()) {
                 imagePath2 = (String) iterator3.next();
-                GalleryDatabaseCompanion database2 = GalleryDatabase.Companion;
+                PrefsHelper database2 = GalleryDatabase.Companion;
                 Context applicationContext2 = folderShowActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-                ImageEntryDao imageEntryDao2 = database2.getDatabase(applicationContext2).getImageDao();
+                FolderDao imageEntryDao2 = database2.getDatabase(applicationContext2).getImageDao();
                 final boolean isFavorite2 = true;
                 imageEntryDao2.setFavorite(imagePath2, isFavorite2);
             }
@@ -96,10 +96,10 @@ public final class FolderFavoriteToggle extends SuspendLambda implements ActionC
             iterator3 = list.iterator();
             while (iterator3.hasNext()) {
                 imagePath2 = (String) iterator3.next();
-                GalleryDatabaseCompanion database3 = GalleryDatabase.Companion;
+                PrefsHelper database3 = GalleryDatabase.Companion;
                 Context applicationContext3 = folderShowActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
-                ImageEntryDao imageEntryDao3 = database3.getDatabase(applicationContext3).getImageDao();
+                FolderDao imageEntryDao3 = database3.getDatabase(applicationContext3).getImageDao();
                 final boolean isFavorite3 = false;
                 imageEntryDao3.setFavorite(imagePath2, isFavorite3);
             }

@@ -54,7 +54,7 @@ class FolderListAdapter(
         return if (FOLDER_LIST == 0) {
             ItemViewHolder4(
                 this,
-                ItemBinding.inflate(
+                FolderDao.inflateMoveToItem(
                     LayoutInflater.from(parent.context),
                     parent
                 )
@@ -62,7 +62,7 @@ class FolderListAdapter(
         } else {
             ItemViewHolder5(
                 this,
-                ItemBinding.inflate(
+                FolderDao.inflateMoveToItem(
                     LayoutInflater.from(parent.context),
                     parent
                 )

@@ -122,11 +122,11 @@ public final class FolderShowActionLambda extends LambdaBase implements ActionCa
                         // An empty folder leaves nothing to select, so an active selection and the
                         // stored select-all flag are reset.
                         if (FolderShowActivity.selectMode) {
-                            FolderSelectionModel selectionModel = folderActivity.selectionViewModel;
+                            FolderViewModel2 selectionModel = folderActivity.selectionViewModel;
                             if (selectionModel != null) {
                                 selectionModel.clearSelection();
                             }
-                            FolderSelectionModel selectionModel2 = folderActivity.selectionViewModel;
+                            FolderViewModel2 selectionModel2 = folderActivity.selectionViewModel;
                             if (selectionModel2 != null) {
                                 selectionModel2.setSelectAll(false);
                             }

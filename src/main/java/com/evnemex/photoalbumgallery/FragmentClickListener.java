@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.evnemex.photoalbumgallery.view.activity.HomeActivity;
@@ -243,7 +245,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     if (textView != null) {
                         textView.setOnClickListener(new FragmentClickListener(recentPhotosFragment, 13));
                     }
-                    AppDialog appDialog3 = recentPhotosFragment.moveDialog;
+                    AppCompatDialog appDialog3 = recentPhotosFragment.moveDialog;
                     if (appDialog3 != null) {
                         TextView textView2 = (TextView) appDialog3.findViewById(R.id.tvDeleteDialog);
                         if (textView2 != null) {
@@ -295,7 +297,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FolderViewModel folderViewModel13 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
                 // The copy-to dialog is closed before the album-name dialog opens.
-                AppDialog appDialog5 = recentPhotosFragment.copyToDialog;
+                AppCompatDialog appDialog5 = recentPhotosFragment.copyToDialog;
                 if (appDialog5 != null) {
                     appDialog5.dismiss();
                 }
@@ -350,11 +352,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Looper mainLooper2 = Looper.getMainLooper();
                     // The keyboard request runs 500 ms after show() rather than at once, so the
                     // dialog window is already up when it fires.
-                    new Handler(mainLooper2).postDelayed(new ShowKeyboardRunnable(editText2, fragmentActivity6, 6), 500L);
-                    CoroutineContext2 coroutineContext2 = new CoroutineContext2();
+                    new Handler(mainLooper2).postDelayed(new FocusKeyboardTask(editText2, fragmentActivity6, 6), 500L);
+                    CoroutineContext2 coroutineContext2 = new ObjectHolder();
                     coroutineContext2.value = "";
                     // Confirm is handled in mode 6 with a holder created fresh for this dialog.
-                    textView3.setOnClickListener(new EditTextConfirmListener(editText2, coroutineContext2, recentPhotosFragment, fragmentActivity6, 6));
+                    textView3.setOnClickListener(new ActionClickListener(editText2, coroutineContext2, recentPhotosFragment, fragmentActivity6, 6));
                     textView4.setOnClickListener(new FragmentClickListener(recentPhotosFragment, 12));
                     return;
                 }
@@ -435,7 +437,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 } else {
                     // The move-to dialog is closed before write access is requested for list3.
-                    AppDialog appDialog6 = recentPhotosFragment.moveToDialog;
+                    AppCompatDialog appDialog6 = recentPhotosFragment.moveToDialog;
                     if (appDialog6 != null) {
                         appDialog6.dismiss();
                     }
@@ -460,7 +462,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FolderViewModel folderViewModel16 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
                 // The move-to dialog is closed before the album-name dialog opens.
-                AppDialog appDialog7 = recentPhotosFragment.moveToDialog;
+                AppCompatDialog appDialog7 = recentPhotosFragment.moveToDialog;
                 if (appDialog7 != null) {
                     appDialog7.dismiss();
                 }
@@ -508,7 +510,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(dialog22);
                     EditText editText3 = (EditText) dialog22.findViewById(R.id.edtText);
                     Looper mainLooper3 = Looper.getMainLooper();
-                    new Handler(mainLooper3).postDelayed(new ShowKeyboardRunnable(editText3, fragmentActivity10, 7), 500L);
+                    new Handler(mainLooper3).postDelayed(new FocusKeyboardTask(editText3, fragmentActivity10, 7), 500L);
                     // This is the same dialog as action 9. It is confirmed through
                     // AlbumNameClickListener mode 0 and cancelled by action 18.
                     textView5.setOnClickListener(new AlbumNameClickListener(editText3, recentPhotosFragment, fragmentActivity10, 0));
@@ -531,7 +533,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 13: {
                 FolderViewModel folderViewModel18 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                AppDialog appDialog8 = recentPhotosFragment.moveDialog;
+                AppCompatDialog appDialog8 = recentPhotosFragment.moveDialog;
                 if (appDialog8 != null) {
                     appDialog8.dismiss();
                     return;
@@ -557,7 +559,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The work is launched in the view model's scope. With no view model, nothing is
                 // launched.
                 if (folderViewModel21 != null) {
-                    AppCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(folderViewModel21);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(folderViewModel21);
                     if (viewModelScope != null) {
                         CommonUtils.launch(viewModelScope, null, null, new CollectSuspendLambda(recentPhotosFragment, list3, null), 3);
                         return;
@@ -612,7 +614,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(dialog33);
                     EditText editText4 = (EditText) dialog33.findViewById(R.id.edtText);
                     Looper mainLooper4 = Looper.getMainLooper();
-                    new Handler(mainLooper4).postDelayed(new ShowKeyboardRunnable(editText4, fragmentActivity11, 8), 500L);
+                    new Handler(mainLooper4).postDelayed(new FocusKeyboardTask(editText4, fragmentActivity11, 8), 500L);
                     // Confirm uses mode 1 and cancel is action 19. The popup menu is closed only
                     // after the new dialog is shown.
                     textView7.setOnClickListener(new AlbumNameClickListener(editText4, recentPhotosFragment, fragmentActivity11, 1));
@@ -755,7 +757,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                                                                         constraintLayout3.setOnClickListener(new GridSelectListener(selectedGrid, recentPhotosFragment, displayGridBinding, 1));
                                                                                         constraintLayout4.setOnClickListener(new GridSelectListener(selectedGrid, recentPhotosFragment, displayGridBinding, 2));
                                                                                         textView12.setOnClickListener(new FragmentClickListener(recentPhotosFragment, 20));
-                                                                                        textView13.setOnClickListener(new IndexedClickListener(24, recentPhotosFragment, selectedGrid));
+                                                                                        textView13.setOnClickListener(new ViewClickDispatcher(24, recentPhotosFragment, selectedGrid));
                                                                                         PopupWindow popupWindow2 = recentPhotosFragment.popupWindow;
                                                                                         if (popupWindow2 != null) {
                                                                                             popupWindow2.dismiss();
@@ -834,7 +836,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 FolderViewModel folderViewModel27 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                AppDialog appDialog9 = recentPhotosFragment.createAlbumDialog;
+                AppCompatDialog appDialog9 = recentPhotosFragment.createAlbumDialog;
                 if (appDialog9 != null) {
                     appDialog9.dismiss();
                     return;

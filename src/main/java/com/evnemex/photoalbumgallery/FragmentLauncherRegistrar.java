@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,7 +33,7 @@ public final class FragmentLauncherRegistrar extends ActivityResultRegistration 
         String generateActivityResultKey = fragment.generateActivityResultKey();
         // The provider is applied with null, and its result is cast, so any return other than an
         // ActivityResultRegistry throws ClassCastException.
-        ResultLauncher launcher = ((ActivityResultRegistry) this.registryProvider.apply((Object) null)).register(generateActivityResultKey, fragment, this.contract, this.options);
+        ActivityResultLauncher launcher = ((ActivityResultRegistry) this.registryProvider.apply((Object) null)).register(generateActivityResultKey, fragment, this.contract, this.options);
         // Holders of the same AtomicReference see the launcher only after execute has run.
         this.launcherRef.set(launcher);
     }

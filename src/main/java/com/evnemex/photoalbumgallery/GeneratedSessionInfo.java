@@ -1,20 +1,24 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
+
 public final class GeneratedSessionInfo extends GeneratedMessageLite {
     private int bitField0_;
     public static final int SESSION_ID_FIELD_NUMBER = 1;
     private String sessionId_ = "";
     public static final int CPU_METRIC_READINGS_FIELD_NUMBER = 2;
-    private ProtoList cpuMetricReadings_;
+    private ProtobufList cpuMetricReadings_;
     public static final int GAUGE_METADATA_FIELD_NUMBER = 3;
     private GaugeMetadata gaugeMetadata_;
     public static final int ANDROID_MEMORY_READINGS_FIELD_NUMBER = 4;
-    private ProtoList androidMemoryReadings_;
+    private ProtobufList androidMemoryReadings_;
     private static final GeneratedSessionInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     public GeneratedSessionInfo() {
-        ProtoList protoList = EmptyValues.EMPTY_LIST;
+        ProtobufList protoList = emptyProtobufList();
         this.cpuMetricReadings_ = protoList;
         this.androidMemoryReadings_ = protoList;
     }
@@ -29,8 +33,8 @@ public final class GeneratedSessionInfo extends GeneratedMessageLite {
     public static void addAndroidMemoryReadings(GeneratedSessionInfo generatedSessionInfo, AndroidMemoryReading androidMemoryReading) {
         generatedSessionInfo.getClass();
         androidMemoryReading.getClass();
-        ProtoList protoList = generatedSessionInfo.androidMemoryReadings_;
-        if (!((MutableList) protoList).isMutable) {
+        ProtobufList protoList = generatedSessionInfo.androidMemoryReadings_;
+        if (!protoList.isModifiable()) {
             generatedSessionInfo.androidMemoryReadings_ = GeneratedMessageLite.mutableCopy(protoList);
         }
         generatedSessionInfo.androidMemoryReadings_.add(androidMemoryReading);
@@ -39,8 +43,8 @@ public final class GeneratedSessionInfo extends GeneratedMessageLite {
     public static void addCpuMetricReadings(GeneratedSessionInfo generatedSessionInfo, TimeSample timeSample) {
         generatedSessionInfo.getClass();
         timeSample.getClass();
-        ProtoList protoList = generatedSessionInfo.cpuMetricReadings_;
-        if (!((MutableList) protoList).isMutable) {
+        ProtobufList protoList = generatedSessionInfo.cpuMetricReadings_;
+        if (!protoList.isModifiable()) {
             generatedSessionInfo.cpuMetricReadings_ = GeneratedMessageLite.mutableCopy(protoList);
         }
         generatedSessionInfo.cpuMetricReadings_.add(timeSample);
@@ -66,14 +70,14 @@ public final class GeneratedSessionInfo extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GeneratedSessionInfo();
             case NEW_BUILDER:
                 return new DefaultConfig();
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "cpuMetricReadings_", TimeSample.class, "gaugeMetadata_", "androidMemoryReadings_", AndroidMemoryReading.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "cpuMetricReadings_", TimeSample.class, "gaugeMetadata_", "androidMemoryReadings_", AndroidMemoryReading.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,7 +87,7 @@ public final class GeneratedSessionInfo extends GeneratedMessageLite {
                     synchronized (class_) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

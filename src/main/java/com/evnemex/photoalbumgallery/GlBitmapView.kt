@@ -13,11 +13,12 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.sync.Mutex
+import java.nio.IntBuffer
 
 class GlBitmapView(context: Context) : GLSurfaceView(context, null), GLSurfaceView.Renderer {
 
     private val textureIds = IntArray(2)
-    private val filter = TextureRenderer()
+    private val filter = TextureQuadRenderer()
     private var bitmapWidth = 0
     private var sourceBitmap: Bitmap? = null
 
@@ -153,10 +154,43 @@ class GlBitmapView(context: Context) : GLSurfaceView(context, null), GLSurfaceVi
         }
     }
 
+    @JvmName("setSourceBitmapEdit\$app_release")
     internal fun setSourceBitmapEdit(bitmap: Bitmap?) {
         sourceBitmap = bitmap
         // The next frame uploads the new bitmap again. This method does not request that frame
         // itself.
         initialized = false
     }
+}
+
+// The renderer's members under the names used above.
+private val TextureQuadRenderer.texCoordLocation get() = texCoordHandle
+private val TextureQuadRenderer.positionLocation get() = positionHandle
+private val TextureQuadRenderer.samplerLocation get() = texSamplerHandle
+private fun TextureQuadRenderer.updateVertices() = updateVertexCoords()
+private fun TextureQuadRenderer.createProgram() = setup()
+
+/**
+ * Reads the current frame of the surface. GL rows run bottom-up in RGBA byte order, so rows are
+ * flipped and red and blue swapped to get an ARGB bitmap.
+ */
+internal fun captureFrame(view: GLSurfaceView, gl: GL10): Bitmap {
+    val width = view.width
+    val height = view.height
+    val glPixels = IntArray(width * height)
+    val pixels = IntArray(width * height)
+    val buffer = IntBuffer.wrap(glPixels)
+    buffer.position(0)
+    gl.glReadPixels(0, 0, width, height, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, buffer)
+    for (row in 0 until height) {
+        val from = row * width
+        val to = (height - row - 1) * width
+        for (column in 0 until width) {
+            val glPixel = glPixels[from + column]
+            val blue = (glPixel shr 16) and 0xff
+            val red = (glPixel shl 16) and 0x00ff0000
+            pixels[to + column] = (glPixel and 0xff00ff00.toInt()) or red or blue
+        }
+    }
+    return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * A single listener class serves three grid-size buttons. choice picks the button.
  */
 public final class GridCountClickListener implements View.OnClickListener {
-    public final EditImageBinding binding;
+    public final FDisplayGridBinding binding;
     public final int choice;
     public final AlbumFragment owner;
     public final ThemeChoiceHolder state;
@@ -15,7 +15,7 @@ public final class GridCountClickListener implements View.OnClickListener {
     /**
      * choice is fixed at construction. It selects the branch on every click.
      */
-    public GridCountClickListener(ThemeChoiceHolder state, AlbumFragment owner, EditImageBinding binding, int i) {
+    public GridCountClickListener(ThemeChoiceHolder state, AlbumFragment owner, FDisplayGridBinding binding, int i) {
         this.choice = i;
         this.state = state;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class GridCountClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        EditImageBinding binding;
+        FDisplayGridBinding binding;
         // choice 0 sets gridCount 2 and marks iv2GridSelect. choice 1 sets 3 and marks
         // iv3GridSelect. Any other value sets 4 and marks iv4GridSelect.
         switch (this.choice) {

@@ -9,9 +9,9 @@ public final class GridSelectClickListener implements View.OnClickListener {
     public final int type;
     public final ThemeChoiceHolder gridHolder;
     public final FolderShowActivity activity;
-    public final EditImageBinding binding;
+    public final FDisplayGridBinding binding;
 
-    public GridSelectClickListener(ThemeChoiceHolder gridCount, FolderShowActivity activity, EditImageBinding binding, int frameCheck) {
+    public GridSelectClickListener(ThemeChoiceHolder gridCount, FolderShowActivity activity, FDisplayGridBinding binding, int frameCheck) {
         this.type = frameCheck;
         this.gridHolder = gridCount;
         this.activity = activity;
@@ -20,7 +20,7 @@ public final class GridSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditImageBinding binding = this.binding;
+        FDisplayGridBinding binding = this.binding;
         FolderShowActivity activity = this.activity;
         ThemeChoiceHolder gridHolder = this.gridHolder;
         switch (this.type) {

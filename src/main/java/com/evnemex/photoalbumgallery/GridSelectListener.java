@@ -12,9 +12,9 @@ public final class GridSelectListener implements View.OnClickListener {
     public final int gridOption;
     public final IntHolder gridCount;
     public final RecentPhotosFragment fragment;
-    public final GridSelectBinding _binding;
+    public final DisplayGridBinding _binding;
 
-    public GridSelectListener(IntHolder gridCount, RecentPhotosFragment fragment, GridSelectBinding _binding, int gridOption) {
+    public GridSelectListener(IntHolder gridCount, RecentPhotosFragment fragment, DisplayGridBinding _binding, int gridOption) {
         this.gridOption = gridOption;
         this.gridCount = gridCount;
         this.fragment = fragment;

@@ -31,9 +31,9 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 0:
                 Handler handler = HomeActivity.uiHandler;
                 HomeActivity this$0 = this.activity;
-                ActivityHomeBinding activityHomeBinding = null;
+                HomeBinding2 activityHomeBinding = null;
                 RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-                ActivityHomeBinding activityHomeBinding2 = this$0.binding;
+                HomeBinding2 activityHomeBinding2 = this$0.binding;
                 if (activityHomeBinding2 != null) {
                     activityHomeBinding = activityHomeBinding2;
                 } else {
@@ -61,9 +61,9 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 1:
                 Handler handler2 = HomeActivity.uiHandler;
                 HomeActivity this$02 = this.activity;
-                ActivityHomeBinding activityHomeBinding3 = null;
+                HomeBinding2 activityHomeBinding3 = null;
                 RuntimeChecks.checkNotNullParameter(this$02, "this$0");
-                ActivityHomeBinding activityHomeBinding4 = this$02.binding;
+                HomeBinding2 activityHomeBinding4 = this$02.binding;
                 if (activityHomeBinding4 != null) {
                     activityHomeBinding3 = activityHomeBinding4;
                 } else {

@@ -102,10 +102,10 @@ public final class HomeFragmentAction extends LambdaBase implements ActionCallba
                         FragmentActivity requireActivity2 = recentItemsFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         String stringPreference2 = PrefsHelper.getStringPreference(requireActivity2, "SortOrder");
-                        SortOrder3 sortOrder3 = SortOrder3.DESCENDING;
+                        SortOrder2 sortOrder3 = SortOrder2.DESCENDING;
                         try {
                             // Likewise, an unknown order name keeps DESCENDING.
-                            sortOrder3 = SortOrder3.valueOf(stringPreference2);
+                            sortOrder3 = SortOrder2.valueOf(stringPreference2);
                         } catch (IllegalArgumentException e2) {
                         }
                         FolderViewModel folderViewModel = RecentItemsFragment.sharedViewModel;
@@ -125,7 +125,7 @@ public final class HomeFragmentAction extends LambdaBase implements ActionCallba
                                 ViewUtils.sortByProperty(items, ModifiedProperty.INSTANCE, sortOrder3);
                                 break;
                             case CREATED:
-                                ViewUtils.sortByProperty(items, CreatedProperty.INSTANCE, SortOrder3.DESCENDING);
+                                ViewUtils.sortByProperty(items, CreatedProperty.INSTANCE, SortOrder2.DESCENDING);
                                 break;
                             default:
                                 break;
@@ -167,7 +167,7 @@ public final class HomeFragmentAction extends LambdaBase implements ActionCallba
                     ArrayList sortedItems = CollectionUtils.toArrayList(successResult.data);
                     // Recent items are always ordered by last update, newest first, whatever sort
                     // is stored.
-                    PrefsHelper.sortMediaList(sortedItems, SortField.LAST_UPDATED, SortOrder3.DESCENDING);
+                    PrefsHelper.sortMediaList(sortedItems, SortField.LAST_UPDATED, SortOrder2.DESCENDING);
                     recentItemsFragment.items = sortedItems;
                     PhotoAdapter photoAdapter = recentItemsFragment.adapter;
                     if (photoAdapter != null) {

@@ -65,7 +65,7 @@ public final class HomeUpdateStateListener implements InstallStateUpdatedListene
                 // Only the downloaded state reaches the user here. Progress and failure are silent
                 // in this variant.
                 if (installState.installStatus() == 11) {
-                    HomeBinding2 homeBinding2 = homeActivity._bindingHome;
+                    HomeBinding2 homeBinding2 = homeActivity.binding;
                     // Throws if the home binding has not been set yet, so this listener must not
                     // fire before the activity has inflated its layout.
                     if (homeBinding2 == null) {

@@ -63,7 +63,7 @@ public final class ImportImageOrVideoFragment extends Fragment {
         }
         recyclerView.setAdapter(importMediaAdapter);
         recyclerView.setHasFixedSize(false);
-        final ImportMediaViewModel viewModel = ImportImageOrVideoActivity.importViewModel;
+        final ModelListViewModel viewModel = ImportImageOrVideoActivity.importViewModel;
         Intrinsics.checkNotNull(viewModel);
         final LiveData titleData = viewModel.titleData;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

@@ -22,7 +22,7 @@ import java.util.List;
 public final class ImportMediaAdapter extends PhotoListAdapter {
     public List items;
     public final Activity activity;
-    public static final ItemEqualityCallback DIFF_CALLBACK = new ItemEqualityCallback(10);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
 
     public ImportMediaAdapter(FragmentActivity activity) {
         super(DIFF_CALLBACK);
@@ -36,11 +36,11 @@ public final class ImportMediaAdapter extends PhotoListAdapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         MediaItem item = (MediaItem) getItem(i);
         Intrinsics.checkNotNull(item);
-        ItemBinding binding = viewHolder.binding;
+        FolderDao binding = viewHolder.binding;
         ImageView imageView = (ImageView) binding.thumbDrawable;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivSelectItem");
         imageView.setVisibility(0);
-        ImportViewModel viewModel = ImportImageOrVideoActivity.viewModel;
+        ModelListViewModel viewModel = ImportImageOrVideoActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         LiveData liveData = viewModel.modelsData;
         ImportImageOrVideoActivity importActivity = ImportImageOrVideoActivity.instance;
@@ -66,6 +66,6 @@ public final class ImportMediaAdapter extends PhotoListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        return new RowViewHolder(this, ItemBinding.inflateFolderShowItem(from, viewGroup));
+        return new RowViewHolder(this, FolderDao.inflateFolderShowItem(from, viewGroup));
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public class Intrinsics extends KtChecks {
 
+    /** Orders matching runs of a list diff by their old-list position. */
+    public static final java.util.Comparator POSITION_COMPARATOR = (a, b) -> ((DiffOperation) a).startOld - ((DiffOperation) b).startOld;
+
     public static void checkRangeEnd(int toIndex, int size) { ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
 
     public static List parseList(String source) { return StringsKt.lines(source); }

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 
 public final class InvalidPreferencesException extends IOException {
@@ -10,7 +12,7 @@ public final class InvalidPreferencesException extends IOException {
     /**
      * Wraps a parse failure so that callers handle it as an IOException.
      */
-    public InvalidPreferencesException(ProtoParseException cause) {
+    public InvalidPreferencesException(InvalidProtocolBufferException cause) {
         super("Unable to parse preferences proto.", cause);
     }
 }

@@ -36,9 +36,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // target holds the chosen destination folder for the copy
                 if (((CharSequence) this.target.element).length() > 0) {
                     // A missing list, item or path ends the click with no feedback.
-                    List mediaList = this.activity.mediaList;
+                    List mediaList = this.activity.mediaItems;
                     if (mediaList != null) {
-                        MediaItem item = (MediaItem) mediaList.get(this.activity.currentPosition);
+                        MediaItem item = (MediaItem) mediaList.get(this.activity.currentIndex);
                         if (item != null) {
                             String path = item.path;
                             if (path != null) {
@@ -48,7 +48,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                                     Toast.makeText(this.activity,
                                             this.activity.getString(R.string.same_folder_copy_not_allowed), 0).show();
                                 } else {
-                                    SingleItemViewModel viewModel = this.activity.viewModel;
+                                    SingleItemViewModel viewModel = this.activity.itemViewModel;
                                     if (viewModel != null) {
                                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                                         if (viewModelScope != null) {
@@ -71,20 +71,20 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 this.target.element = "Home";
                 // Resetting first leaves only the newly selected option highlighted.
                 this.activity.resetOptionSelection();
-                this.activity.selectOption(this.activity.homeOptionLayout, this.activity.homeOptionIcon,
-                        this.activity.homeOptionLabel, R.drawable.ic_home_screen_unselect);
+                this.activity.selectOption(this.activity.homeLayout, this.activity.homeIcon,
+                        this.activity.homeLabel, R.drawable.ic_home_screen_unselect);
                 return;
             case 2:
                 this.target.element = "Lock";
                 this.activity.resetOptionSelection();
-                this.activity.selectOption(this.activity.lockOptionLayout, this.activity.lockOptionIcon,
-                        this.activity.lockOptionLabel, R.drawable.ic_lock_unselect);
+                this.activity.selectOption(this.activity.lockLayout, this.activity.lockIcon,
+                        this.activity.lockLabel, R.drawable.ic_lock_unselect);
                 return;
             default:
                 this.target.element = "Home&Lock";
                 this.activity.resetOptionSelection();
-                this.activity.selectOption(this.activity.bothOptionLayout, this.activity.bothOptionIcon,
-                        this.activity.bothOptionLabel, R.drawable.ic_home_lock_unselect);
+                this.activity.selectOption(this.activity.homeLockLayout, this.activity.homeLockIcon,
+                        this.activity.homeLockLabel, R.drawable.ic_home_lock_unselect);
                 return;
         }
     }

@@ -121,4 +121,85 @@ public final class ItemDiffCallback extends ComparatorHolder {
                 return Intrinsics.areEqual(str, str2);
         }
     }
+
+    /**
+     * Folder identity for the list differ: the folder path.
+     */
+    public final boolean areFolderIdsEqual(FolderDirectoryModel oldItem, FolderDirectoryModel newItem) {
+        return areFolderPathsEqual(oldItem, newItem);
+    }
+
+    /**
+     * Folder contents for the list differ: whole-value equality (name, count, size, date, thumbnail).
+     */
+    public final boolean areFolderNamesEqual(FolderDirectoryModel oldItem, FolderDirectoryModel newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    /**
+     * Identity for the list differ; the variant picks the item type and its key, as in
+     * DiffCallbackAdapter.areItemsTheSame.
+     */
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (this.variant) {
+            case 0:
+            case 3:
+                return areFolderIdsEqual((FolderDirectoryModel) oldItem, (FolderDirectoryModel) newItem);
+            case 1:
+            case 12:
+                return oldItem.hashCode() == newItem.hashCode();
+            case 2:
+                return Intrinsics.areEqual(((ItemKey) oldItem).key, ((ItemKey) newItem).key);
+            case 4:
+            case 5:
+                return areTextColorKeysEqual((TextColorModel) oldItem, (TextColorModel) newItem);
+            case 6:
+                return Intrinsics.areEqual(((EmojiItem) oldItem).emoji, ((EmojiItem) newItem).emoji);
+            case 7:
+                return Intrinsics.areEqual(((ImageFilterItem) oldItem).filterName, ((ImageFilterItem) newItem).filterName);
+            case 8:
+            case 10:
+            case 13:
+                return areMediaKeysEqual((MediaItem) oldItem, (MediaItem) newItem);
+            case 9:
+                return Intrinsics.areEqual(((FontsModel) oldItem).name, ((FontsModel) newItem).name);
+            case 11:
+                return Intrinsics.areEqual(((LanguageModel) oldItem).name, ((LanguageModel) newItem).name);
+            case 14:
+                return Intrinsics.areEqual(oldItem, newItem);
+            default:
+                return areStatusKeysEqual((WhatsappStatusModel) oldItem, (WhatsappStatusModel) newItem);
+        }
+    }
+
+    /**
+     * Contents for the list differ, as in DiffCallbackAdapter.areContentsTheSame.
+     */
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        switch (this.variant) {
+            case 0:
+            case 3:
+                return areFolderNamesEqual((FolderDirectoryModel) oldItem, (FolderDirectoryModel) newItem);
+            case 4:
+            case 5:
+                return areTextColorItemsEqual((TextColorModel) oldItem, (TextColorModel) newItem);
+            case 8:
+            case 10:
+            case 13:
+                return areMediaItemsEqual((MediaItem) oldItem, (MediaItem) newItem);
+            case 1:
+            case 2:
+            case 6:
+            case 7:
+            case 9:
+            case 11:
+            case 12:
+            case 14:
+                return Intrinsics.areEqual(oldItem, newItem);
+            default:
+                return areStatusItemsEqual((WhatsappStatusModel) oldItem, (WhatsappStatusModel) newItem);
+        }
+    }
 }

@@ -8,12 +8,12 @@ import android.view.View;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final androidx.recyclerview.widget.OooOO0O owner;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
     public final MediaItem item;
     public final int position;
 
     // Primary constructor
-    public ItemLongClickListener(androidx.recyclerview.widget.OooOO0O adapter, MediaItem item, int position, int type) {
+    public ItemLongClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, MediaItem item, int position, int type) {
         this.type = type;
         this.owner = adapter;
         this.item = item;
@@ -22,7 +22,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     // Overloaded constructor for FolderSelectionHolder
     public ItemLongClickListener(FolderSelectionHolder holder, int position, MediaItem item) {
-        this((androidx.recyclerview.widget.OooOO0O) holder, item, position, 1);  // Call primary constructor with type=1 for FolderSelectionHolder
+        this((androidx.recyclerview.widget.RecyclerView.Adapter) holder, item, position, 1);  // Call primary constructor with type=1 for FolderSelectionHolder
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mOnLongPressListener");
                     throw null;
                 }
-                SelectionViewModel selectionViewModel = listener.host.selectionViewModel;
+                FolderViewModel2 selectionViewModel = listener.host.selectionViewModel;
                 // Selection mode is turned on only when the host has a view model. The item is
                 // selected either way.
                 if (selectionViewModel != null) {

@@ -1,6 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
-public final class ItemViewHolder5 extends androidx.recyclerview.widget.o000oOoO {
+public final class ItemViewHolder5 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ImageViewHolder binding;
     public final PhotoAdapter item;
 
@@ -9,5 +9,13 @@ public final class ItemViewHolder5 extends androidx.recyclerview.widget.o000oOoO
         super(imageViewHolder.getRoot());
         this.item = photoAdapter;
         this.binding = imageViewHolder;
+    }
+
+    public final PhotoAdapter getItem() {
+        return this.item;
+    }
+
+    public final ImageViewHolder getBinding() {
+        return this.binding;
     }
 }

@@ -51,7 +51,7 @@ class LanguageAdapter : BaseListAdapter<LanguageModel, LanguageViewHolder>(DIFF_
         binding.tvLanguageCountry.setText(position.name)
 
         // A new listener is set on each bind so the click acts on the model now shown.
-        binding.root.setOnClickListener(ViewClickListener(17, holder.owner, position))
+        binding.root.setOnClickListener(ViewClickDispatcher(17, holder.owner, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {

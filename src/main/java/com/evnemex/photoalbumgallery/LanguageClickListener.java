@@ -42,8 +42,8 @@ public final class LanguageClickListener implements View.OnClickListener {
          // Falls back to "en" when no item is selected. If several are selected, the last one in
          // list order wins.
          String languageCode = "en";
-         for (LanguageItem item : (List<LanguageItem>)adapter.differ.currentList) {
-            if (item.isSelected) {
+         for (LanguageModel item : (List<LanguageModel>)adapter.differ.currentList) {
+            if (item.check) {
                languageCode = item.code;
             }
          }

@@ -2,21 +2,22 @@ package com.evnemex.photoalbumgallery;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs blocks on delegate with at most parallelism of them in flight. Extra blocks wait in queue
  * and are drained by workers that are already running.
  */
-public final class LimitedDispatcher extends Flow implements DelayProvider {
+public final class LimitedDispatcher extends CoroutineDispatcher implements DelayProvider {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
     private volatile int runningWorkers;
-    public final Flow delegate;
+    public final CoroutineDispatcher delegate;
     public final int parallelism;
     public final DelayProvider delay;
     public final TaskQueue queue;
     public final Object lock;
 
-    public LimitedDispatcher(Flow dispatcher, int parallelism) {
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         super();
         this.delegate = dispatcher;
         this.parallelism = parallelism;
@@ -105,7 +106,7 @@ public final class LimitedDispatcher extends Flow implements DelayProvider {
     }
 
     @Override
-    public final Flow limitedParallelism(int i) {
+    public final CoroutineDispatcher limitedParallelism(int i) {
         Intrinsics.checkParallelism(i);
         // A limit at or above the current one returns this, since this already caps lower.
         if (i >= this.parallelism) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Direct view references for one panel: a ConstraintLayout root plus three image views and three
  * linear layouts, none null.
  */
-public final class LinePanelBinding {
+public final class LinePanelBinding extends PhotoItemBinding2 {
 
     @NonNull
     public final ConstraintLayout root;
@@ -37,6 +37,7 @@ public final class LinePanelBinding {
                             @NonNull ImageView imageView2, @NonNull ImageView imageView3,
                             @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
                             @NonNull LinearLayout linearLayout3, int variant) {
+        super(imageView1, imageView2, imageView3, linearLayout1, linearLayout2, linearLayout3);
         this.root = rootView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Any exception is caught by runCatching, and only a success posts a new state after LOADING.
  */
-private suspend fun FolderViewModel2.loadFolderList(
+suspend fun FolderViewModel2.loadFolderList(
     includeSubfolders: Boolean,
     subfolderName: String,
     context: Context,
@@ -13,7 +13,7 @@ private suspend fun FolderViewModel2.loadFolderList(
     sortOrder: SortOrder3
 ) = runCatching {
     // postValue, since this may run off the main thread.
-    state.postValue(LoadingState.LOADING)
+    state.postValue(LoadingState.INSTANCE)
     val folders = if (includeSubfolders)
         repository.loadAllFolders()
     else if (subfolderName == "isWhatsappFolder")
@@ -40,25 +40,25 @@ private suspend fun FolderViewModel2.loadFolderList(
     val comparator = when (sortField) {
         SortField.FILE_NAME -> { // Sort by file name
             folders.sortedWith(
-                SortComparator(1)
+                compareBy<Any?> { (it as? MediaItem2)?.displayName?.lowercase() }
             )
         }
 
         SortField.FILE_SIZE -> { // Sort by size
             folders.sortedWith(
-                SortComparator(2)
+                compareBy<Any?> { (it as? MediaItem2)?.size?.toLongOrNull() }
             )
         }
 
         SortField.LAST_UPDATED -> { // Sort by last modified date
             folders.sortedWith(
-                SortComparator(3)
+                compareBy<Any?> { (it as? MediaItem2)?.dateModified }
             )
         }
 
         SortField.CREATED -> {
             folders.sortedWith(
-                SortComparator(4)
+                compareBy<Any?> { (it as? MediaItem2)?.storageId?.toLongOrNull() }
             )
         }
     }

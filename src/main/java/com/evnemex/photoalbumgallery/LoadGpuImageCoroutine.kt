@@ -13,7 +13,7 @@ internal suspend fun loadGpuImage(activity: EditImageActivity) {
                 cacheOnDisk = true
             }
         )
-    val source = activity.viewModel
+    val source = activity.editorViewModel
     val data: Bitmap? =
         if (source == null) {
             null

@@ -52,7 +52,7 @@ public final class LoadItemsCoroutine extends SuspendBlock implements ActionCall
             }
             // On failure the error is dropped, and the loading state stays as the last posted
             // value.
-            if (!(obj2 instanceof FailureResult)) {
+            if (!(obj2 instanceof kotlin.Result.Failure)) {
                 mutableLiveData.postValue(new LoadedItems((List) obj2));
             }
         }

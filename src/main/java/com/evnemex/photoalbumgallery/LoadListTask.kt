@@ -3,7 +3,7 @@ package com.evnemex.photoalbumgallery
 internal class LoadListTask(private val viewModel: FolderViewModel) {
     suspend fun run() {
         val result = kotlin.runCatching {
-            viewModel.folders.postValue(LoadingState)
+            viewModel.folders.postValue(LoadingState.INSTANCE)
             viewModel.repository.load()
         }
 

@@ -157,7 +157,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
             dbFileLock.requireState(dbFileLock.held);
             super.close();
             // Drops the delegate's cached wrapper so the next open builds one for the new handle.
-            this.delegate.cachedDatabase = null;
+            this.delegate.cachedValue = null;
             this.isOpen = false;
         } finally {
             dbFileLock.release();

@@ -72,7 +72,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             ViewUtils.hide(ivPLayShow);
         }
 
-        ((ImageView) binding.playIcon).setOnClickListener(new IndexedClickListener(19, context, it));
+        ((ImageView) binding.playIcon).setOnClickListener(new ViewClickDispatcher(19, context, it));
 
         RotateImageView imageView = (RotateImageView) binding.imageView;
         // A new listener per bind keeps touch handling tied to this holder's config.

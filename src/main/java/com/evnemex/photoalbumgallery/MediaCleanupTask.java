@@ -66,10 +66,10 @@ public final class MediaCleanupTask extends LambdaBase implements ActionFunction
     public final void invoke_2() {
         switch (taskId) {
             case 1:
-                ((FolderListLoader) target).appContext.getContentResolver().unregisterContentObserver((MediaChangeObserver) payload);
+                ((ItemSource) target).appContext.getContentResolver().unregisterContentObserver((ImageContentObserver) payload);
                 break;
             case 2:
-                ((FolderListLoader) target).appContext.getContentResolver().unregisterContentObserver((VideoContentObserver) payload);
+                ((ItemSource) target).appContext.getContentResolver().unregisterContentObserver((ImageContentObserver) payload);
                 break;
             case 3:
                 {

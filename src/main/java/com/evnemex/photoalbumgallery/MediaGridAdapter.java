@@ -23,7 +23,7 @@ import java.util.List;
  * deciding list updates.
  */
 public final class MediaGridAdapter extends PhotoListAdapter {
-    public static final ItemEqualityCallback DIFF_CALLBACK = new ItemEqualityCallback(13);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
     public List items = EmptyListHolder.EMPTY;
     public final ContextScope scope = CoroutineBuilders.createScope(DefaultSettings.defaultMode);
 
@@ -81,7 +81,7 @@ public final class MediaGridAdapter extends PhotoListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
-        return new ItemViewHolder3(ItemBinding.inflateFolderShowItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        return new ItemViewHolder3(FolderDao.inflateFolderShowItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
 }

@@ -92,6 +92,11 @@ public final class MediaItem implements Serializable {
         this.isFavorite = isFavorite;
     }
 
+    /** The file path, as the photo strip's selection compares it. */
+    public final String getAbsoluteUri() {
+        return this.data;
+    }
+
     @Override
     public final boolean equals(java.lang.Object other) {
         if (this == other) {

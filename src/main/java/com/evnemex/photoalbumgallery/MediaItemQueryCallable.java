@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class MediaItemQueryCallable implements Callable {
     public final int queryType;
     public final FolderDao source;
-    public final CancellationToken cancellationSignal;
+    public final PooledQuery cancellationSignal;
 
-    public MediaItemQueryCallable(FolderDao folderDao, CancellationToken cancellationSignal, int i) {
+    public MediaItemQueryCallable(FolderDao folderDao, PooledQuery cancellationSignal, int i) {
         this.queryType = i;
         this.source = folderDao;
         this.cancellationSignal = cancellationSignal;
@@ -30,7 +30,7 @@ public final class MediaItemQueryCallable implements Callable {
             case 0: {
                 // The cursor must be closed on every path, which the finally below does even when
                 // a row read throws.
-                Cursor query = CursorUtils.query((RoomDatabaseHandle)this.source.host, this.cancellationSignal);
+                Cursor query = CursorUtils.query((LocalDatabase) this.source.__db, this.cancellationSignal);
                 try {
                     ArrayList<MediaItem2> items;
                     // Indices are resolved once by column name, so the row loop uses positional
@@ -89,7 +89,7 @@ public final class MediaItemQueryCallable implements Callable {
             }
             // Same column mapping and cleanup as type 0.
             case 1: {
-                Cursor cursor = CursorUtils.query((RoomDatabaseHandle)this.source.host, this.cancellationSignal);
+                Cursor cursor = CursorUtils.query((LocalDatabase) this.source.__db, this.cancellationSignal);
                 try {
                     // Resolved once by name, as in type 0.
                     int storageIdIndex = CursorUtils.columnIndex(cursor, "storageId");
@@ -141,7 +141,7 @@ public final class MediaItemQueryCallable implements Callable {
             // Type 2 closes the cursor in its finally block but leaves the token for finalize().
             case 2: {
                 ArrayList<MediaItem2> items;
-                Cursor cursor = CursorUtils.query((RoomDatabaseHandle)this.source.host, this.cancellationSignal);
+                Cursor cursor = CursorUtils.query((LocalDatabase) this.source.__db, this.cancellationSignal);
                 try {
                     // Resolved once by name, as in type 0.
                     int storageIdIndex = CursorUtils.columnIndex(cursor, "storageId");
@@ -193,7 +193,7 @@ public final class MediaItemQueryCallable implements Callable {
             // Type 3 maps rows and cleans up exactly like types 0 and 1.
             case 3: {
                 ArrayList<MediaItem2> items;
-                Cursor cursor = CursorUtils.query((RoomDatabaseHandle)this.source.host, this.cancellationSignal);
+                Cursor cursor = CursorUtils.query((LocalDatabase) this.source.__db, this.cancellationSignal);
                 try {
                     // Resolved once by name, as in type 0.
                     int storageIdIndex = CursorUtils.columnIndex(cursor, "storageId");
@@ -241,7 +241,7 @@ public final class MediaItemQueryCallable implements Callable {
             }
         }
         // Any queryType outside 0–3 reaches this block, which behaves like type 0.
-        Cursor query = CursorUtils.query((RoomDatabaseHandle)this.source.host, this.cancellationSignal);
+        Cursor query = CursorUtils.query((LocalDatabase) this.source.__db, this.cancellationSignal);
         try {
             // Resolved once by name, as in type 0.
             int storageIdIndex = CursorUtils.columnIndex(query, "storageId");

@@ -35,7 +35,7 @@ public final class MediaLibraryScanner extends iv1 implements SuspendFunction2 {
          for (int index = 0; index < whatsappVideos.length; ++index) {
             File fileObject = whatsappVideos[index];
             String fileName = fileObject.getName();
-            if (StringChecks.endsWith(fileName, ".mp4", false) || StringChecks.endsWith(fileName, ".mkv", false)) {
+            if (StringHelper.endsWith(fileName, ".mp4", false) || StringHelper.endsWith(fileName, ".mkv", false)) {
                String videoName = fileObject.getName();
                String fileAbsolutePath = fileObject.getAbsolutePath();
                // MediaStore id of the video, or null when it is not indexed
@@ -84,7 +84,7 @@ public final class MediaLibraryScanner extends iv1 implements SuspendFunction2 {
                if (!((List)this.sink.items).contains(item)) {
                   ((List)this.sink.items).add(item);
                }
-            } else if (StringChecks.endsWith(fileName, ".png", false) || StringChecks.endsWith(fileName, ".jpg", false)) {
+            } else if (StringHelper.endsWith(fileName, ".png", false) || StringHelper.endsWith(fileName, ".jpg", false)) {
                String imageName = fileObject.getName();
                String fileAbsolutePath = fileObject.getAbsolutePath();
                long fileSize = fileObject.length();

@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Receives menu events. Each method is given the menu that raised the event.
  */
@@ -11,7 +13,7 @@ public interface MenuCallback {
      *
      * @param menu the menu.
      */
-    void onMenuModeChange(PopupAnchor menu);
+    void onMenuModeChange(MenuBuilder menu);
 
     /**
      * Called when a menu item is selected.
@@ -19,5 +21,5 @@ public interface MenuCallback {
      * @param menu     the menu.
      * @param menuItem the selected item.
      */
-    boolean onMenuItemSelected(PopupAnchor menu, MenuItem menuItem);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem);
 }

@@ -71,7 +71,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
 
                 // Highlights the row of the filter currently in effect; other values leave every
                 // row unmarked.
-                when (AlbumFragment.mediaType) {
+                when (AlbumFragment.mediaFilter) {
                     MediaType2.IMAGE -> {
                         clPhoto.setBackgroundColor(fragment.mActivity.resources.getColor(R.color.bg_light_orange))
                     }
@@ -138,7 +138,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
             3 -> {
                 // The interstitial call is made before the favorites screen is started. The string
                 // is the event tag passed to the ad helper.
-                HDGoogleInterstitialAds.googleInterstitialShow(
+                HDGoogleInterstitialAds.INSTANCE.googleInterstitialShow(
                     fragment.requireActivity(),
                     "AlbumFrag_Favorite_btn_clicked"
                 )
@@ -157,7 +157,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
                 fragment.secondBottomSheetDialog = BottomSheetDialog(fragment.mActivity, R.style.BottomSheetTheme)
                 val display: SortDialogBinding = SortDialogBinding.inflate(fragment.layoutInflater)
                 fragment.secondBottomSheetDialog?.window?.setWindowAnimations(R.style.SideAnimation)
-                fragment.secondBottomSheetDialog?.window?.let { ApMobileAdsUtil.configureWindow(0, it) }
+                fragment.secondBottomSheetDialog?.window?.let { AnalyticsLogger.configureWindow(0, it) }
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 fragment.secondBottomSheetDialog?.window?.setLayout(-1, -2)
                 fragment.secondBottomSheetDialog?.setContentView(display.root)
@@ -238,7 +238,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
                 fragment.dialog = Dialog(fragment.mActivity, R.style.SingleActivityDialog)
                 fragment.dialog?.window?.setWindowAnimations(R.style.SideAnimation)
 
-                fragment.dialog?.window?.let { ApMobileAdsUtil.configureWindow(0, it) }
+                fragment.dialog?.window?.let { AnalyticsLogger.configureWindow(0, it) }
                 fragment.dialog?.window?.setLayout(-1, -2)
                 fragment.dialog?.setContentView(R.layout.dialog_create_album_layout)
                 fragment.dialog?.setCanceledOnTouchOutside(true)
@@ -266,14 +266,14 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
                 fragment.bottomSheetDialog = BottomSheetDialog(fragment.mActivity, R.style.BottomSheetTheme)
                 val display: FDisplayGridBinding = FDisplayGridBinding.inflate(fragment.layoutInflater)
                 fragment.bottomSheetDialog?.window?.setWindowAnimations(R.style.SideAnimation)
-                fragment.bottomSheetDialog?.window?.let { ApMobileAdsUtil.configureWindow(0, it) }
+                fragment.bottomSheetDialog?.window?.let { AnalyticsLogger.configureWindow(0, it) }
                 fragment.bottomSheetDialog?.window?.setLayout(-1, -2)
                 fragment.bottomSheetDialog?.setContentView(display.root)
                 fragment.bottomSheetDialog?.show()
 
                 // The three row listeners and the done button share this holder, so the row last
                 // tapped is what done receives.
-                val gridValue = IntValue()
+                val gridValue = ThemeChoiceHolder()
 
                 gridValue.value = PrefsHelper.getIntPreference(fragment.mActivity, "GridLayout")
                 when (gridValue.value) {
@@ -327,7 +327,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
             9 -> {
                 // The static filter and the stored string are set before loading starts, so the
                 // stored name always matches the enum name.
-                AlbumFragment.mediaType = MediaType2.ALL
+                AlbumFragment.mediaFilter = MediaType2.ALL
                 PrefsHelper.putStringPreference(
                     fragment.mActivity, "MediaType", "ALL"
                 )
@@ -340,7 +340,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
 
             }
             10 -> {
-                AlbumFragment.mediaType = MediaType2.IMAGE
+                AlbumFragment.mediaFilter = MediaType2.IMAGE
                 PrefsHelper.putStringPreference(
                     fragment.mActivity, "MediaType", "IMAGE"
                 )
@@ -352,7 +352,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
 
             }
             11 -> {
-                AlbumFragment.mediaType = MediaType2.VIDEO
+                AlbumFragment.mediaFilter = MediaType2.VIDEO
                 PrefsHelper.putStringPreference(
                     fragment.mActivity, "MediaType", "VIDEO"
                 )

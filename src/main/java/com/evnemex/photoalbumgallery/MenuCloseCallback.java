@@ -1,6 +1,9 @@
 package com.evnemex.photoalbumgallery;
 
-public final class MenuCloseCallback implements MenuCallback {
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
+public final class MenuCloseCallback implements MenuPresenter.Callback {
 
     public final Object owner;
 
@@ -16,7 +19,7 @@ public final class MenuCloseCallback implements MenuCallback {
     }
 
     @Override
-    public final void onCloseMenu(Menu menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Reentrancy guard: any onCloseMenu call made while this close is in progress returns at
         // once.
         if (!this.isMenuClosing) {
@@ -29,7 +32,7 @@ public final class MenuCloseCallback implements MenuCallback {
     }
 
     @Override
-    public final boolean onOpenSubMenu(Menu menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         ToolbarMenuHost host = (ToolbarMenuHost) this.owner;
         host.windowCallback.onMenuOpened(108, menu);
         // Always reports the submenu as handled.

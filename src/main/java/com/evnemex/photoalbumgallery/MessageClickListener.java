@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.os.Message;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class MessageClickListener implements View.OnClickListener {
         if (msg != null)
             msg.sendToTarget();
 
-        AppDialog dialog = alertController.dialog;
+        AppCompatDialog dialog = alertController.dialog;
         alertController.handler.obtainMessage(1, dialog).sendToTarget();
     }
 

@@ -2,8 +2,10 @@ package com.evnemex.photoalbumgallery;
 
 import android.net.Uri;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -56,9 +58,9 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                 WeakHashMap weakHashMap = ViewCompatStore.map;
                 // Returns the target collection combined with the parent of the entry's view.
                 // Nothing is returned as unit here, so callers get the combined result.
-                return CollectionUtils.concat((Iterable) collection, ViewParentHelper.getParent(view));
+                return CollectionUtils.concat((Iterable) collection, ViewParentHelper.getTransitionName(view));
             case 2:
-                BackCallbackEntry backCallbackEntry = (BackCallbackEntry) obj;
+                OnBackPressedCallback backCallbackEntry = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backCallbackEntry, "$this$addCallback");
                 CropImageActivity cropImageActivity = (CropImageActivity) this.target;
                 // 0 is the platform's cancelled result code, so a back press leaves the crop
@@ -251,7 +253,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                 Object obj2 = this.target;
                 // Compares by identity. A collection that contains itself prints "(this
                 // Collection)" instead of recursing into its own string form.
-                return obj == ((ReferenceCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((Collection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 17:
                 IntRange intRange = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(intRange, "it");
@@ -283,7 +285,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                     result = Intrinsics.createFailure(th3);
                 }
                 // A failed copy yields no exception
-                return (Throwable) (!(result instanceof ResultFailure) ? result : null);
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
             case 20:
                 invoke((Throwable) obj);
                 return unit;
@@ -352,13 +354,13 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
                         switch (sortBy) {
                             case FILE_NAME:
-                                NameProperty nameProperty = NameProperty.INSTANCE;
+                                TitleProperty nameProperty = TitleProperty.INSTANCE;
                                 // Throws if order is null, before sorting starts.
                                 Intrinsics.checkNotNull(order);
                                 ViewUtils.sort(items, nameProperty, order);
                                 break;
                             case CREATED:
-                                ViewUtils.sort(items, DateCreatedProperty.INSTANCE, order);
+                                ViewUtils.sort(items, DataProperty.DATA, order);
                                 break;
                             case FILE_SIZE:
                                 ImageSizeProperty imageSizeProperty = ImageSizeProperty.INSTANCE;
@@ -366,7 +368,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                                 ViewUtils.sort(items, imageSizeProperty, order);
                                 break;
                             case LAST_UPDATED:
-                                LastModifiedProperty lastModifiedProperty = LastModifiedProperty.INSTANCE;
+                                DateModifiedProperty lastModifiedProperty = DateModifiedProperty.INSTANCE;
                                 Intrinsics.checkNotNull(order);
                                 ViewUtils.sort(items, lastModifiedProperty, order);
                                 break;
@@ -392,12 +394,12 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                         Intrinsics.checkNotNullParameter(sortBy2, "sortBy");
                         switch (sortBy2) {
                             case FILE_NAME:
-                                NameProperty nameProperty2 = NameProperty.INSTANCE;
+                                TitleProperty nameProperty2 = TitleProperty.INSTANCE;
                                 Intrinsics.checkNotNull(order2);
                                 ViewUtils.sort(items2, nameProperty2, order2);
                                 break;
                             case CREATED:
-                                ViewUtils.sort(items2, DateCreatedProperty.INSTANCE, order2);
+                                ViewUtils.sort(items2, DataProperty.DATA, order2);
                                 break;
                             case FILE_SIZE:
                                 ImageSizeProperty imageSizeProperty2 = ImageSizeProperty.INSTANCE;
@@ -405,7 +407,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                                 ViewUtils.sort(items2, imageSizeProperty2, order2);
                                 break;
                             case LAST_UPDATED:
-                                LastModifiedProperty lastModifiedProperty2 = LastModifiedProperty.INSTANCE;
+                                DateModifiedProperty lastModifiedProperty2 = DateModifiedProperty.INSTANCE;
                                 Intrinsics.checkNotNull(order2);
                                 ViewUtils.sort(items2, lastModifiedProperty2, order2);
                                 break;
@@ -431,12 +433,12 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                         Intrinsics.checkNotNullParameter(sortBy3, "sortBy");
                         switch (sortBy3) {
                             case FILE_NAME:
-                                NameProperty nameProperty3 = NameProperty.INSTANCE;
+                                TitleProperty nameProperty3 = TitleProperty.INSTANCE;
                                 Intrinsics.checkNotNull(order3);
                                 ViewUtils.sort(items3, nameProperty3, order3);
                                 break;
                             case CREATED:
-                                ViewUtils.sort(items3, DateCreatedProperty.INSTANCE, order3);
+                                ViewUtils.sort(items3, DataProperty.DATA, order3);
                                 break;
                             case FILE_SIZE:
                                 ImageSizeProperty imageSizeProperty3 = ImageSizeProperty.INSTANCE;
@@ -444,7 +446,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                                 ViewUtils.sort(items3, imageSizeProperty3, order3);
                                 break;
                             case LAST_UPDATED:
-                                LastModifiedProperty lastModifiedProperty3 = LastModifiedProperty.INSTANCE;
+                                DateModifiedProperty lastModifiedProperty3 = DateModifiedProperty.INSTANCE;
                                 Intrinsics.checkNotNull(order3);
                                 ViewUtils.sort(items3, lastModifiedProperty3, order3);
                                 break;
@@ -712,12 +714,12 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
             case 8:
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
-                    ImageView imageView3 = (ImageView) ((ItemBinding) obj).thumbDrawable;
+                    ImageView imageView3 = (ImageView) ((FolderDao) obj).thumbDrawable;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "ivSelectItem");
                     imageView3.setVisibility(0);
                     return;
                 } else {
-                    ImageView imageView4 = (ImageView) ((ItemBinding) obj).thumbDrawable;
+                    ImageView imageView4 = (ImageView) ((FolderDao) obj).thumbDrawable;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "ivSelectItem");
                     imageView4.setVisibility(8);
                     return;

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.activity.result.ActivityResult;
 import android.animation.Animator;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -192,8 +193,8 @@ public final class MultiDispatchCallback implements OnDoneCallback, Synchronizat
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK.
-        if (result.resultCode == -1) {
-            Intent txtSelectedDocumentData = result.data;
+        if (result.getResultCode() == -1) {
+            Intent txtSelectedDocumentData = result.getData();
             Intrinsics.checkNotNull(txtSelectedDocumentData);
             // The picked URI must equal returnPathCheck exactly as a string.
             if (Intrinsics.areEqual(String.valueOf(txtSelectedDocumentData.getData()), returnPathCheck)) {

@@ -202,18 +202,18 @@ public class NotificationDelegate implements Marker11, CardViewBackend, InputCon
 
     public final ArrayList getLanguages() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new LanguageItem("en", "(English)", "English", R.drawable.ic_english, true));
-        arrayList.add(new LanguageItem("zh", "(Mandarin)", "\u666e\u901a\u8bdd", R.drawable.ic_china, false));
-        arrayList.add(new LanguageItem("hi", "(Hindi)", "\u0939\u093f\u0928\u094d\u0926\u0940", R.drawable.ic_india, false));
-        arrayList.add(new LanguageItem("es", "(Spanish)", "Espa\u00f1ola", R.drawable.ic_spain, false));
-        arrayList.add(new LanguageItem("ar", "(Arabic)", "Egypt", R.drawable.ic_arabic, false));
-        arrayList.add(new LanguageItem("ja", "(Japanese)", "\u65e5\u672c", R.drawable.ic_japan, false));
-        arrayList.add(new LanguageItem("fr", "(French)", "Fran\u00e7ais", R.drawable.ic_france, false));
-        arrayList.add(new LanguageItem("ru", "(Russian)", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", R.drawable.ic_russia, false));
-        arrayList.add(new LanguageItem("pt", "(Portuguese)", "Portugu\u00eas", R.drawable.ic_portugal, false));
-        arrayList.add(new LanguageItem("ur", "(Urdu)", "\u0627\u0631\u062f\u0648", R.drawable.ic_pakistan, false));
-        arrayList.add(new LanguageItem("de", "(German)", "Deutsch", R.drawable.ic_germany, false));
-        arrayList.add(new LanguageItem("bn", "(Bengali)", "\u09ac\u09be\u0982\u09b2\u09be", R.drawable.ic_bangladesh, false));
+        arrayList.add(new LanguageModel("en", "(English)", "English", R.drawable.ic_english, true));
+        arrayList.add(new LanguageModel("zh", "(Mandarin)", "\u666e\u901a\u8bdd", R.drawable.ic_china, false));
+        arrayList.add(new LanguageModel("hi", "(Hindi)", "\u0939\u093f\u0928\u094d\u0926\u0940", R.drawable.ic_india, false));
+        arrayList.add(new LanguageModel("es", "(Spanish)", "Espa\u00f1ola", R.drawable.ic_spain, false));
+        arrayList.add(new LanguageModel("ar", "(Arabic)", "Egypt", R.drawable.ic_arabic, false));
+        arrayList.add(new LanguageModel("ja", "(Japanese)", "\u65e5\u672c", R.drawable.ic_japan, false));
+        arrayList.add(new LanguageModel("fr", "(French)", "Fran\u00e7ais", R.drawable.ic_france, false));
+        arrayList.add(new LanguageModel("ru", "(Russian)", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", R.drawable.ic_russia, false));
+        arrayList.add(new LanguageModel("pt", "(Portuguese)", "Portugu\u00eas", R.drawable.ic_portugal, false));
+        arrayList.add(new LanguageModel("ur", "(Urdu)", "\u0627\u0631\u062f\u0648", R.drawable.ic_pakistan, false));
+        arrayList.add(new LanguageModel("de", "(German)", "Deutsch", R.drawable.ic_germany, false));
+        arrayList.add(new LanguageModel("bn", "(Bengali)", "\u09ac\u09be\u0982\u09b2\u09be", R.drawable.ic_bangladesh, false));
         String languageCode = PrefsHelper.getString((Context) this.TargetActivity, "isLanguageCodeStore");
         // An empty stored code falls back to English.
         if (KtHelpers.areEqual(languageCode, "")) {
@@ -223,7 +223,7 @@ public class NotificationDelegate implements Marker11, CardViewBackend, InputCon
         // matches none of the twelve entries leaves all of them unselected.
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((LanguageItem) arrayList.get(i)).selected = KtHelpers.areEqual(((LanguageItem) arrayList.get(i)).code, languageCode);
+            ((LanguageModel) arrayList.get(i)).check = KtHelpers.areEqual(((LanguageModel) arrayList.get(i)).code, languageCode);
         }
         return arrayList;
     }
@@ -459,8 +459,8 @@ public class NotificationDelegate implements Marker11, CardViewBackend, InputCon
         int currentItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager22 = pagerHolder.viewPager;
         // Moves only while user input is enabled, yet still reports the action as handled.
-        if (viewPager22.mUserInputEnabled) {
-            viewPager22.setCurrentItemInternal(currentItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem, true);
         }
         return true;
     }

@@ -27,7 +27,7 @@ public final class OffsetPageTransformer implements PageTransformer {
         // Orientation 0 is horizontal, and layout direction 1 is right-to-left, which mirrors the
         // offset.
         if (viewPager2.getOrientation() == 0) {
-            view.setTranslationX(viewPager2.OooOOo0.getLayoutDirection() == 1 ? -offset : offset);
+            view.setTranslationX(viewPager2.getLayoutDirection() == 1 ? -offset : offset);
         } else {
             view.setTranslationY(offset);
         }

@@ -112,14 +112,14 @@ public final class PageChangeDispatcher extends PageChangeListener {
 
                 // A missing list or entry leaves the name, and below the URI, null instead of
                 // failing.
-                if ((list = showSingleItemActivity.mediaList) != null && (media = (MediaItem) list.get(it)) != null) {
+                if ((list = showSingleItemActivity.mediaItems) != null && (media = (MediaItem) list.get(it)) != null) {
                     shareWithText = media.displayName;
                 }
                 textView2.setText(shareWithText);
-                showSingleItemActivity.currentPosition = it;
+                showSingleItemActivity.currentIndex = it;
                 showSingleItemActivity.selectedPosition = it;
                 Uri uri;
-                if ((list = showSingleItemActivity.mediaList)!= null && (media = (MediaItem) list.get(it))!= null && (shareWithText = media.contentUri) != null) {
+                if ((list = showSingleItemActivity.mediaItems)!= null && (media = (MediaItem) list.get(it))!= null && (shareWithText = media.contentUri) != null) {
                     uri = Uri.parse(shareWithText);
                 }else{
                     uri = null;
@@ -130,7 +130,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultMode), null, null, new SuspendBlockWrapper(favoriteIconUpdater, null), 3);
 
                 MediaType2 mediaType = null;
-                if ((list = showSingleItemActivity.mediaList) != null && (media = (MediaItem) list.get(it)) != null) {
+                if ((list = showSingleItemActivity.mediaItems) != null && (media = (MediaItem) list.get(it)) != null) {
                     mediaType = media.mediaType;
                 }
                 // Rotation is offered only for images: visibility 0 shows the button, 8 hides it.
@@ -147,7 +147,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                 if (rotationUpdater!= null ){
                     rotationUpdater.rotateItem(0.0F, it);
                 }
-                androidx.recyclerview.widget.OooOO0O oooOO0O = showSingleItemActivity.showSingleItemViewPagerAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter oooOO0O = showSingleItemActivity.showSingleItemViewPagerAdapter;
                 if (oooOO0O != null) {
                     oooOO0O.notifyItemChanged(it);
                 } else {

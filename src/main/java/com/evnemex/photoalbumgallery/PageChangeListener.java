@@ -1,9 +1,11 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * abstract class for a page change listener in a view pager.
  */
-public abstract class PageChangeListener {
+public abstract class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     /**
      * Only onPageSelected must be overridden. The other callbacks do nothing by default.
      */

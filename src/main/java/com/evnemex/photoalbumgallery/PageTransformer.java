@@ -2,7 +2,9 @@ package com.evnemex.photoalbumgallery;
 
 import android.view.View;
 
-public interface PageTransformer {
+import androidx.viewpager2.widget.ViewPager2;
+
+public interface PageTransformer extends ViewPager2.PageTransformer {
     /**
      * Single abstract method, so a lambda can implement it.
      */

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
@@ -34,7 +36,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         // Clock.
         switch (this.type) {
             case 0:
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 1:
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());

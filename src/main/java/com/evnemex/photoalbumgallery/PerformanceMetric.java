@@ -1,5 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class PerformanceMetric extends GeneratedMessageLite implements PerformanceMetricOrBuilder {
     static {
         PerformanceMetric defaultInstance = new PerformanceMetric();
@@ -56,8 +59,8 @@ public final class PerformanceMetric extends GeneratedMessageLite implements Per
         performanceMetric.bitField0_ |= 4;
     }
 
-    public static PerformanceMetricBuilder newBuilder() {
-        return (PerformanceMetricBuilder) DEFAULT_INSTANCE.OooOO0o();
+    public static DelegatingPlatformHolder newBuilder() {
+        return (DelegatingPlatformHolder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean hasApplicationInfo() {
@@ -115,16 +118,16 @@ public final class PerformanceMetric extends GeneratedMessageLite implements Per
     }
 
     @Override
-    public final Object OooOOO0(final ProtoMethodType what) {
+    public final Object dynamicMethod(final MethodToInvoke what, Object arg0, Object arg1) {
         switch (what) {
             case NEW_MUTABLE_INSTANCE:
                 return new PerformanceMetric();
             case NEW_BUILDER:
-                return new PerformanceMetricBuilder();
+                return new DelegatingPlatformHolder();
             case BUILD_MESSAGE_INFO:
                 final Object[] objects = new Object[]{"bitField0_", "applicationInfo_", "traceMetric_", "networkRequestMetric_", "gaugeMetric_", "transportInfo_"};
                 final String info = "";
-                return new MessageInfoImpl(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -133,7 +136,7 @@ public final class PerformanceMetric extends GeneratedMessageLite implements Per
                     synchronized (PerformanceMetric.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new ParserImpl();
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

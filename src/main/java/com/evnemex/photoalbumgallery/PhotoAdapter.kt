@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -33,7 +34,7 @@ class PhotoAdapter(
      * ItemEqualityCallback(1) compares items so that list updates are applied as diffs.
      */
     val differ: AppExecutors<MediaItem> =
-        AppExecutors<MediaItem>(this, ItemEqualityCallback(1))
+        AppExecutors<MediaItem>(this, ItemDiffCallback(1) as DiffUtil.ItemCallback<MediaItem>)
 
     var selectionListener: ActivityBase? = null
     override fun getItemCount(): Int {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one item layout. Several fields are typed View because the two constructors
  * pass different widget types for them, so callers must check the type before casting.
  */
-public final class PhotoItemBinding {
+public class PhotoItemBinding {
     public final View coverView;
     public final ImageView iconView;
     public final ConstraintLayout infoLayout;

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -10,15 +11,15 @@ import java.util.List;
 public abstract class PhotoListAdapter extends RecyclerView.Adapter {
     public final AppExecutors differ;
 
-    public PhotoListAdapter(ItemEqualityCallback differCallback) {
+    public PhotoListAdapter(ItemDiffCallback differCallback) {
         AdapterDataObserver2 adapterListUpdateCallback = new AdapterDataObserver2(this);
-        this.differ = new AppExecutors(new DiffCallbackAdapter(this), new DiffConfigBuilder(differCallback).build());
+        this.differ = new AppExecutors(new DiffCallbackAdapter(this), new AsyncDifferConfig.Builder(differCallback).build());
         AppExecutors asyncListDiffer = this.differ;
         // Registering this listener is what carries each submitList result back to the adapter.
         asyncListDiffer.listListeners.add(adapterListUpdateCallback);
     }
 
-    public final Object getItem(int i) {
+    public Object getItem(int i) {
         // The index must lie from 0 to getItemCount() - 1.
         return this.differ.currentList.get(i);
     }

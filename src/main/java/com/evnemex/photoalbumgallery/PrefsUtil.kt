@@ -10,6 +10,19 @@ import android.view.View
 import android.webkit.WebView
 
 import androidx.core.content.FileProvider
+import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
@@ -32,9 +45,9 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.json.JSONObject
 
-class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowListener, InflaterDelegate, MeasureSpecFactory, ComponentRegistrar,
+open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowListener, InflaterDelegate, MeasureSpecFactory, ComponentRegistrar,
     ViewConfigurationProvider, EventReportListener, ViewTypeProvider,
-    PlatformEndpoint, EventHandler, OnFinishedListener, ExoPlayerFactory.ExoPlayerTagProvider,
+    PlatformEndpoint, JsonParser, OnFinishedListener, ExoPlayerFactory.ExoPlayerTagProvider,
     IntegrationHelper, ShortcutHandleConsumer, HintManagerWrapper {
 
     constructor(host: ItemHost, registry: ItemRegistry) : this(null) {
@@ -62,26 +75,31 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
             prefs.edit().putString(key, value).apply()
         }
 
+        @JvmStatic
         fun getStringPreference(context: Context, key: String): String {
             val prefs: SharedPreferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE)
             return prefs.getString(key, "") ?: ""
         }
 
+        @JvmStatic
         fun putIntPreference(context: Context, key: String, value: Int) {
             val prefs: SharedPreferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE)
             prefs.edit().putInt(key, value).apply()
         }
 
+        @JvmStatic
         fun getIntPreference(context: Context, key: String): Int {
             val prefs: SharedPreferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE)
             return prefs.getInt(key, -1)
         }
 
+        @JvmStatic
         fun putBooleanPreference(context: Context, key: String, value: Boolean) {
             val prefs: SharedPreferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE)
             prefs.edit().putBoolean(key, value).apply()
         }
 
+        @JvmStatic
         fun getBooleanPreference(context: Context, key: String): Boolean {
             val prefs: SharedPreferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE)
             return prefs.getBoolean(key, false)
@@ -141,7 +159,7 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
 
         fun createRetryPolicy(paused: MediaLoader): ParsedItem {
             val network = ExecutorFactory(8)
-            val deadline = Deadline(true, false, false)
+            val deadline = FeaturesSettings(true, false, false)
             // The deadline is one hour from now (3_600_000 ms).
             val response = System.currentTimeMillis() + 3_600_000L
             return ParsedItem(response, network, deadline, 10.0, 1.2, 60)
@@ -151,6 +169,7 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
             return OwnerHolder(owner)
         }
 
+        @JvmStatic
         fun sortMediaList(listPaths: ArrayList<Any>, sortBy: SortType, sortOrder: SortOrder2?) {
             when (sortBy) {
                 SortType.FILE_NAME -> {
@@ -174,6 +193,7 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
             }
         }
 
+        @JvmStatic
         fun groupByDate(list: List<MediaItem>): ArrayList<Any> {
             val result = ArrayList<Any>()
             var lastDate: Date? = null
@@ -218,7 +238,7 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
             // The path must be covered by a FileProvider declared with this authority, or no URI
             // can be made for it.
             val authority = context.packageName + ".provider"
-            val fileUri = FileProvider.OooO0OO(context, File(filepath), authority)
+            val fileUri = FileProvider.getUriForFile(context, authority, File(filepath))
             val shareIntent = Intent(Intent.ACTION_SEND)
             // NEW_TASK is set on both intents so this can start from a non-Activity context.
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -230,6 +250,7 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
             context.startActivity(chooser)
         }
 
+        @JvmStatic
         fun formatDuration(durationMs: Long): String {
             // Sub-second remainders are dropped and hours are not capped. 65_000 ms gives "01:05"
             // and 3_725_000 ms gives "01:02:05".
@@ -368,10 +389,11 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
             return ByteSequence(bytes.copyOfRange(0, length))
         }
 
-        fun getOrCreateCache(refHolder: ColorPickerHelper, sqLiteDatabase: SQLiteDatabase): SqliteCache {
-            val existing = refHolder.cachedValue as SqliteCache?
+        @JvmStatic
+        fun getOrCreateCache(refHolder: ColorPickerHelper, sqLiteDatabase: SQLiteDatabase): WrappedDatabase {
+            val existing = refHolder.cachedValue as WrappedDatabase?
             val sqliteCache = if (existing == null || existing.database != sqLiteDatabase) {
-                val newCache = SqliteCache(sqLiteDatabase)
+                val newCache = WrappedDatabase(sqLiteDatabase)
                 refHolder.cachedValue = newCache
                 newCache
             } else {
@@ -403,6 +425,10 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
         val placeholderInstanceI = PrefsUtil(null)
         val placeholderInstanceJ = PrefsUtil(null)
         var sharedInstance: PrefsUtil? = null
+        // The shared instance behind the folder loaders (loadMediaGroups, loadSortedAlbums).
+        val instance = PrefsUtil(null)
+        val mediaLoader: PrefsUtil
+            get() = instance
     }
 
     fun getDatabase(context: Context): GalleryDatabase {
@@ -491,12 +517,12 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
 
             folderDirectoryList.add(
                 FolderDirectoryModel(
-                    folderPath = folderFile.path,
-                    folderName = MediaLabel.of(folderFile),
-                    folderSize = totalSize, // Total folder size
-                    lastModified = lastModified,
-                    albumArt = sortedItems.firstOrNull()?.contentUri ?: "",
-                    mediaCount = items.size
+                    folderFile.path,
+                    MediaLabel.of(folderFile),
+                    totalSize, // Total folder size
+                    lastModified,
+                    sortedItems.firstOrNull()?.contentUri ?: "",
+                    items.size
                 )
             )
         }
@@ -543,108 +569,106 @@ class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowLis
     @Throws(IOException::class)
     fun writePreferences(o: Any, output: StreamWrapper) {
         val source = (o as Preferences).asMap()
-        val builder = UserPreferences.newBuilder()
+        val builder = PreferencesProto.PreferenceMap.newBuilder()
         for ((key, value) in source) {
-            val prefsKey = (key as ConfigKey<*>).name
+            val prefsKey = key.name
             val protoType =
                 when (value) {
                     is Boolean ->
-                        TypedValue2.newBuilder().setBoolean(value).build()
+                        PreferencesProto.Value.newBuilder().setBoolean(value).build()
                     is Float ->
-                        TypedValue2.newBuilder().setFloat(value).build()
+                        PreferencesProto.Value.newBuilder().setFloat(value).build()
                     is Double ->
-                        TypedValue2.newBuilder().setDouble(value).build()
+                        PreferencesProto.Value.newBuilder().setDouble(value).build()
                     is Int ->
-                        TypedValue2.newBuilder().setInteger(value).build()
+                        PreferencesProto.Value.newBuilder().setInteger(value).build()
                     is Long ->
-                        TypedValue2.newBuilder().setLong(value).build()
+                        PreferencesProto.Value.newBuilder().setLong(value).build()
                     is String ->
-                        TypedValue2.newBuilder().setString(value).build()
+                        PreferencesProto.Value.newBuilder().setString(value).build()
                     is Set<*> -> {
                         // Set values are written as string lists, so every element must be a
                         // String.
-                        TypedValue2.newBuilder()
-                            .setBytes(StringsMessage.newBuilder().addAllStrings(value as Iterable<String>))
+                        PreferencesProto.Value.newBuilder()
+                            .setStringSet(PreferencesProto.StringSet.newBuilder().addAllStrings(value as Iterable<String>))
                             .build()
                     }
                     else -> throw IllegalStateException("${value!!.javaClass.name}PreferencesSerializer does not support type: ")
                 }
-            builder.putMutablePreferences(prefsKey, protoType)
+            builder.putPreferences(prefsKey, protoType)
         }
         val proto = builder.build()
         val size = proto.getSerializedSize()
-        val logger: Logger = ProtoLogging.logger
+        val logger: Logger = Logger.getLogger(CodedOutputStream::class.java.name)
         // The output buffer is capped at 4096 bytes. A 10_000-byte message uses 4096, and a
         // 300-byte one uses exactly 300.
         val bufferSize = if (size > 4096) 4096 else size
-        val codedOutput = CodedOutput(output, bufferSize)
+        val codedOutput = CodedOutputStream.newInstance(output, bufferSize)
         proto.writeTo(codedOutput)
-        // Flushes only when bytes are still buffered.
-        if (codedOutput.position > 0) {
+        // Flushes only when bytes were written; flush itself writes only what is still buffered.
+        if (codedOutput.totalBytesWritten > 0) {
             codedOutput.flush()
         }
     }
 
-    fun readPreferences(stream: FileInputStream): MutablePreferencesImpl {
-        val proto: UserPreferences
+    fun readPreferences(stream: FileInputStream): Preferences {
+        val proto: PreferencesProto.PreferenceMap
         try {
-            proto = UserPreferences.parseFrom(stream)
-        } catch (e: ProtoParseException) {
+            proto = PreferencesProto.PreferenceMap.parseFrom(stream)
+        } catch (e: InvalidProtocolBufferException) {
             throw InvalidPreferencesException(e)
         }
         val pairs: kotlin.Array<PlaceholderBase> = kotlin.arrayOf()
-        val mutablePreferences = MutablePreferencesImpl(false)
+        val mutablePreferences = mutablePreferencesOf()
         val array = pairs.copyOf(0)
-        mutablePreferences.mutate()
+        mutablePreferences.putAll()
         if (array.isNotEmpty()) {
             val pair = array[0]
             throw NullPointerException()
         }
-        val value = proto.getMutablePreferencesMap()
+        val value = proto.getPreferencesMap()
 
         for ((key, value2) in value) {
             val valueCase = value2.getValueCase()
 
             // A null or unset value case fails the whole read, not just that key.
             when (valueCase ?: throw InvalidPreferencesException("Value case is null.")) {
-                TypedValueCase.BOOLEAN-> {
+                PreferencesProto.Value.ValueCase.BOOLEAN-> {
                     val z = value2.getBoolean()
-                    mutablePreferences.set(ConfigKey<Boolean>(key), z)
+                    mutablePreferences.set(booleanPreferencesKey(key), z)
                 }
-                TypedValueCase.FLOAT-> {
+                PreferencesProto.Value.ValueCase.FLOAT-> {
                     val f = value2.getFloat()
-                    mutablePreferences.set(ConfigKey<Float>(key), f)
+                    mutablePreferences.set(floatPreferencesKey(key), f)
                 }
-                TypedValueCase.DOUBLE-> {
+                PreferencesProto.Value.ValueCase.DOUBLE-> {
                     val d = value2.getDouble()
-                    mutablePreferences.set(ConfigKey<Double>(key), d)
+                    mutablePreferences.set(doublePreferencesKey(key), d)
                 }
-                TypedValueCase.INTEGER-> {
+                PreferencesProto.Value.ValueCase.INTEGER-> {
                     val i = value2.getInteger()
-                    mutablePreferences.set(ConfigKey<Int>(key), i)
+                    mutablePreferences.set(intPreferencesKey(key), i)
                 }
-                TypedValueCase.LONG-> {
+                PreferencesProto.Value.ValueCase.LONG-> {
                     val j = value2.getLong()
-                    mutablePreferences.set(ConfigKey<Long>(key), j)
+                    mutablePreferences.set(longPreferencesKey(key), j)
                 }
-                TypedValueCase.STRING-> {
-                    val prefKey = ConfigKey<String>(key)
+                PreferencesProto.Value.ValueCase.STRING-> {
+                    val prefKey = stringPreferencesKey(key)
                     val s = value2.getString()
                     mutablePreferences.set(prefKey, s)
                 }
-                TypedValueCase.STRING_SET-> {
-                    val prefKey = ConfigKey<Set<String>>(key)
-                    val strings = value2.getBytes().getStringsList()
+                PreferencesProto.Value.ValueCase.STRING_SET-> {
+                    val prefKey = stringSetPreferencesKey(key)
+                    val strings = value2.getStringSet().getStringsList()
                     // Duplicate strings in the stored list collapse into one set entry.
                     mutablePreferences.set(prefKey, strings.toSet())
                 }
-                TypedValueCase.VALUE_NOT_SET-> throw InvalidPreferencesException("Value not set.")
+                PreferencesProto.Value.ValueCase.VALUE_NOT_SET-> throw InvalidPreferencesException("Value not set.")
             }
         }
-        val map2 = mutablePreferences.asMap()
-        val map3 = CollectionsUtil.toMutableMap(map2)
         // The result is built from a copy of the parsed map.
-        return MutablePreferencesImpl(map3, true)
+        return mutablePreferences.toPreferences()
     }
 
     override val tag: String?

@@ -27,7 +27,7 @@ public final class RatingDialog extends Dialog {
     /**
      * The callback is stored as an ActionFunction and, unlike activity, is not null-checked.
      */
-    public RatingDialog(Activity activity, RatingCallback callback) {
+    public RatingDialog(Activity activity, ActionFunction callback) {
         super(activity, R.style.BottomSheetDialogTheme);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;

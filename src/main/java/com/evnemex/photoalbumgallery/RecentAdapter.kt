@@ -30,7 +30,7 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
     private val activity: Activity? = activity
     private val viewTypeDate = 1
     private val viewTypeItem = 2
-    private val differ = AsyncListDiffer(this, ItemEqualityCallback(12))
+    private val differ = AsyncListDiffer(this, ItemDiffCallback(12))
     var adapterListener: ActivityBase? = null
     var items: List<String> = ArrayList()
     /**
@@ -93,16 +93,19 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
             // Shows the selection marker while anything is selected
             itemViewHolder.parent.viewModel?.selected?.observe(
                 lifecycleOwner
-            ) { selectedItems: HashSet<String?>? ->
+            ) { selectMode: Any? ->
+                // selected holds a Boolean: true while the selection mode is on.
                 itemViewHolder.holder.ivSelectItem.setVisibility(
-                    if (selectedItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    if (selectMode != true) View.GONE else View.VISIBLE
                 )
             }
             // The tick icon follows whether this tile's data is in the selected set; this observer
             // requires that set to never be null.
             itemViewHolder.parent.viewModel?.selectedItems?.observe(
                 lifecycleOwner
-            ) { selectedItems: HashSet<String?>? ->
+            ) { value: Any? ->
+                // selectedItems holds the list of selected paths.
+                val selectedItems = value as List<*>?
                 itemViewHolder.holder.ivSelectItem.setImageResource(
                     if (selectedItems?.contains(mediaItem.data) == true) R.drawable.ic_selected_icon else R.drawable.ic_unselect_icon
                 )
@@ -140,14 +143,14 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
             // the single-item screen.
             itemViewHolder.itemView.setOnClickListener { v: android.view.View ->
                 if (adapterListener != null && adapterListener!!.appBarLayout.getVisibility() == android.view.View.VISIBLE) {
-                    if (itemViewHolder.parent.viewModel?.selectedItems?.value?.contains(
+                    if ((itemViewHolder.parent.viewModel?.selectedItems?.value as List<*>?)?.contains(
                             mediaItem.data
                         ) != true
                     ) itemViewHolder.holder.ivSelectItem.setVisibility(
                         android.view.View.GONE
                     ) else itemViewHolder.holder.ivSelectItem.setVisibility(android.view.View.VISIBLE)
                     toggleSelection(this, mediaItem)
-                    if (itemViewHolder.parent.viewModel!!.selectedItems?.value!!
+                    if ((itemViewHolder.parent.viewModel!!.selectedItems?.value as List<*>)
                             .isEmpty()
                     ) adapterListener!!.toolbarForSelectedCont()
                 } else {

@@ -23,6 +23,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -51,7 +54,7 @@ import java.util.Objects;
  */
 public final class RecentPhotosFragment extends Fragment {
    public BottomSheetDialog copyToDialog;
-   public ResultLauncher intentSenderLauncher;
+   public ActivityResultLauncher intentSenderLauncher;
    public BottomSheetDialog moveDialog;
    public BottomSheetDialog moveToDialog;
    public List pathList;
@@ -253,8 +256,8 @@ public final class RecentPhotosFragment extends Fragment {
 
                IntentSender intentSender = writeRequest.getIntentSender();
                NullChecks.checkNotNull(intentSender);
-               IntentRequest request = new IntentRequest(intentSender, null, 0, 0);
-               ResultLauncher launcher = this.intentSenderLauncher;
+               IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+               ActivityResultLauncher launcher = this.intentSenderLauncher;
                if (launcher != null) {
                   // The result goes to the callback registered in onCreateView. If no launcher is
                   // registered yet, nothing is launched.
@@ -290,7 +293,7 @@ public final class RecentPhotosFragment extends Fragment {
    /**
     * Marks all three grid-size options as unselected, so that the caller can then highlight one.
     */
-   public final void resetSelectionIcons(EditImageBinding binding) {
+   public final void resetSelectionIcons(FDisplayGridBinding binding) {
       ((ImageView) binding.iv3GridSelect).setImageResource(R.drawable.ic_unselect_round);
       ((ImageView) binding.iv4GridSelect).setImageResource(R.drawable.ic_unselect_round);
       ((ImageView) binding.iv2GridSelect).setImageResource(R.drawable.ic_unselect_round);
@@ -355,7 +358,7 @@ public final class RecentPhotosFragment extends Fragment {
             throw null;
          }
 
-         folderList.setLayoutManager(new LinearLayoutManager());
+         folderList.setLayoutManager(new LinearLayoutManager(this.activity));
          folderList.setAdapter(folderAdapter);
          folderList.setHasFixedSize(false);
          if (this.activity == null) {
@@ -484,7 +487,7 @@ public final class RecentPhotosFragment extends Fragment {
             throw null;
          }
 
-         folderList.setLayoutManager(new LinearLayoutManager());
+         folderList.setLayoutManager(new LinearLayoutManager(this.activity));
          folderList.setAdapter(folderAdapter);
          folderList.setHasFixedSize(false);
          if (this.activity == null) {
@@ -555,7 +558,7 @@ public final class RecentPhotosFragment extends Fragment {
       PrefsHelper databaseProvider = GalleryDatabase.sharedInstance;
       Context applicationContext = context.getApplicationContext();
       NullChecks.checkNotNullExpression(applicationContext, "getApplicationContext(...)");
-      ItemBinding imageDao = databaseProvider.getDatabase(applicationContext).getImageDao();
+      FolderDao imageDao = databaseProvider.getDatabase(applicationContext).getImageDao();
       InsetsBuilder repository = new InsetsBuilder(imageDao);
       RepositoryViewModelFactory factory = new RepositoryViewModelFactory(repository);
       // The model is scoped to this fragment but published through the static field for other
@@ -586,9 +589,9 @@ public final class RecentPhotosFragment extends Fragment {
 
       // registerForActivityResult must be called before the fragment is started. onCreateView runs
       // before onStart, so the call is allowed here.
-      this.intentSenderLauncher = this.registerForActivityResult(new StartSenderContract(), new LatchCompletionListener(this, 24));
+      this.intentSenderLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LatchCompletionListener(this, 24));
       RecyclerView recyclerView = this.getBinding().recyclerView;
-      ItemBinding fastScroller = new ItemBinding(recyclerView);
+      FolderDao fastScroller = new FolderDao(recyclerView);
       FragmentActivity drawableActivity = this.activity;
       if (drawableActivity == null) {
          NullChecks.throwUninitialized("mActivity");
@@ -625,9 +628,9 @@ public final class RecentPhotosFragment extends Fragment {
       }
 
       int spans = spanCount.value;
-      this.gridLayoutManager = new GridLayoutManager(spans);
+      this.gridLayoutManager = new GridLayoutManager(this.activity, spans);
       // The lookup gets the same holder, so it reads the column count chosen above.
-      this.gridLayoutManager.mSpanSizeLookup = new GridSpanLookup(this, spanCount, 1);
+      this.gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, spanCount, 1));
       this.getBinding().recyclerView.addOnScrollListener(new RecentScrollListener(this, 1));
       FolderViewModel adapterModel = viewModel;
       FragmentActivity adapterActivity = this.activity;

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards touch events from a RecyclerView to the delegate.
  */
 public final class RecyclerTouchListener implements TouchEventListener {
-    public final LatchCompletionListener delegate;
+    public final GestureDetector delegate;
 
-    public RecyclerTouchListener(LatchCompletionListener latchCompletionListener) {
+    public RecyclerTouchListener(GestureDetector latchCompletionListener) {
         this.delegate = latchCompletionListener;
     }
 

@@ -28,6 +28,7 @@ public final class ReminderFragment extends BaseFragment {
    public String[] dayLabels;
    public boolean hasCustomTime;
    public String hourText;
+   public boolean isReminderCreated;
    public String minuteText;
    public ReminderAdapter reminderAdapter;
    public String selectedDay;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one inflated picker layout. Every field is final and set once in the
  * constructor, so the same views stay attached to this binding for its whole lifetime.
  */
-public final class ReminderPickerBinding {
+public class ReminderPickerBinding {
    public final ConstraintLayout rootView;
    public final ImageView imageView1;
    public final ImageView imageView2;
@@ -35,6 +35,32 @@ public final class ReminderPickerBinding {
    public final TextView textView3;
    public final TextView textView4;
    public final TextView textView5;
+   /**
+    * The same views under the names the adjust panel wiring uses: imageFirst to imageSeventh are
+    * imageView1 to imageView7, and likewise linear, relative and text.
+    */
+   public final ImageView imageFirst;
+   public final ImageView imageSecond;
+   public final ImageView imageThird;
+   public final ImageView imageFourth;
+   public final ImageView imageFifth;
+   public final ImageView imageSixth;
+   public final ImageView imageSeventh;
+   public final LinearLayout linearFirst;
+   public final LinearLayout linearSecond;
+   public final LinearLayout linearThird;
+   public final LinearLayout linearFourth;
+   public final LinearLayout linearFifth;
+   public final RelativeLayout relativeFirst;
+   public final RelativeLayout relativeSecond;
+   public final RelativeLayout relativeThird;
+   public final RelativeLayout relativeFourth;
+   public final RelativeLayout relativeFifth;
+   public final TextView textFirst;
+   public final TextView textSecond;
+   public final TextView textThird;
+   public final TextView textFourth;
+   public final TextView textFifth;
 
    /**
     * Arguments are stored in declaration order: root, seven images, five linear layouts, five
@@ -65,5 +91,34 @@ public final class ReminderPickerBinding {
       this.textView3 = textView3;
       this.textView4 = textView4;
       this.textView5 = textView5;
+      this.imageFirst = imageView1;
+      this.imageSecond = imageView2;
+      this.imageThird = imageView3;
+      this.imageFourth = imageView4;
+      this.imageFifth = imageView5;
+      this.imageSixth = imageView6;
+      this.imageSeventh = imageView7;
+      this.linearFirst = linearLayout1;
+      this.linearSecond = linearLayout2;
+      this.linearThird = linearLayout3;
+      this.linearFourth = linearLayout4;
+      this.linearFifth = linearLayout5;
+      this.relativeFirst = relativeLayout1;
+      this.relativeSecond = relativeLayout2;
+      this.relativeThird = relativeLayout3;
+      this.relativeFourth = relativeLayout4;
+      this.relativeFifth = relativeLayout5;
+      this.textFirst = textView1;
+      this.textSecond = textView2;
+      this.textThird = textView3;
+      this.textFourth = textView4;
+      this.textFifth = textView5;
+   }
+
+   /**
+    * Returns the rootView given to the constructor.
+    */
+   public final ConstraintLayout getRoot() {
+      return this.rootView;
    }
 }

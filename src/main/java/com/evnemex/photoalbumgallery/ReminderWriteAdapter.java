@@ -7,7 +7,7 @@ package com.evnemex.photoalbumgallery;
 public final class ReminderWriteAdapter extends UpdateAdapter {
     public final int variant;
 
-    public ReminderWriteAdapter(RoomDatabase roomDatabase, int i) {
+    public ReminderWriteAdapter(LocalDatabase roomDatabase, int i) {
         super(roomDatabase, 0);
         this.variant = i;
     }

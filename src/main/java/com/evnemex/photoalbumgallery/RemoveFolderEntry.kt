@@ -5,7 +5,7 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
 /**
  * Removes the stored folder entries for the given path from the database.
  */
-private suspend fun removeFolderEntry(activityShowSingleItemActivity: ShowSingleItemActivity, folderPath: String) {
+suspend fun removeFolderEntry(activityShowSingleItemActivity: ShowSingleItemActivity, folderPath: String) {
             // Looks up the database through the application context, not the activity.
             val folderDao = PrefsUtil.getDatabase(activityShowSingleItemActivity.applicationContext).getImageDao()
 

@@ -33,7 +33,7 @@ public final class ResetSelectionCoroutine extends SuspendLambda implements Acti
         FolderShowActivity folderShowActivity = this.activity;
         // Cleared first, so the flag is already false when updateSelectionState runs.
         PrefsUtil.putBooleanPreference(folderShowActivity, "isAllSelected", false);
-        boolean selectionMode = FolderShowActivity.isSelectionMode;
+        boolean selectionMode = FolderShowActivity.selectMode;
         folderShowActivity.updateSelectionState();
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 
+import com.evnemex.photoalbumgallery.databinding.RecentAdapterLayoutViewBinding;
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.io.File;
@@ -179,7 +180,7 @@ public final class ResultCallback3 extends LambdaBase implements ActionCallback 
             case 3:
                 FolderSelectionHolder folderSelectionHolder = (FolderSelectionHolder) obj;
                 RuntimeSupport.checkNotNull(list);
-                ItemBinding itemBinding = (ItemBinding) obj3;
+                FolderDao itemBinding = (FolderDao) obj3;
                 folderSelectionHolder.getClass();
                 folderSelectionHolder.selectedItems = list;
                 if (CollectionUtils.contains(list, ((MediaItem) obj2).data)) {
@@ -194,7 +195,7 @@ public final class ResultCallback3 extends LambdaBase implements ActionCallback 
                 RuntimeSupport.checkNotNull(list);
                 importMediaAdapter.getClass();
                 importMediaAdapter.items = list;
-                ItemBinding importItemBinding = (ItemBinding) obj3;
+                FolderDao importItemBinding = (FolderDao) obj3;
                 if (CollectionUtils.contains(list, ((MediaItem) obj2).data)) {
                     ((ImageView) importItemBinding.thumbDrawable).setImageResource(R.drawable.ic_select_item);
                     return;
@@ -207,12 +208,12 @@ public final class ResultCallback3 extends LambdaBase implements ActionCallback 
                 RuntimeSupport.checkNotNull(list);
                 recentAdapter.getClass();
                 recentAdapter.items = list;
-                RecentMediaHolder recentMediaHolder = (RecentMediaHolder) obj3;
+                RecentAdapterLayoutViewBinding recentMediaHolder = (RecentAdapterLayoutViewBinding) obj3;
                 if (CollectionUtils.contains(list, ((MediaItem) obj2).data)) {
-                    ((ImageView) recentMediaHolder.selectIcon).setImageResource(R.drawable.ic_select_item);
+                    ((ImageView) recentMediaHolder.ivSelectItem).setImageResource(R.drawable.ic_select_item);
                     return;
                 }
-                ImageView imageView4 = (ImageView) recentMediaHolder.selectIcon;
+                ImageView imageView4 = (ImageView) recentMediaHolder.ivSelectItem;
                 imageView4.setImageResource(R.drawable.ic_unselect_item);
                 return;
         }

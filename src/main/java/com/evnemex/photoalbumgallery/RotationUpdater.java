@@ -3,10 +3,10 @@ package com.evnemex.photoalbumgallery;
 import com.evnemex.photoalbumgallery.util.RotateImageView;
 
 public final class RotationUpdater {
-   public final FolderRepository holder;
+   public final FastScrollBar holder;
    public final MediaAdapter adapter;
 
-   public RotationUpdater(FolderRepository holder, MediaAdapter adapter) {
+   public RotationUpdater(FastScrollBar holder, MediaAdapter adapter) {
       this.holder = holder;
       this.adapter = adapter;
    }

@@ -2,16 +2,16 @@ package com.evnemex.photoalbumgallery;
 
 import android.widget.LinearLayout;
 
-public final class RowViewHolder extends androidx.recyclerview.widget.o000oOoO {
+public final class RowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final ImportMediaAdapter adapter;
-    public final ItemBinding binding;
+    public final FolderDao binding;
 
     static {
         DEFAULT_TYPE = 0;
     }
 
-    public RowViewHolder(ImportMediaAdapter adapter, ItemBinding binding) {
+    public RowViewHolder(ImportMediaAdapter adapter, FolderDao binding) {
         // binding.root must be a LinearLayout, else the cast throws ClassCastException before any
         // field is set.
         super((LinearLayout) binding.root);

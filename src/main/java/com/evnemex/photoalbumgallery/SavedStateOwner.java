@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * A lifecycle owner that also exposes a SavedStateRegistry.

@@ -44,14 +44,14 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
             case 0: {
                 Intrinsics.checkNotNullParameter(unitValue, "it");
                 RecentRefreshBlock refreshBlock = new RecentRefreshBlock(fragment, null);
-                AppDispatcher defaultDispatcher = DefaultSettings.defaultMode;
+                jq defaultDispatcher = DefaultSettings.defaultMode;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock(refreshBlock, null), 3);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(unitValue, "it");
                 RecentUpdateBlock updateBlock = new RecentUpdateBlock(fragment, null);
-                AppDispatcher defaultDispatcher = DefaultSettings.defaultMode;
+                jq defaultDispatcher = DefaultSettings.defaultMode;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock(updateBlock, null), 3);
                 return;
             }
@@ -69,7 +69,7 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
             case 3: {
                 // The background block is launched on the IO scope and not awaited, so the pruning
                 // below does not wait for it.
-                BackgroundTaskBlock backgroundTaskBlock = new BackgroundTaskBlock(null);
+                LoadMediaCoroutine backgroundTaskBlock = new LoadMediaCoroutine(null);
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.ioMode), null, null, new BackgroundLaunchBlock(backgroundTaskBlock, null), 3);
                 FolderViewModel currentViewModel = RecentPhotosFragment.viewModel;
                 fragment.getClass();
@@ -218,7 +218,7 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                     ArrayList sortedList = ListUtil.toArrayList((Collection) successResult.data);
                     // Sorted by last update, newest first, before being grouped by date for the
                     // adapter.
-                    PrefsUtil.sortMediaList(sortedList, SortField.LAST_UPDATED, SortOrder3.DESCENDING);
+                    PrefsUtil.sortMediaList(sortedList, SortField.LAST_UPDATED, SortOrder2.DESCENDING);
                     fragment.pathList = sortedList;
                     RecentAdapter recentAdapter = fragment.adapter;
                     if (recentAdapter != null) {

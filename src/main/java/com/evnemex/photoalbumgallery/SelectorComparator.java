@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 sorts folders ascending, 1 sorts folders descending and 2 sorts media ascending. Any
@@ -13,6 +14,12 @@ public final class SelectorComparator implements Comparator {
     public SelectorComparator(int i, ActionCallback actionCallback) {
         this.mode = i;
         this.selector = actionCallback;
+    }
+
+    /** For Kotlin callers that hold the selector as a plain function. */
+    public SelectorComparator(int i, Function1 selector) {
+        this.mode = i;
+        this.selector = value -> selector.invoke(value);
     }
 
     @Override

@@ -5,10 +5,10 @@ public abstract class SerializerRegistry {
 
     static {
         SCHEMA_VERSION = 0;
-        SerializerConfig config = new SerializerConfigBuilder();
+        SerializerConfig config = new SerializerRegistry2();
         Class<SerializerRegistry> registryClass = SerializerRegistry.class;
         ReportSerializer serializer = ReportSerializer.INSTANCE;
         config.registerSerializer(registryClass, serializer);
-        config.registerSerializer(ReportPayload.class, serializer);
+        config.registerSerializer(RolloutAssignmentBuilder.Assignment.class, serializer);
     }
 }

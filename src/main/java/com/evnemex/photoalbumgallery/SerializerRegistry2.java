@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Each class is kept in exactly one of the two maps. Adding to one removes it from the other.
  */
-public final class SerializerRegistry2 implements SerializerRegistry {
+public final class SerializerRegistry2 implements SerializerConfig {
   public static final ValueEncoder stringSerializer = new ValueEncoder(0);
   public static final ValueEncoder booleanSerializer = new ValueEncoder(1);
   public static final DateIsoEncoder dateSerializer = new DateIsoEncoder();
@@ -41,7 +41,7 @@ public final class SerializerRegistry2 implements SerializerRegistry {
    * If there is already a serializer registered, the new one will be used instead.
    */
   @Override
-  public final SerializerRegistry registerSerializer(Class cls, ObjectEncoder serializer) {
+  public final SerializerConfig registerSerializer(Class cls, ObjectEncoder serializer) {
     // A custom serializer replaces a built-in one for the same class. Returns this so calls can be
     // chained.
     customSerializers.put(cls, serializer);

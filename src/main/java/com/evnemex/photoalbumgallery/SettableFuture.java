@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 
 public final class SettableFuture extends AtomicReferenceHolder {

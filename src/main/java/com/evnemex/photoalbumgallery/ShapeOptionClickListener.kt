@@ -38,7 +38,7 @@ class ShapeOptionClickListener(
                 // own WRAP_CONTENT size applies.
                 val popupView = inflater.inflate(R.layout.dialog_option_draw_shape, null)
                 activity.window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                Analytics.setWindowFlag(0, activity.window)
+                AnalyticsLogger.applyWindowFlags(0, activity.window)
 
                 activity.popupWindow?.isFocusable = false
                 // transparent background

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class ShowCopyToastAction extends SuspendLambda implements ActionCa
         PrefsUtil.putBooleanPreference(folderShowActivity, "isAllSelected", false);
         Dialog dialog = folderShowActivity.loadingDialog;
         if (dialog != null) dialog.dismiss();
-        AppDialog appDialog = folderShowActivity.appDialog;
+        AppCompatDialog appDialog = folderShowActivity.appDialog;
         if (appDialog != null) appDialog.dismiss();
 
         LayoutInflater layoutInflaterFrom = folderShowActivity.getLayoutInflater();

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -125,7 +127,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
                     MediaItem item = items != null ? items.get(this.activity.currentIndex) : null;
                     String path = item != null ? item.data : null;
                     List paths = Intrinsics.listOf(path);
-                    ResultLauncher deleteLauncher = this.activity.deleteLauncher;
+                    ActivityResultLauncher deleteLauncher = this.activity.deleteLauncher;
                     DeleteMediaTask deleteTask = new DeleteMediaTask(paths, deleteLauncher, this.activity, null);
                     CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.ioMode), null, null, new SuspendBlock(deleteTask, null), 3);
                 } else {
@@ -156,11 +158,11 @@ public final class ShowItemClickListener implements View.OnClickListener {
                         if (shownDialog != null) {
                             shownDialog.show();
                         }
-                        AppDialog deleteSource = this.activity.optionsDialog;
+                        AppCompatDialog deleteSource = this.activity.optionsDialog;
                         if (deleteSource != null) {
                             deleteView = (TextView) deleteSource.findViewById(R.id.tvDeleteDialog);
                         }
-                        AppDialog cancelSource = this.activity.optionsDialog;
+                        AppCompatDialog cancelSource = this.activity.optionsDialog;
                         if (cancelSource != null) {
                             View cancelView = (TextView) cancelSource.findViewById(R.id.tvCancelDeleteDialog);
                             if (cancelView != null) {
@@ -212,7 +214,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
             }
             case 6: {
                 boolean slideshowRunning = ShowSingleItemActivity.isSlideTimerRunning;
-                String folderPath = this.activity.selectedFolderPath;
+                String folderPath = this.activity.currentAlbumName;
                 List<MediaItem> items = this.activity.mediaItems;
                 String path;
                 if (items != null) {
@@ -234,7 +236,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
                         Toast.makeText(this.activity, this.activity.getString(R.string.cannot_copy_same_folder), 0).show();
                     } else {
                         // The picker dialog is closed before the move starts.
-                        AppDialog moveDialog = this.activity.moveToDialog;
+                        AppCompatDialog moveDialog = this.activity.moveToDialog;
                         if (moveDialog != null) {
                             moveDialog.dismiss();
                         }
@@ -245,7 +247,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
             }
             case 7: {
                 boolean slideshowRunning = ShowSingleItemActivity.isSlideTimerRunning;
-                AppDialog moveDialog = this.activity.moveToDialog;
+                AppCompatDialog moveDialog = this.activity.moveToDialog;
                 if (moveDialog != null) {
                     moveDialog.dismiss();
                 }
@@ -304,7 +306,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 boolean slideshowRunning = ShowSingleItemActivity.isSlideTimerRunning;
-                AppDialog copyDialog = this.activity.copyToDialog;
+                AppCompatDialog copyDialog = this.activity.copyToDialog;
                 if (copyDialog != null) {
                     copyDialog.dismiss();
                 }
@@ -369,7 +371,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
             }
             case 10: {
                 boolean slideshowRunning = ShowSingleItemActivity.isSlideTimerRunning;
-                AppDialog deleteDialog = this.activity.optionsDialog;
+                AppCompatDialog deleteDialog = this.activity.optionsDialog;
                 if (deleteDialog != null) {
                     deleteDialog.dismiss();
                 }
@@ -680,7 +682,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
                     bottomSheetDialog2.setContentView(R.layout.dialog_info_of_video_layout);
                 }
 
-                AppDialog infoDialog = this.activity.fileInfoDialog;
+                AppCompatDialog infoDialog = this.activity.fileInfoDialog;
                 if (infoDialog != null) {
                     View okView = (TextView) infoDialog.findViewById(R.id.tvOk);
                     if (okView != null) {
@@ -786,7 +788,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
             }
             case 26: {
                 boolean slideshowRunning = ShowSingleItemActivity.isSlideTimerRunning;
-                AppDialog infoDialog = this.activity.fileInfoDialog;
+                AppCompatDialog infoDialog = this.activity.fileInfoDialog;
                 if (infoDialog != null) {
                     infoDialog.dismiss();
                 }
@@ -794,7 +796,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
             }
             default: {
                 boolean slideshowRunning = ShowSingleItemActivity.isSlideTimerRunning;
-                AppDialog shareDialog = this.activity.shareDialog;
+                AppCompatDialog shareDialog = this.activity.shareDialog;
                 if (shareDialog != null) {
                     shareDialog.dismiss();
                 }

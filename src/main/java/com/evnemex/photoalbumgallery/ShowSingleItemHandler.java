@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Callback whose behaviour is chosen by $id: 0 and 1 start coroutines, 2 stores the album name, 3
  * and any other id react to a Boolean, and 4 applies a SearchState result to the activity.
  */
-public final class ShowSingleItemHandler extends Lambda implements Function1 {
+public final class ShowSingleItemHandler extends Lambda implements Function1, Observer {
     public final int $id;
     public final ShowSingleItemActivity $this;
 
@@ -53,7 +54,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1 {
                     // With the "Intent" preference the result replaces the pager contents as-is,
                     // unsorted, and the view resets to the first item.
                     if (Intrinsics.areEqual(PrefsHelper.getStringPreference(showSingleItemActivity, "isRecentPref"), "Intent")) {
-                        MediaAdapter mediaAdapter = showSingleItemActivity.viewPagerAdapter;
+                        MediaAdapter mediaAdapter = showSingleItemActivity.showSingleItemViewPagerAdapter;
                         if (mediaAdapter != null) {
                             SuccessResult successResult = (SuccessResult) searchState;
                             mediaAdapter.mediaItems = CollectionUtils.toMutableList((Collection) successResult.data);
@@ -103,13 +104,13 @@ public final class ShowSingleItemHandler extends Lambda implements Function1 {
                                 sortField = SortField.LAST_UPDATED;
                             }
                             String stringPreference3 = PrefsHelper.getStringPreference(showSingleItemActivity, "SortOrderTypeSecond");
-                            SortOrder3 sortOrder;
+                            SortOrder2 sortOrder;
                             // A stored name that matches no SortOrder3 constant falls back to
                             // DESCENDING.
                             try {
-                                sortOrder = SortOrder3.valueOf(stringPreference3);
+                                sortOrder = SortOrder2.valueOf(stringPreference3);
                             } catch (IllegalArgumentException e) {
-                                sortOrder = SortOrder3.DESCENDING;
+                                sortOrder = SortOrder2.DESCENDING;
                             }
                             ArrayList sortedItems = CollectionUtils.toMutableList((Collection) ((SuccessResult) searchState).data);
                             boolean slideTimerRunning = ShowSingleItemActivity.isSlideTimerRunning;
@@ -131,7 +132,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1 {
                                     break;
                                 // CREATED always sorts descending and ignores the stored order.
                                 case CREATED:
-                                    ViewUtils.sortByProperty(sortedItems, CreatedProperty.INSTANCE, SortOrder3.DESCENDING);
+                                    ViewUtils.sortByProperty(sortedItems, CreatedProperty.INSTANCE, SortOrder2.DESCENDING);
                                     break;
                                 default:
                                     break;
@@ -142,7 +143,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1 {
                             // that case of the switch runs.
                             ArrayList sortedItems2 = CollectionUtils.toMutableList((Collection) ((SuccessResult) searchState).data);
                             SortField sortField2 = SortField.LAST_UPDATED;
-                            SortOrder3 sortOrder2 = SortOrder3.DESCENDING;
+                            SortOrder2 sortOrder2 = SortOrder2.DESCENDING;
                             Intrinsics.checkNotNullParameter(sortField2, "sortBy");
                             switch (sortField2) {
                                 case FILE_NAME:
@@ -222,7 +223,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1 {
                                 // The adapter gets the activity's own list before the pager is
                                 // moved to currentIndex, so the position refers to the new
                                 // contents.
-                                MediaAdapter mediaAdapter2 = showSingleItemActivity.viewPagerAdapter;
+                                MediaAdapter mediaAdapter2 = showSingleItemActivity.showSingleItemViewPagerAdapter;
                                 if (mediaAdapter2 != null) {
                                     List list7 = showSingleItemActivity.mediaItems;
                                     Intrinsics.checkNotNull(list7);
@@ -324,6 +325,12 @@ public final class ShowSingleItemHandler extends Lambda implements Function1 {
                 }
                 return;
         }
+    }
+
+    /** As a LiveData observer each new value runs the same branch. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     public ShowSingleItemHandler(ShowSingleItemActivity activity, int i) {

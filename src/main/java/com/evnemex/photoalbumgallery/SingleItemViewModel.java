@@ -27,6 +27,6 @@ public final class SingleItemViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Uses the same scope and default mask as loadItems, so resolution stops when the
         // ViewModel is cleared.
-        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ActivityLaunchCoroutine(text, extraText, activity, true, callback, null), 3);
+        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResolveLinkCoroutine(text, extraText, activity, true, callback, null), 3);
     }
 }

@@ -50,7 +50,7 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
 
                 // Loading starts the shimmer and shows the dialog, and Success fills the list. Any
                 // other state changes nothing here.
-                if (Intrinsics.areEqual(result2, Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(result2, LoadingState.INSTANCE)) {
                     // binding, loadingDialog and mActivity are late-initialised, so reaching this
                     // before the fragment sets them throws.
                     AlbumBinding binding = fragment.binding;
@@ -66,8 +66,8 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                         throw null;
                     }
                     loadingDialog.show();
-                } else if (result2 instanceof Success) {
-                    Iterator iterator = ((Success) result2).data.iterator();
+                } else if (result2 instanceof SuccessResult) {
+                    Iterator iterator = ((SuccessResult) result2).data.iterator();
 
                     while (iterator.hasNext()) {
                         FolderDirectoryModel datum = (FolderDirectoryModel) iterator.next();
@@ -101,12 +101,12 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
 
                     String typeSortOrder = PrefsHelper.getStringPreference(orderActivity, "SortOrder");
 
-                    SortOrder3 sortOrder;
+                    SortOrder2 sortOrder;
                     try {
-                        sortOrder = SortOrder3.valueOf(typeSortOrder);
+                        sortOrder = SortOrder2.valueOf(typeSortOrder);
                     } catch (IllegalArgumentException e) {
                         // Likewise, an order name matching no constant falls back to DESCENDING.
-                        sortOrder = SortOrder3.DESCENDING;
+                        sortOrder = SortOrder2.DESCENDING;
                     }
 
                     PhotoListAdapter albumAdapter = fragment.albumAdapter;
@@ -115,7 +115,7 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                         throw null;
                     }
 
-                    List data = ((Success) result2).data;
+                    List data = ((SuccessResult) result2).data;
                     // The sort runs on the list from toMutableList, and that list is what the
                     // adapter receives.
                     ArrayList sortedList = CollectionUtils.toMutableList((Collection) data);
@@ -140,7 +140,7 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                         }
                         case CREATED:
                             // CREATED ignores the stored order and always sorts descending.
-                            ViewUtils.sortByProperty(sortedList, ModifiedProperty2.INSTANCE, SortOrder3.DESCENDING);
+                            ViewUtils.sortByProperty(sortedList, ModifiedProperty2.INSTANCE, SortOrder2.DESCENDING);
                             break;
                         default:
                             break;

@@ -3,7 +3,7 @@ package com.evnemex.photoalbumgallery;
 /**
  * Pairs one ImageViewHolder with one DisplayGridBinding, both fixed at construction.
  */
-public final class SourceListenerPair implements ListenerBinding {
+public final class SourceListenerPair implements Marker2 {
     public final ImageViewHolder source;
     public final DisplayGridBinding listener;
 

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the continuation once, when the Play services Task completes.

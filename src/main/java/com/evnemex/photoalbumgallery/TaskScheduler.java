@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -187,19 +188,19 @@ public final class TaskScheduler extends RemoteConfigBase {
 
         WorkSpecStore workSpecStore = this.database.OooOo0o();
         Object storeDatabase = workSpecStore.database;
-        ih1 db = (ih1) storeDatabase;
-        db.OooO0O0();
+        RoomDatabase db = (RoomDatabase) storeDatabase;
+        db.assertNotSuspendingTransaction();
         DatabaseHelper statementHolder = (DatabaseHelper) workSpecStore.resetStatement;
         ItemInfo workSpecDao = statementHolder.acquireStatement();
-        db.OooO0OO();
+        db.beginTransaction();
 
         try {
             workSpecDao.getCount();
-            ((ih1) storeDatabase).OooOOOo();
+            ((RoomDatabase) storeDatabase).setTransactionSuccessful();
         } finally {
             // The transaction is ended and the statement released in finally, so both are freed
             // even if the update throws.
-            db.OooOO0o();
+            db.endTransaction();
             statementHolder.releaseStatement(workSpecDao);
         }
 

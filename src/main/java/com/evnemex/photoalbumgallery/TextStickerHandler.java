@@ -15,7 +15,7 @@ public final class TextStickerHandler implements TextInputCallback {
    }
 
    @Override
-   public void addText(int colorCode, String inputText) {
+   public void onTextDone(int colorCode, String inputText) {
       Intrinsics.checkNotNullParameter(inputText, "inputText");
       TextStyle style = new TextStyle(1);
       style.setColor(colorCode);

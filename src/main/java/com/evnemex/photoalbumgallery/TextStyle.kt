@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery
 
+import androidx.room.migration.Migration
 import java.util.TreeMap
 import kotlin.Unit
 
@@ -11,7 +12,13 @@ class TextStyle {
      * Keys are TextStyleKey entries from the setters or Int start versions from addMigrations.
      * Setting a key again keeps its first position.
      */
+    @JvmField
     val styles = linkedMapOf<Any, Any>()
+
+    /** Java callers pass a variant code; the style starts empty whatever it is. */
+    constructor()
+
+    constructor(@Suppress("UNUSED_PARAMETER") variant: Int) : this()
 
     fun setFontFamily(font: android.graphics.Typeface) {
         styles[TextStyleKey.FONT_FAMILY] = font
@@ -24,6 +31,8 @@ class TextStyle {
     fun setColor(color: Int) {
         styles[TextStyleKey.COLOR] = color
     }
+
+    fun applyStyle(textView: android.widget.TextView) = applyTo(textView)
 
     fun applyTo(textView: android.widget.TextView) {
         // Order matters: TEXT_STYLE builds on the current typeface, so a FONT_FAMILY applied after

@@ -21,7 +21,7 @@ public final class TextStyleCallback implements TextInputCallback {
      * view with inputText.
      */
     @Override // com.evnemex.photoalbumgallery.TextInputCallback
-    public final void applyStyledText(int i, String inputText) {
+    public final void onTextDone(int i, String inputText) {
         Intrinsics.checkNotNullParameter(inputText, "inputText");
         TextStyle styleBuilder = new TextStyle(1);
         styleBuilder.setColor(i);

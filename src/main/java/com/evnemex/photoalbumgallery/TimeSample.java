@@ -1,5 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class TimeSample extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
@@ -46,7 +49,7 @@ public final class TimeSample extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethodType method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TimeSample();
@@ -55,7 +58,7 @@ public final class TimeSample extends GeneratedMessageLite {
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"bitField0_", "clientTimeUs_", "userTimeUs_", "systemTimeUs_"};
                 TimeSample timeSample = DEFAULT_INSTANCE;
-                return new MessageInfoImpl(timeSample, "", objArr);
+                return newMessageInfo(timeSample, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -64,7 +67,7 @@ public final class TimeSample extends GeneratedMessageLite {
                     synchronized (TimeSample.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

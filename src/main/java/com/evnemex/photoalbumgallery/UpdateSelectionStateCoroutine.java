@@ -73,7 +73,7 @@ public final class UpdateSelectionStateCoroutine extends SuspendLambda implement
                 CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.MAIN), null, null, new MainLaunchBlock(largeSelection, null), 3);
             }
             Iterator iterator = paths.iterator();
-            DatabaseProvider provider;
+            PrefsHelper provider;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Read before the exit test so provider is set after the loop for the writes that
@@ -128,7 +128,7 @@ public final class UpdateSelectionStateCoroutine extends SuspendLambda implement
                     provider.getDatabase(applicationContext).getImageDao().setSelected(path, true);
                 }
             }
-            SelectionUpdatedCoroutine selectionUpdated = new SelectionUpdatedCoroutine(null);
+            SetTrueContinuation selectionUpdated = new SetTrueContinuation(null);
             DispatcherBase dispatcher = AppDispatchers.DEFAULT;
             // The main-thread and IO tasks are separate launches, so their relative order is not
             // fixed.

@@ -1,6 +1,9 @@
 package com.evnemex.photoalbumgallery
 
 class VideoMediaCollector(val owner: AlbumFragment) {
+    // Java-style callers pass a second (continuation) argument, which is not used.
+    constructor(owner: AlbumFragment, continuation: Any?) : this(owner)
+
     suspend operator fun invoke() {
         // Always loads video folders, ignoring mediaFilter; throws without viewModel.
         val mediaType = MediaType2.VIDEO

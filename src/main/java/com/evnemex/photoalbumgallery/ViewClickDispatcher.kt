@@ -61,7 +61,7 @@ class ViewClickDispatcher(
     /**
      * actionId picks the branch. Each branch casts owner and argument to fixed types, so a
      * mismatched pair throws ClassCastException on click. Any actionId outside 0..23 reaches the
-     * last branch, which expects a RecentFragment and a Ref.IntRef.
+     * last branch, which expects a RecentFragment and an IntHolder.
      */
     override fun onClick(view: View?) {
         when (actionId) {
@@ -97,9 +97,9 @@ class ViewClickDispatcher(
                             }, 500L)
                             // The done listener gets the activity and the tapped view, so
                             // finishing the edit in the dialog can reach both.
-                            val graphicManagerView = TextEditDoneListener(editImageActivity, selectedView)
+                            val graphicManagerView = TextStyleCallback(editImageActivity, selectedView)
                             graphicManagerView.let {
-                                textEditorDialogFragment.mGraphicManager = graphicManagerView
+                                textEditorDialogFragment.listener = graphicManagerView
                             }
                         }
                     }
@@ -107,10 +107,11 @@ class ViewClickDispatcher(
             }
             1 -> {
                 val snackbar = owner as Snackbar
-                Snackbar.OooO00o(snackbar, argument as View.OnClickListener, view)
+                (argument as View.OnClickListener).onClick(view)
+                snackbar.dismiss()
             }
             2 -> {
-                val folderAdapter = owner as FolderListAdapter
+                val folderAdapter = owner as FolderAlbumAdapter
                 val item = argument as FolderData
                 val context = folderAdapter.context
                 // Select-all is cleared and the tapped folder's path is stored as ParentPath. The
@@ -168,7 +169,7 @@ class ViewClickDispatcher(
                     // The toast and the view switch below run at once, without waiting for the
                     // save.
                     CoroutineScope(Dispatchers.IO).launch {
-                        reminderFragment.saveReminder(reminderTime, title, reminder)
+                        scheduleReminder(reminderFragment, reminderTime, title, reminder)
                     }
                     Toast.makeText(
                         reminderFragment.requireActivity(),
@@ -250,25 +251,25 @@ class ViewClickDispatcher(
 
             7 -> {
                 val folderShowActivity = owner as FolderShowActivity
-                val item = (argument as Ref.IntRef)
+                val item = (argument as ThemeChoiceHolder)
                 // The span count is stored under "GridLayoutSecond" before it is applied. The
                 // delayed transition animates the layout manager swap.
-                setPreferenceIntegerValue(folderShowActivity, "GridLayoutSecond", item.element)
+                setPreferenceIntegerValue(folderShowActivity, "GridLayoutSecond", item.value)
                 TransitionManager.beginDelayedTransition(folderShowActivity.mDataBinding.mRvAllFolderImagesShowSecond)
                 folderShowActivity.mDataBinding.mRvAllFolderImagesShowSecond.layoutManager =
-                    GridLayoutManager(folderShowActivity, item.element)
+                    GridLayoutManager(folderShowActivity, item.value)
                 folderShowActivity.gridDialog?.dismiss()
             }
             8 -> {
 
                 val settingActivity = owner as SettingActivity
-                val typeAdapter = argument as Ref.IntRef
+                val typeAdapter = argument as IntValue
                 // The dialog is dismissed before recreate() so its window does not outlive the
                 // activity being rebuilt.
-                settingActivity.mThemeDialog?.dismiss()
+                settingActivity.themeDialog?.dismiss()
                 setPreferenceIntegerValue(
                     settingActivity, "isDarkModePref",
-                    typeAdapter.element
+                    typeAdapter.value
                 )
                 // recreate() returns immediately and the activity is rebuilt later. The preference
                 // write below therefore still happens.
@@ -282,15 +283,15 @@ class ViewClickDispatcher(
             }
             9 -> {
                 val settingActivity = owner as SettingActivity
-                val typeAdapter = argument as Ref.ObjectRef<String>
+                val typeAdapter = argument as IntRef
                 setPreferenceStringValue(
                     settingActivity, "isOpeningScreenPref",
-                    typeAdapter.element
+                    typeAdapter.value as String
                 )
 
                 // The opening-screen preference is written before setSelectOpeningScreen runs.
                 settingActivity.setSelectOpeningScreen()
-                settingActivity.mOpeningScreenDialog?.dismiss()
+                settingActivity.openingScreenDialog?.dismiss()
             }
             10 -> {
                 val shoActivity = owner as ShowSingleItemActivity
@@ -396,7 +397,7 @@ class ViewClickDispatcher(
             }
             11 -> {
                 val shoActivity = owner as ShowSingleItemActivity
-                val typeAdapter = argument as Ref.IntRef
+                val typeAdapter = argument as IntValue
                 // The running slideshow timer is stopped before the speed sheet opens.
                 shoActivity.slideShowTimer?.cancel()
 
@@ -419,12 +420,12 @@ class ViewClickDispatcher(
                 val tvShowDurationTimer =
                     shoActivity.bottomSheetDialog?.findViewById<TextView>(R.id.tvShowDuration)
 
-                // + and - edit this separate IntRef. typeAdapter is handed only to the Done
+                // + and - edit this separate IntValue. typeAdapter is handed only to the Done
                 // listener, never to Cancel.
-                val speedOfSlideListItemAdapter = Ref.IntRef()
-                speedOfSlideListItemAdapter.element = typeAdapter.element
+                val speedOfSlideListItemAdapter = IntValue()
+                speedOfSlideListItemAdapter.value = typeAdapter.value
                 // The duration is shown in seconds, e.g. "3s".
-                tvShowDurationTimer?.text = speedOfSlideListItemAdapter.element.toString() + "s"
+                tvShowDurationTimer?.text = speedOfSlideListItemAdapter.value.toString() + "s"
 
                 iVPlus?.setOnClickListener(SlideDurationClickListener(speedOfSlideListItemAdapter, tvShowDurationTimer, 0))
                 ivMinus?.setOnClickListener(SlideDurationClickListener(speedOfSlideListItemAdapter, tvShowDurationTimer, 1))
@@ -529,18 +530,18 @@ class ViewClickDispatcher(
             }
 
             17 -> {
-                val folderAdapter = owner as MostUsedFolderAdapter
-                val deviceLatestAdapter = argument as MostUsedFolder
+                val folderAdapter = owner as LanguageAdapter
+                val deviceLatestAdapter = argument as LanguageModel
 
-                for (type in folderAdapter.currentList) {
-                    val mostUsedFolder = (type as MostUsedFolder)
-                    mostUsedFolder.isSelected = false
+                for (type in folderAdapter.differ.currentList) {
+                    val mostUsedFolder = (type as LanguageModel)
+                    mostUsedFolder.check = false
                 }
-                deviceLatestAdapter.isSelected = true
-                // DelayedTask runs 500 ms later on the main thread, after the selection flags are
+                deviceLatestAdapter.check = true
+                // The refresh runs 500 ms later on the main thread, after the selection flags are
                 // already updated.
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(DelayedTask(folderAdapter, 19), 500)
+                handler.postDelayed({ folderAdapter.notifyDataSetChanged() }, 500)
             }
             18 -> {
                 val searchViewHolder = owner as SearchResultViewHolder
@@ -590,18 +591,18 @@ class ViewClickDispatcher(
             }
             21 -> {
                 val foldersFragment = owner as AllFoldersFragment
-                val deviceLatestAdapter = argument as Ref.IntRef
+                val deviceLatestAdapter = argument as ThemeChoiceHolder
                 // The folder grid span count is stored under "GridLayout", then applied with an
                 // animated transition.
                 setPreferenceIntegerValue(
-                    foldersFragment.mActivity, "GridLayout", deviceLatestAdapter.element
+                    foldersFragment.mActivity, "GridLayout", deviceLatestAdapter.value
                 )
                 TransitionManager.beginDelayedTransition(
                     foldersFragment.binding.mRvAllFolderImagesShow
                 )
                 foldersFragment.binding.mRvAllFolderImagesShow.layoutManager =
                     GridLayoutManager(
-                        foldersFragment.mActivity, deviceLatestAdapter.element
+                        foldersFragment.mActivity, deviceLatestAdapter.value
                     )
                 foldersFragment.gridDialog?.dismiss()
             }
@@ -644,12 +645,12 @@ class ViewClickDispatcher(
                 }
             }
             23 -> {
-                val folderSelectAdapter = owner as Ref.ObjectRef<String>
+                val folderSelectAdapter = owner as ObjectHolder
                 val recentFragment = argument as RecentFragment
-                if (folderSelectAdapter.element.isNotEmpty()) {
+                if ((folderSelectAdapter.value as String).isNotEmpty()) {
                     // Selected media are copied in batches of 100. For example, 250 items give
                     // lists of 100, 100 and 50. A null or empty selection shows the toast instead.
-                    val copyFile = RecentFragment.mFolderFileViewModel?.listOfSelectedMedia?.value?.chunked(100)
+                    val copyFile = (RecentPhotosFragment.viewModel?.selectedItems?.value as List<String>?)?.chunked(100)
 
                     if (copyFile.isNullOrEmpty()) {
                         Toast.makeText(
@@ -658,12 +659,12 @@ class ViewClickDispatcher(
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        RecentFragment.mFolderFileViewModel?.viewModelScope?.launch {
+                        RecentPhotosFragment.viewModel?.viewModelScope?.launch {
 
                             copyAllMultiplePicture(
                                 files = copyFile,
                                 activity = recentFragment.mActivity,
-                                folderSelectAdapter.element
+                                folderSelectAdapter.value as String
                             )
                         }
                     }
@@ -678,20 +679,20 @@ class ViewClickDispatcher(
 
             else -> {
                 val recentFragment = owner as RecentFragment
-                val uniqueColorAdapter = argument as Ref.IntRef
+                val uniqueColorAdapter = argument as IntHolder
 
                 // The recent grid span count is stored under "RecentGridCounterShard".
                 setPreferenceIntegerValue(
                     recentFragment.mActivity,
-                    "RecentGridCounterShard", uniqueColorAdapter.element
+                    "RecentGridCounterShard", uniqueColorAdapter.value
                 )
                 recentFragment.mDatabinding().mRvRecentImages.let {
                     val gridLayoutManager =
-                        GridLayoutManager(recentFragment.mActivity, uniqueColorAdapter.element)
+                        GridLayoutManager(recentFragment.mActivity, uniqueColorAdapter.value)
                     it.layoutManager = gridLayoutManager
-                    // The span size lookup is given the same IntRef, so it sees the new span
+                    // The span size lookup is given the same IntHolder, so it sees the new span
                     // count.
-                    gridLayoutManager.spanSizeLookup = RecentSpanSizeLookup(recentFragment, uniqueColorAdapter, 0)
+                    gridLayoutManager.spanSizeLookup = GridSpanLookup(recentFragment, uniqueColorAdapter, 0)
                 }
                 recentFragment.mRecentImageAdapter?.apply {
                     notifyDataSetChanged()

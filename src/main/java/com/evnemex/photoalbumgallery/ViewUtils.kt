@@ -26,8 +26,11 @@ import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.content.FileProvider
+import androidx.core.provider.FontsContractCompat.FontFamilyResult as FontResult
+import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
 import androidx.fragment.app.FragmentActivity
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
+import com.skydoves.colorpickerview.ColorPickerAccess
 import com.skydoves.colorpickerview.ColorPickerView
 import java.io.Closeable
 import java.io.File
@@ -41,11 +44,14 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Scanner
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.jvm.internal.PropertyReference1 as PropertyReference
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as CancellationException2
 
 abstract class ViewUtils {
     companion object {
@@ -142,7 +148,7 @@ abstract class ViewUtils {
                     Point((point1.x + point.x) / 2, (point1.y + point.y) / 2)
                 // Bisection keeps point1 on the same side it started on. A midpoint that yields 0
                 // replaces point. Any other midpoint replaces point1.
-                if (view.OooO0O0(point2.x, point2.y) == 0) {
+                if (ColorPickerAccess.colorAt(view, point2.x, point2.y) == 0) {
                     findBoundaryPoint(view, point2, point1)
                 } else {
                     findBoundaryPoint(view, point, point2)
@@ -336,7 +342,7 @@ abstract class ViewUtils {
                     false -> {}
                     else -> uri = FileProvider.getUriForFile(
                         activity,
-                        file, "$s1.provider"
+                        "$s1.provider", file
                     )
                 }
             } else {
@@ -364,7 +370,7 @@ abstract class ViewUtils {
                         )
                     )
                 }
-                ViewUtils.castComponent(c, o.componentManagerKey())
+                ViewUtils.castComponent(c, o.generatedComponent())
             }
         }
 
@@ -374,13 +380,13 @@ abstract class ViewUtils {
             point: Point
         ): Point {
             val point1 = Point(view.width / 2, view.measuredHeight / 2)
-            return when (view.OooOOO.drawable) {
+            return when (view.isHuePalette()) {
                 // For other drawables, bisection runs from the touch point toward the centre until
-                // it nears the edge that OooO0O0 reports.
-                null ->
+                // it nears the edge of the palette colours.
+                false ->
                     findBoundaryPoint(view, point, point1)
 
-                else -> when (view.OooOOO.drawable is ClipDrawable) {
+                else -> when (view.isHuePalette()) {
                     // The point is projected onto a circle centred in the view, with a radius of
                     // half the smaller side. Points inside the circle keep their offset. Example:
                     // for a 200x100 view, (200,50) has offset (100,0), is scaled by 50/100 and
@@ -1013,6 +1019,7 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         fun dispatchResume(
             si1: Continuation2<Any?>,
             o: Result<Any?>,
@@ -1163,7 +1170,7 @@ abstract class ViewUtils {
             when (list.isEmpty()) {
                 true -> {
                     val hc1 =
-                        ShareHandler(activity, null)
+                        MaxShareToastCoroutine(activity, null)
                     CoroutineLauncher.launch(
                         CoroutineLauncher.createScope(ApplicationScopeHolder.dispatcher),
                         null,
@@ -1179,12 +1186,12 @@ abstract class ViewUtils {
                     // configured for this FileProvider authority.
                     for (path in ListUtil.take(list, 50)) {
                         val fileUri = FileProvider.getUriForFile(
-                            activity, File(path),
-                            "com.evnemex.photoalbumgallery.provider"
+                            activity, "com.evnemex.photoalbumgallery.provider",
+                            File(path as String)
                         )
                         uris.add(fileUri)
                     }
-                    val cc1 = ShareListener(
+                    val cc1 = ShareUrisTask(
                         activity,
                         uris, null
                     )
@@ -1192,7 +1199,7 @@ abstract class ViewUtils {
                         CoroutineLauncher.createScope(DefaultSettings.defaultPolicy),
                         null,
                         null,
-                        ShareSource(cc1, null),
+                        LaunchBlock(cc1, null),
                         3
                     )
                 }
@@ -1203,6 +1210,10 @@ abstract class ViewUtils {
         fun showView(view: View) {
             view.visibility = View.VISIBLE
         }
+
+        /** showView under the name the exit dialog uses. */
+        @JvmStatic
+        fun visible(view: View) = showView(view)
 
         @JvmStatic
         fun readStreamToString(stream: FileInputStream): String {

@@ -3,7 +3,12 @@ package com.evnemex.photoalbumgallery;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.lang.reflect.Method;
@@ -347,7 +352,7 @@ public class WorkRunnable implements Runnable {
             case 9: {
                 NamedValueList toStringHelper = new NamedValueList(WorkRunnable.class.getSimpleName());
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                FolderRepository holder = new FolderRepository();
+                FastScrollBar holder = new FastScrollBar();
                 toStringHelper.tail.next = holder;
                 toStringHelper.tail = holder;
                 holder.value = resultCallback;
@@ -389,18 +394,18 @@ public class WorkRunnable implements Runnable {
         linkedList.add(workSpecId);
         while (!linkedList.isEmpty()) {
             String currentId = (String) linkedList.remove();
-            WorkState state = workSpecDao.getState(currentId);
-            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                workSpecDao.setState(WorkState.CANCELLED, currentId);
+            WorkInfo.State state = workSpecDao.getState(currentId);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                workSpecDao.setState(WorkInfo.State.CANCELLED, currentId);
             }
-            linkedList.addAll(dependencyDao.getDependentIds(currentId));
+            linkedList.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
         Processor processor = taskScheduler.processor;
         // The id is marked cancelled before its worker is removed. The worker is taken from
         // enqueued first and from fallback only if absent there. onWorkCancelled runs only for
         // enqueued work.
         synchronized (processor.lock) {
-            Logger logger = Logger.getInstance();
+            ExecutorFactory logger = ExecutorFactory.getInstance();
             int tag = Processor.LOG_TAG;
             String.format("Processor cancelling %s", workSpecId);
             logger.logDebug();

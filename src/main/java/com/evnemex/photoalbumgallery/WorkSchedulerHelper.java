@@ -1,6 +1,9 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,8 +17,8 @@ public abstract class WorkSchedulerHelper {
     }
 
     public static void enqueueEligibleWork(TaskExecutors configuration, WorkDatabase workDatabase, List list) {
-        ArrayList scheduledSpecs;
-        ArrayList unscheduledSpecs;
+        List scheduledSpecs;
+        List unscheduledSpecs;
         // A null or empty scheduler list returns before the database is touched.
         if (list == null || list.size() == 0) {
             return;
@@ -25,14 +28,14 @@ public abstract class WorkSchedulerHelper {
         // take effect together or not at all.
         workDatabase.beginTransaction();
         try {
-            scheduledSpecs = workSpecDao.getEligibleWork(configuration.timeout);
-            unscheduledSpecs = workSpecDao.getAllEligibleWork();
+            scheduledSpecs = workSpecDao.getEligibleWorkForScheduling(configuration.timeout);
+            unscheduledSpecs = workSpecDao.getAllEligibleWorkSpecsForScheduling(Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
             if (scheduledSpecs.size() > 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Iterator it = scheduledSpecs.iterator();
                 while (it.hasNext()) {
                     // Every spec in the batch gets the same timestamp.
-                    workSpecDao.markScheduled(((WorkSpec) it.next()).id, currentTimeMillis);
+                    workSpecDao.markWorkSpecScheduled(((WorkSpec) it.next()).id, currentTimeMillis);
                 }
             }
             workDatabase.setTransactionSuccessful();
@@ -47,7 +50,7 @@ public abstract class WorkSchedulerHelper {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Scheduler scheduler = (Scheduler) it2.next();
-                if (scheduler.hasLimitedSlots()) {
+                if (scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(specs);
                 }
             }
@@ -57,7 +60,7 @@ public abstract class WorkSchedulerHelper {
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 Scheduler scheduler2 = (Scheduler) it3.next();
-                if (!scheduler2.hasLimitedSlots()) {
+                if (!scheduler2.hasLimitedSchedulingSlots()) {
                     scheduler2.schedule(specs2);
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The Default dispatcher.
  */
-public final class jq extends BackgroundDispatcher {
+public final class jq extends DispatcherConfig {
     public static final jq OooOO0o = new jq();
 
     private jq() {

@@ -27,18 +27,18 @@ public final class HDGoogleInterstitialAds {
      * Counts show requests made after the first show or during the cooldown. It goes back to 0
      * only when adsShowOrNot lets an ad show.
      */
-    private static int adsClick = 0;
+    public static int adsClick = 0;
     /**
      * True from ad dismissal until the countdown timer finishes. While it is set, adsShowOrNot
      * always refuses.
      */
-    private static boolean adsShowIntervalTime = false;
+    public static boolean adsShowIntervalTime = false;
     private static InterstitialAd admobInterstitial = null;
     /**
      * Number of ads actually shown, raised in onAdShowedFullScreenContent. Loading and showing
      * stop once it equals the configured maximum.
      */
-    private static int originalAdsShow = 0;
+    public static int originalAdsShow = 0;
     private static final String TAG = "GoogleInterAds__";
     public static final HDGoogleInterstitialAds INSTANCE = new HDGoogleInterstitialAds();
 

@@ -9,17 +9,17 @@ public final class HDAdsConstant {
 
     public static final HDAdsConstant INSTANCE = new HDAdsConstant();
 
-    private static boolean isSplashInterCall;
-    private static boolean isSplashonetimeload;
+    public static boolean isSplashInterCall;
+    public static boolean isSplashonetimeload;
 
     private static String gl_inter = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    private static String gl_native_lange = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+    public static String gl_native_lange = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-    private static boolean is_Show_Inter_im_main_firsttime;
-    private static boolean isLoadedAdID;
+    public static boolean is_Show_Inter_im_main_firsttime;
+    public static boolean isLoadedAdID;
 
-    private static String showBigNativeLanguage = "yes";
-    private static String showLanguageNativeAd = "yes";
+    public static String showBigNativeLanguage = "yes";
+    public static String showLanguageNativeAd = "yes";
 
     private HDAdsConstant() {
     }
@@ -80,7 +80,7 @@ public final class HDAdsConstant {
     }
 
     private static String showMoreAppLanguage = "yes";
-    private static String onlyShowMoreAppLanguage = "no";
+    public static String onlyShowMoreAppLanguage = "no";
 
     public final String getGl_inter() {
         return gl_inter;
@@ -118,19 +118,19 @@ public final class HDAdsConstant {
     private static String onlyShowMoreAppNativeBanner = "no";
     private static String showMoreAppNativeBanner = "yes";
     private static String showGoogleBannerFolderShowAct = "yes";
-    private static String GOOGLE_BANNER_SHOW_SINGLE_ACT = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    private static String showGoogleBannerOpenImageAct = "yes";
+    public static String GOOGLE_BANNER_SHOW_SINGLE_ACT = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+    public static String showGoogleBannerOpenImageAct = "yes";
     private static String showMoreAppBanner = "yes";
-    private static String onlyShowMoreAppBanner = "no";
-    private static String gl_big_native_exit = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+    public static String onlyShowMoreAppBanner = "no";
+    public static String gl_big_native_exit = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private static String showAdsExitDialog = "yes";
     private static String showMoreAppNative = "yes";
-    private static String onlyShowMoreAppNative = "no";
+    public static String onlyShowMoreAppNative = "no";
     private static String GOOGLE_NATIVE_BANNER_HOME_ACT = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private static String moreAppUrl = "http://203.0.113.10/moreapps/api/";
     private static String moreAppAccountName = "YOUR_ACCOUNT_NAME";
     private static String playStoreLink = "https://play.google.com/store/apps/details?id=";
-    private static String maxAdContentRating = "PG";
+    public static String maxAdContentRating = "PG";
 
     public final void setGl_banner_folder(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
@@ -258,7 +258,7 @@ public final class HDAdsConstant {
         GOOGLE_NATIVE_BANNER_HOME_ACT = value;
     }
 
-    private static boolean pauseResume;
+    public static boolean pauseResume;
     private static String updateNow = "no";
 
     public final boolean getPauseResume() {
@@ -314,9 +314,9 @@ public final class HDAdsConstant {
         maxAdContentRating = value;
     }
 
-    private static int googleInterMaxInterAdsShow = 1;
-    private static int googleInterGapBetweenTwoInter = 2;
-    private static long googleInterCountDownTimer = 30000;
+    public static int googleInterMaxInterAdsShow = 1;
+    public static int googleInterGapBetweenTwoInter = 2;
+    public static long googleInterCountDownTimer = 30000;
 
     public final int getGoogleInterMaxInterAdsShow() {
         return googleInterMaxInterAdsShow;
@@ -403,9 +403,9 @@ public final class HDAdsConstant {
         DETAIL_ACT_GOOGLE_NATIVE_03 = value;
     }
 
-    private static ArrayList<HDMoreAppData> HDMoreAppDataList = new ArrayList<>();
-    private static boolean firstTime;
-    private static int adCounter = -1;
+    public static ArrayList<HDMoreAppData> HDMoreAppDataList = new ArrayList<>();
+    public static boolean firstTime;
+    public static int adCounter = -1;
 
     public final ArrayList<HDMoreAppData> getHDMoreAppDataList() {
         return HDMoreAppDataList;

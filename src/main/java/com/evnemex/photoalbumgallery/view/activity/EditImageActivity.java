@@ -36,24 +36,25 @@ import com.Lanbetec.photoeditor.PhotoEditorViewEdt;
 import com.canhub.cropper.CropImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnemex.photoalbumgallery.ActivityImageLoadCoroutine;
+import com.evnemex.photoalbumgallery.BitmapViewModel;
 import com.evnemex.photoalbumgallery.Analytics;
-import com.evnemex.photoalbumgallery.ColorAdapter;
+import com.evnemex.photoalbumgallery.ColorPickerAdapter;
 import com.evnemex.photoalbumgallery.ColorCompat;
 import com.evnemex.photoalbumgallery.ColorPickerPanelBinding;
 import com.evnemex.photoalbumgallery.ColorSelectAdapter;
 import com.evnemex.photoalbumgallery.ContextColorCompat;
 import com.evnemex.photoalbumgallery.ContextDialog;
-import com.evnemex.photoalbumgallery.ContextFunction;
+import com.evnemex.photoalbumgallery.EditorFilterProvider;
 import com.evnemex.photoalbumgallery.CoroutineLauncher;
 import com.evnemex.photoalbumgallery.CropRatioBinding;
 import com.evnemex.photoalbumgallery.DispatchRunnable;
 import com.evnemex.photoalbumgallery.DisplayGridBinding;
 import com.evnemex.photoalbumgallery.EditCoroutineLauncher;
+import com.evnemex.photoalbumgallery.EditImageBinding;
 import com.evnemex.photoalbumgallery.EditImageBitmapTask;
 import com.evnemex.photoalbumgallery.EditImageCallback;
 import com.evnemex.photoalbumgallery.EditImageClickListener;
 import com.evnemex.photoalbumgallery.EditImageClickListener2;
-import com.evnemex.photoalbumgallery.EditImageValueHandler;
 import com.evnemex.photoalbumgallery.EditorViewModel;
 import com.evnemex.photoalbumgallery.EmojiAdapter;
 import com.evnemex.photoalbumgallery.EmojiToolsBinding;
@@ -69,7 +70,8 @@ import com.evnemex.photoalbumgallery.PhotoEditorBuilder;
 import com.evnemex.photoalbumgallery.PhotoEditorController;
 import com.evnemex.photoalbumgallery.R;
 import com.evnemex.photoalbumgallery.SeekBarPanelBinding;
-import com.evnemex.photoalbumgallery.SeekBarValueHandler;
+import com.evnemex.photoalbumgallery.SelectModeLambda;
+import com.evnemex.photoalbumgallery.TextStickerHandler;
 import com.evnemex.photoalbumgallery.ShadowPanelBinding;
 import com.evnemex.photoalbumgallery.ShapePanelBinding;
 import com.evnemex.photoalbumgallery.ToolPanelBinding;
@@ -99,7 +101,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
  */
 public final class EditImageActivity extends ParentActivity implements EmptyMarker7 {
 
-    public ImageFilterHelper imageFilterHelper;
+    public ImageFilterHelper mShapeBuilderEdit;
 
     public ColorSelectAdapter colorSelectAdapter;
 
@@ -107,7 +109,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
 
     public Dialog dialog;
 
-    public ColorAdapter colorAdapter;
+    public ColorPickerAdapter colorAdapter;
 
     public FilterAdapter filterAdapter;
 
@@ -115,16 +117,24 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
 
     public FontAdapter fontAdapter;
 
-    public DisplayGridBinding binding;
+    public EditImageBinding binding;
 
     /**
      * Key of the boolean intent extra read in onCreate. The stored text is the key itself.
      */
     public final String pinchTextScalable;
 
-    public EditorViewModel editorViewModel;
+    public BitmapViewModel bitmapViewModel;
 
     public PhotoEditorController photoEditor;
+
+    /**
+     * The photo editor again, under the names the listeners and callbacks read. Set in onCreate
+     * together with photoEditor.
+     */
+    public EditorViewModel editorViewModel;
+
+    public EditorViewModel editor;
 
     /**
      * These six are each observed in onCreate for the activity's lifetime. progressLiveData drives
@@ -174,6 +184,50 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
 
     public final MutableLiveData pendingLiveData;
 
+    /**
+     * The same LiveData objects under the names other classes read; set in the constructor.
+     * resultBitmapLiveData is the working bitmap, progressLiveData the selected adjustment, the
+     * five levels are brightness, exposure, contrast, saturation and sharpen in that order, and
+     * pendingLiveData the draw option title.
+     */
+    public final MutableLiveData bitmapLiveData;
+
+    public final MutableLiveData bitmapData;
+
+    public final MutableLiveData filteredBitmapLiveData;
+
+    public final MutableLiveData selectedAdjustment;
+
+    public final MutableLiveData brightnessState;
+
+    public final MutableLiveData brightness;
+
+    public final MutableLiveData exposure;
+
+    public final MutableLiveData contrast;
+
+    public final MutableLiveData saturation;
+
+    public final MutableLiveData sharpen;
+
+    public final MutableLiveData levelA;
+
+    public final MutableLiveData levelB;
+
+    public final MutableLiveData levelC;
+
+    public final MutableLiveData levelD;
+
+    public final MutableLiveData levelE;
+
+    public final MutableLiveData popupTitle;
+
+    public final MutableLiveData activityLiveData;
+
+    public final MutableLiveData selectedBrushOption;
+
+    public final GPUImageSharpenFilter sharpnessFilter;
+
     public EditImageActivity() {
         this.pinchTextScalable = "PINCH_TEXT_SCALABLE";
         this.progressLiveData = new MutableLiveData();
@@ -188,15 +242,34 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
         this.saturationFilter = new GPUImageSaturationFilter();
         this.sharpenFilter = new GPUImageSharpenFilter();
         this.pendingLiveData = new MutableLiveData();
+        this.bitmapLiveData = resultBitmapLiveData;
+        this.bitmapData = resultBitmapLiveData;
+        this.filteredBitmapLiveData = resultBitmapLiveData;
+        this.selectedAdjustment = progressLiveData;
+        this.brightnessState = progressLiveData;
+        this.brightness = filterLiveData;
+        this.exposure = rotateLiveData;
+        this.contrast = cropLiveData;
+        this.saturation = drawLiveData;
+        this.sharpen = textLiveData;
+        this.levelA = filterLiveData;
+        this.levelB = rotateLiveData;
+        this.levelC = cropLiveData;
+        this.levelD = drawLiveData;
+        this.levelE = textLiveData;
+        this.popupTitle = pendingLiveData;
+        this.activityLiveData = pendingLiveData;
+        this.selectedBrushOption = pendingLiveData;
+        this.sharpnessFilter = sharpenFilter;
     }
 
     /**
      * Static, so it outlives this activity and is replaced by the onCreate of each new
      * EditImageActivity.
      */
-    public static Bitmap originalBitmap;
+    public static Bitmap sourceBitmap;
 
-    public static View sharedView;
+    public static View selectedView;
 
     /**
      * Static, so these eight are shared by every instance of this activity and keep their values
@@ -217,6 +290,57 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
     public static final MutableLiveData sharedLiveData7 = new MutableLiveData();
 
     public static final MutableLiveData sharedLiveData8 = new MutableLiveData();
+
+    /**
+     * The eight shared values under the names their readers use, one role each: the chosen filter
+     * name, the text color, the font asset path, the text style (0 normal, 1 bold, 2 italic), the
+     * shape color, size and opacity, and the chosen emoji.
+     */
+    public static final MutableLiveData selectedFilterName = sharedLiveData1;
+
+    public static final MutableLiveData selectedTextColor = sharedLiveData2;
+
+    public static final MutableLiveData textColor = sharedLiveData2;
+
+    public static final MutableLiveData liveDataA = sharedLiveData2;
+
+    public static final MutableLiveData brushOpacityLiveData = sharedLiveData2;
+
+    public static final MutableLiveData fontPathLiveData = sharedLiveData3;
+
+    public static final MutableLiveData fontFileHolder = sharedLiveData3;
+
+    public static final MutableLiveData textFontPath = sharedLiveData3;
+
+    public static final MutableLiveData liveDataB = sharedLiveData3;
+
+    public static final MutableLiveData selectedTextStyle = sharedLiveData4;
+
+    public static final MutableLiveData mutableLiveData = sharedLiveData4;
+
+    public static final MutableLiveData fontSizeLiveData = sharedLiveData4;
+
+    public static final MutableLiveData fontSizeHolder = sharedLiveData4;
+
+    public static final MutableLiveData textBackgroundColor = sharedLiveData4;
+
+    public static final MutableLiveData selectedColor = sharedLiveData5;
+
+    public static final MutableLiveData liveDataD = sharedLiveData5;
+
+    public static final MutableLiveData brushSizeLiveData = sharedLiveData5;
+
+    public static final MutableLiveData brushSize = sharedLiveData6;
+
+    public static final MutableLiveData liveDataC = sharedLiveData6;
+
+    public static final MutableLiveData brushOpacity = sharedLiveData7;
+
+    public static final MutableLiveData liveDataE = sharedLiveData7;
+
+    public static final MutableLiveData selectedEmoji = sharedLiveData8;
+
+    public static final MutableLiveData liveDataF = sharedLiveData8;
 
     /**
      * Static and takes the activity explicitly. It rebuilds the filter chain, renders the current
@@ -241,7 +365,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
         image.setFilter(editImageActivity.filterGroup);
 
         // Renders the whole image through the group and returns a new bitmap. The source is the
-        // image passed to setImage, which is originalBitmap scaled in onCreate.
+        // image passed to setImage, which is sourceBitmap scaled in onCreate.
         Bitmap bitmap = editImageActivity.gpuImage.getBitmapWithFilterApplied();
 
         // setValue works only on the main thread, so this method must be called there.
@@ -254,6 +378,108 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
      */
     public static void setOrangeTint(ViewGroup viewGroup) {
         viewGroup.setBackgroundTintList(ColorStateList.valueOf(viewGroup.getResources().getColor(R.color.bg_orange)));
+    }
+
+    /**
+     * Names the panels' listeners use for the methods of this activity.
+     */
+    public static final void applyAdjustments(EditImageActivity editImageActivity) {
+        applyFilterGroup(editImageActivity);
+    }
+
+    public static void styleLayout(ViewGroup viewGroup) {
+        setOrangeTint(viewGroup);
+    }
+
+    public static void selectRatioLayout(ViewGroup viewGroup) {
+        setOrangeTint(viewGroup);
+    }
+
+    public static void selectToolLayout(ViewGroup viewGroup) {
+        setOrangeTint(viewGroup);
+    }
+
+    public static void selectLayout(ViewGroup viewGroup) {
+        setOrangeTint(viewGroup);
+    }
+
+    public static void setOptionSelected(ViewGroup viewGroup) {
+        setOrangeTint(viewGroup);
+    }
+
+    public final void highlightView(ImageView imageView) {
+        selectIconTint(imageView);
+    }
+
+    public final void highlightSelected(ImageView imageView) {
+        selectIconTint(imageView);
+    }
+
+    public final void highlightRatioIcon(ImageView imageView) {
+        selectIconTint(imageView);
+    }
+
+    public final void selectToolIcon(ImageView imageView) {
+        selectIconTint(imageView);
+    }
+
+    public final void selectIcon(ImageView imageView) {
+        selectIconTint(imageView);
+    }
+
+    public final void setOptionIconSelected(ImageView imageView) {
+        selectIconTint(imageView);
+    }
+
+    public final void resetPanels() {
+        applyBindingRootsBackground();
+    }
+
+    public final void resetToolState() {
+        applyBindingRootsBackground();
+    }
+
+    public final void showCropPanel() {
+        tintTextTools();
+    }
+
+    public final void resetRatioOptions() {
+        tintTextTools();
+    }
+
+    public final void hideOverlays() {
+        tintAdjustTools();
+    }
+
+    public final void resetToolSelection() {
+        tintAdjustTools();
+    }
+
+    public final void showTextPanel() {
+        tintFilterTools();
+    }
+
+    public final void clearStyleSelection() {
+        tintFilterTools();
+    }
+
+    public final void showShapePanel() {
+        tintDrawTools();
+    }
+
+    public final void resetShapeOptions() {
+        tintDrawTools();
+    }
+
+    public final void handleScannedUri(Uri uri) {
+        queryMediaImages(uri);
+    }
+
+    /**
+     * The tools menu's close button asks about saving, as back does while the menu shows.
+     */
+    public final void hideBottomPanel() {
+        showSaveDialog();
     }
 
     /**
@@ -1332,7 +1558,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             // binding is assigned only after every lookup has succeeded. Code that runs after
             // onCreate passes this point can therefore rely on every part of the binding being
             // set.
-            binding = new DisplayGridBinding(
+            binding = new EditImageBinding(
                     (ConstraintLayout) root, cardColorShow, clBottomBar, colorPickerView, cropImageView, seekBarPanelBinding, seekBarPanelBinding1, cropRatioBinding, shapePanelBinding, emojiToolsBinding, linePanelBinding, linePanelBinding2, colorPickerPanelBinding, shadowPanelBinding, toolPanelBinding, toolsMenuBinding, photoEditorViewEdt);
 
             // The inflated root becomes the content view only here, so nothing is shown if any
@@ -1349,13 +1575,13 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             // path surfaces as a failure inside the try block below.
             contentPath = String.valueOf(getIntent().getStringExtra("ContentPath"));
 
-            ContextFunction contextFunction = new ContextFunction(this, 2);
+            EditorFilterProvider contextFunction = new EditorFilterProvider(this, 2);
             ViewModelFactory4 viewModelFactory = new ViewModelFactory4(this, contextFunction);
             ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
-            new EditorViewModel(contextFunction);
+            new BitmapViewModel(contextFunction);
             // The provider returns the instance kept for this activity across configuration
             // changes. The factory is used only when no instance exists yet.
-            editorViewModel = provider.get(EditorViewModel.class);
+            bitmapViewModel = provider.get(BitmapViewModel.class);
 
             // Defaults to true when the intent does not carry the extra.
             boolean isPinchTextScalable = getIntent().getBooleanExtra(pinchTextScalable, true);
@@ -1365,10 +1591,12 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             builder.pinchTextScalable = isPinchTextScalable;
             PhotoEditorController editor = new PhotoEditorController(builder);
             photoEditor = editor;
+            editorViewModel = editor;
+            this.editor = editor;
             // The controller, its drawing view and its graphic manager all send their callbacks to
             // this activity.
             editor.listener = this;
-            editor.drawingView.listener = this;
+            editor.drawingController.activeTool = this;
             editor.graphicManager.listener = this;
 
             contextDialog = new ContextDialog(this);
@@ -1399,7 +1627,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
                 }
                 // Assigned before the null check, so after a failed decode this static field holds
                 // null rather than the previous image.
-                originalBitmap = bitmap;
+                sourceBitmap = bitmap;
                 // The bitmap is null if openInputStream returned null or if decodeStream could not
                 // read the data. This check turns both cases into an exception, so they take the
                 // same catch path as a bad uri.
@@ -1408,7 +1636,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
                 // further down still receives this bitmap, because LiveData hands its latest value
                 // to an observer when that observer becomes active.
                 bitmapData.setValue(bitmap);
-                gpuImage.setImage(originalBitmap);
+                gpuImage.setImage(sourceBitmap);
             } catch (Exception e) {
                 // The 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this,
@@ -1422,7 +1650,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
 
             filterAdapter = new FilterAdapter();
             fontAdapter = new FontAdapter();
-            colorAdapter = new ColorAdapter();
+            colorAdapter = new ColorPickerAdapter();
             colorSelectAdapter = new ColorSelectAdapter();
             emojiAdapter = new EmojiAdapter();
             popupWindow = new PopupWindow(this);
@@ -1437,7 +1665,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             filterRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
             FilterAdapter adapter = filterAdapter;
             if (adapter != null) {
-                adapter.callback = new EditImageCallback(this);
+                adapter.callback = new TextStickerHandler(this);
             }
 
             RecyclerView colorRecycler = (RecyclerView) ((ColorPickerPanelBinding) binding.incText).rvColorView;
@@ -1457,7 +1685,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             emojiRecycler.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
             emojiRecycler.setAdapter(emojiAdapter);
 
-            DisplayGridBinding menuBinding = binding;
+            EditImageBinding menuBinding = binding;
             ToolsMenuBinding toolsMenu = (ToolsMenuBinding) menuBinding.incToolsView;
             toolsMenu.ivCloseTool.setOnClickListener(new EditImageClickListener(this, 0));
             toolsMenu.tvSaveBtn.setOnClickListener(new EditImageClickListener(this, 1));
@@ -1478,39 +1706,39 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             // Handler 10 receives every bitmap posted to resultBitmapLiveData: the decoded image
             // above and each result of applyFilterGroup. Like all observers here, it is tied to
             // this activity's lifecycle and is removed when the activity is destroyed.
-            bitmapData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 10)));
+            bitmapData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 10)));
 
-            EditorViewModel viewModel1 = editorViewModel;
+            BitmapViewModel viewModel1 = bitmapViewModel;
             if (viewModel1 != null) {
                 // The filter, font, color and emoji lists come from the view model. Each list is
                 // observed only if the view model exposes it.
                 LiveData liveData = viewModel1.filtersLiveData;
                 if (liveData != null) {
-                    liveData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 11)));
+                    liveData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 11)));
                 }
             }
 
-            EditorViewModel viewModel2 = editorViewModel;
+            BitmapViewModel viewModel2 = bitmapViewModel;
             if (viewModel2 != null) {
-                LiveData liveData = viewModel2.fontsLiveData;
+                LiveData liveData = viewModel2.emojisLiveData;
                 if (liveData != null) {
-                    liveData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 12)));
+                    liveData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 12)));
                 }
             }
 
-            EditorViewModel viewModel3 = editorViewModel;
+            BitmapViewModel viewModel3 = bitmapViewModel;
             if (viewModel3 != null) {
                 LiveData liveData = viewModel3.colorsLiveData;
                 if (liveData != null) {
-                    liveData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 13)));
+                    liveData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 13)));
                 }
             }
 
-            EditorViewModel viewModel4 = editorViewModel;
+            BitmapViewModel viewModel4 = bitmapViewModel;
             if (viewModel4 != null) {
-                LiveData liveData = viewModel4.emojisLiveData;
+                LiveData liveData = viewModel4.fontsLiveData;
                 if (liveData != null) {
-                    liveData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 14)));
+                    liveData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 14)));
                 }
             }
 
@@ -1518,17 +1746,17 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
             LiveData progressData = progressLiveData;
             // progressLiveData values are applied to the adjust scroller's seek bar, not the crop
             // scroller's.
-            progressData.observe(this, new FunctionObserver(2, new SeekBarValueHandler(4, adjustSeekBar, this)));
+            progressData.observe(this, new FunctionObserver(2, new SelectModeLambda(4, adjustSeekBar, this)));
             LiveData filterData = filterLiveData;
-            filterData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 5)));
+            filterData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 5)));
             LiveData rotateData = rotateLiveData;
-            rotateData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 6)));
+            rotateData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 6)));
             LiveData cropData = cropLiveData;
-            cropData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 7)));
+            cropData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 7)));
             LiveData drawData = drawLiveData;
-            drawData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 8)));
+            drawData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 8)));
             LiveData textData = textLiveData;
-            textData.observe(this, new FunctionObserver(2, new EditImageValueHandler(this, 9)));
+            textData.observe(this, new FunctionObserver(2, new EditImageCallback(this, 9)));
             // This is the only normal exit from onCreate. Without it, control would fall through
             // to the throw even when every view was found.
             return;

@@ -52,6 +52,7 @@ class OpenSplashScreen() : ParentActivity() {
     var splashHandler: Handler? = null
     var splashRunnable: ActionRunnable? = null
     val startedFlag = AtomicBoolean(false)
+    @JvmField
     val splashDelayMillis: Int = 3000
 
     /**
@@ -172,7 +173,7 @@ class OpenSplashScreen() : ParentActivity() {
         }
         // Process-wide ad counters are reset on every splash creation: at most 1 interstitial, a
         // gap of 2, and a countdown of 30 * 1000 = 30000 ms.
-        HDAdsConstant.splashInterCall = false
+        HDAdsConstant.isSplashInterCall = false
         HDAdsConstant.isSplashonetimeload = false
         HDAdsConstant.is_Show_Inter_im_main_firsttime = false
         HDAdsConstant.googleInterMaxInterAdsShow = 1

@@ -48,6 +48,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -74,8 +75,9 @@ import com.evnemex.photoalbumgallery.ActivityShowSingleItemBinding
 import com.evnemex.photoalbumgallery.ApiCompat
 import com.evnemex.photoalbumgallery.BannerAdListener
 import com.evnemex.photoalbumgallery.BindingClickListener
-import com.evnemex.photoalbumgallery.CommonUtils
+import com.evnemex.photoalbumgallery.ViewUtils
 import com.evnemex.photoalbumgallery.CopyToClickListener
+import com.evnemex.photoalbumgallery.CoroutineContext2
 import com.evnemex.photoalbumgallery.DelayedRunnable
 import com.evnemex.photoalbumgallery.DeleteMediaRecordTask
 import com.evnemex.photoalbumgallery.FolderItemDecoration
@@ -85,7 +87,7 @@ import com.evnemex.photoalbumgallery.ItemPageTransformer
 import com.evnemex.photoalbumgallery.LoadAppMediaTask
 import com.evnemex.photoalbumgallery.LoadIntentMediaTask
 import com.evnemex.photoalbumgallery.LoadingDialog
-import com.evnemex.photoalbumgallery.LocaleUtils
+import com.evnemex.photoalbumgallery.MediaLoader
 import com.evnemex.photoalbumgallery.MediaChangeNotifier
 import com.evnemex.photoalbumgallery.MediaItem
 import com.evnemex.photoalbumgallery.MediaPageChangeCallback
@@ -179,6 +181,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
      * Set in attachBaseContext to the context it receives, before the locale wrapper is applied;
      * null until then.
      */
+    @JvmField
     var appContext: Context? = null
 
 
@@ -198,21 +201,39 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
         @JvmField
         var isAdShown: Boolean = false
+
+        @JvmField
+        var isRatingDone: Boolean = false
+
+        /** isSlideTimerRunning under the name the click dispatcher uses. */
+        var isSlideShowRunning: Boolean
+            get() = isSlideTimerRunning
+            set(value) {
+                isSlideTimerRunning = value
+            }
     }
 
+    @JvmField
     var mediaItems: MutableList<MediaItem>? = null
+    @JvmField
     var initialIndex: Int = 0
+    @JvmField
     var currentUri: Uri? = null
 
     var isTimeViewVisible = false
     var timerJob: Job? = null
+    @JvmField
     var currentIndex: Int = 0
     lateinit var binding: ActivityShowSingleItemBinding
+    @JvmField
     var isFlagOne = false
+    @JvmField
     var isFlagTwo = false
+    @JvmField
     var isFirstLoad: Boolean = true
 
 
+    @JvmField
     var currentAlbumName: String? = ""
 
 
@@ -220,13 +241,20 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
     var bannerAdLayout: FrameLayout? = null
     var adTextView: TextView? = null
-    var mediaDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
+    @JvmField
     var itemViewModel: ShowSingleItemViewModel? = null
+    @JvmField
     var dialogHelper: LoadingDialog? = null
+    @JvmField
     var wallpaperDialog: BottomSheetDialog? = null
-    var sliderSpeedDialog: Dialog? = null
+    @JvmField
+    var shareDialog: AppCompatDialog? = null
+    @JvmField
     var fileInfoDialog: BottomSheetDialog? = null
-    var detailsDialog: Dialog? = null
+    @JvmField
+    var settingsDialog: Dialog? = null
 
     /**
      * The wallpaper is set on the IO dispatcher. Any exception is reported on the main dispatcher,
@@ -343,7 +371,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
      * Blank input yields 0. Non-numeric text throws NumberFormatException from toInt.
      */
     fun readIntFromEditText(text: EditText): Int {
-        val str = CommonUtils.getTrimmedText(text)
+        val str = ViewUtils.getTrimmedText(text)
         return if (str.isEmpty()) 0 else str.toInt()
     }
 
@@ -381,12 +409,12 @@ class ShowSingleItemActivity : AppCompatActivity() {
                 }
                 // intent.data is non-null here because intentUri was read from it above and the
                 // intent has not changed.
-                val uri = CommonUtils.resolveContentUri(this, intent.data!!)
+                val uri = ViewUtils.getMediaUriFromUri(this, intent.data!!)
                 currentUri = uri ?: intent.data
                 CoroutineScope(Dispatchers.IO).launch(block = SuspendBlockRunner(LoadAppMediaTask(this, null), null))
             } else {
                 val originalUri = intent.data
-                val uri = CommonUtils.resolveContentUri(this, originalUri!!) ?: intent.data
+                val uri = ViewUtils.getMediaUriFromUri(this, originalUri!!) ?: intent.data
                 val rawPath = UriPathUtils.getPathFromUri(this, uri!!) ?: ""
                 // A path containing a hidden segment is shown as a single item built from the
                 // path, display name and URI. No list is loaded for it.
@@ -412,7 +440,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
                     )
                     // Requires showSingleItemViewPagerAdapter to be initialised. onCreate creates
                     // it before calling this method.
-                    showSingleItemViewPagerAdapter.mediaList = arrayListOf(mediaItem)
+                    showSingleItemViewPagerAdapter.mediaItems = arrayListOf(mediaItem)
                     showSingleItemViewPagerAdapter.notifyDataSetChanged()
                     binding.bottomActions.root.visibility = View.GONE
                     Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(26, this, uri), 500)
@@ -426,6 +454,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
         }
     }
 
+    @JvmField
     var optionsDialog: BottomSheetDialog? = null
 
     lateinit var showSingleItemViewPagerAdapter: ShowSingleItemViewPagerAdapter
@@ -438,7 +467,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
     fun showCopyToDialog() {
         // Shared between the folder selection callback, which writes the chosen path, and the copy
         // button, which reads it. It holds "" until a folder is chosen.
-        val selectedFolderPath = Ref.ObjectRef<String>()
+        val selectedFolderPath = CoroutineContext2()
         selectedFolderPath.element = ""
 
         copyToDialog = BottomSheetDialog(this, R.style.BottomSheetTheme).apply {
@@ -468,7 +497,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
         val folderMap = getMediaFolders(this)
 
-        folderListAdapter.setFolders(folderMap)
+        folderListAdapter.submitMap(HashMap(folderMap))
 
         copyToAlbumBtn?.setOnClickListener(CopyToClickListener(selectedFolderPath, this, 0))
 
@@ -572,7 +601,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
                 }
             }
         } else {
-            itemViewModel?.deleteMedia(this, path.toString(), currentAlbumName!!, ShowSingleItemDeleteCallback(this, 2))
+            itemViewModel?.resolveLink(this, path.toString(), currentAlbumName!!, ShowSingleItemDeleteCallback(this, 2))
         }
     }
 
@@ -585,21 +614,69 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
     var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
+    /** Launcher of the delete request; onCreate points it at intentSenderLauncher. */
+    @JvmField
+    var deleteLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+
+    /** The resize dialog. */
+    @JvmField
+    var sizeDialog: Dialog? = null
+
+    // The names the click dispatcher uses for members of this screen.
+    var mOption: PopupWindow?
+        get() = popupWindow
+        set(value) {
+            popupWindow = value
+        }
+    var mMediaList: MutableList<MediaItem>?
+        get() = mediaItems
+        set(value) {
+            mediaItems = value
+        }
+    var mCurrentPosition: Int
+        get() = currentIndex
+        set(value) {
+            currentIndex = value
+        }
+    var slideShowTimer: CountDownTimer?
+        get() = slideTimer
+        set(value) {
+            slideTimer = value
+        }
+    var bottomSheetDialog: AppCompatDialog?
+        get() = shareDialog
+        set(value) {
+            shareDialog = value
+        }
+
+    @JvmField
     var popupWindow: PopupWindow? = null
 
+    @JvmField
     var lockLabel: TextView? = null
+    @JvmField
     var homeLockLabel: TextView? = null
+    @JvmField
     var homeLockIcon: ImageView? = null
+    @JvmField
     var homeLockLayout: LinearLayout? = null
+    @JvmField
     var lockIcon: ImageView? = null
+    @JvmField
     var lockLayout: LinearLayout? = null
+    @JvmField
     var homeLayout: LinearLayout? = null
+    @JvmField
     var homeIcon: ImageView? = null
+    @JvmField
     var homeLabel: TextView? = null
+    @JvmField
     var label: TextView? = null
     var mainHandler: Handler? = null
 
+    @JvmField
     var mediaPermissionDialog: MediaPermissionDialog? = null
+    @JvmField
     var storagePermissionDialog: StoragePermissionDialog? = null
 
 
@@ -616,10 +693,10 @@ class ShowSingleItemActivity : AppCompatActivity() {
         setContentView(view)
         // Display cutout handling only exists from Android P on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ApiCompat.setCutoutMode(window.attributes)
+            ApiCompat.enableDisplayCutoutLayout(window.attributes)
         }
 
-        HDGoogleInterstitialAds.googleInterstitialShow(
+        HDGoogleInterstitialAds.INSTANCE.googleInterstitialShow(
             this@ShowSingleItemActivity,
             "ShowSingleItem_OnCreate"
         )
@@ -694,7 +771,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
         MediaChangeNotifier.mediaChanged.observe(this, ShowSingleItemCallback(this, 3))
 
-        itemViewModel?.mediaUpdated?.observe(this, ShowSingleItemCallback(this, 4))
+        itemViewModel?.liveData?.observe(this, ShowSingleItemCallback(this, 4))
 
         NetworkConnectivity.isConnected.observe(this, ShowSingleItemCallback(this, 5))
 
@@ -704,6 +781,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
                 onBackPressed()
             }
         }
+        deleteLauncher = intentSenderLauncher
 
 
         with(binding.vpMediaItem) {
@@ -724,11 +802,11 @@ class ShowSingleItemActivity : AppCompatActivity() {
         // icon is then hidden. Once the list exists, an index outside it throws.
         val currentMedia = mediaItems?.get(initialIndex)
         binding.topActions.ivRotate.visibility =
-            if (currentMedia?.type == MediaType.IMAGE) View.VISIBLE else View.GONE
+            if (currentMedia?.mediaType == MediaType.IMAGE) View.VISIBLE else View.GONE
 
         val currentMediaType = mediaItems?.get(currentIndex)
         binding.topActions.ivRotate.visibility =
-            if (currentMediaType?.type == MediaType.IMAGE) View.VISIBLE else View.GONE
+            if (currentMediaType?.mediaType == MediaType.IMAGE) View.VISIBLE else View.GONE
         with(binding.topActions) {
             ivBackImage.setOnClickListener(ShowSingleItemClickListener(this@ShowSingleItemActivity, 0))
             ivShareIcon.setOnClickListener(ShowSingleItemClickListener(this@ShowSingleItemActivity, 1))
@@ -897,8 +975,10 @@ class ShowSingleItemActivity : AppCompatActivity() {
     }
 
 
+    @JvmField
     var copyToDialog: BottomSheetDialog? = null
 
+    @JvmField
     var moveToDialog: BottomSheetDialog? = null
 
     /**
@@ -917,7 +997,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
         val recyclerViewFolder = moveToDialog?.findViewById<RecyclerView>(R.id.rvFolderList)
         val moveToAlbumBtn = moveToDialog?.findViewById<TextView>(R.id.tvMoveToAlbumBtn)
         val createNewFolder = moveToDialog?.findViewById<ImageView>(R.id.ivCreateFolder)
-        val folderListAdapter = FolderListAdapter(1, ShowSingleItemCallback(this@ShowSingleItemActivity, 2))
+        val folderListAdapter = FolderListAdapter(1, ShowSingleItemCallback(this@ShowSingleItemActivity, 2)::invoke)
         moveToDialog?.setOnDismissListener(ShowSingleItemDismissListener(this, 2))
         recyclerViewFolder?.apply {
             layoutManager = LinearLayoutManager(this@ShowSingleItemActivity)
@@ -926,7 +1006,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
             addItemDecoration(FolderItemDecoration())
         }
         val folderMap = getMediaFolders(this@ShowSingleItemActivity)
-        folderListAdapter.setFolders(folderMap)
+        folderListAdapter.submitMap(HashMap(folderMap))
         moveToAlbumBtn?.setOnClickListener(ShowSingleItemClickListener(this, 6))
         createNewFolder?.setOnClickListener(ShowSingleItemClickListener(this, 7))
     }
@@ -1018,7 +1098,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
 
 
-    fun openUrl(activity: Activity, url: String) {
+    fun openUrl(activity: Activity, url: String?) {
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
@@ -1028,7 +1108,9 @@ class ShowSingleItemActivity : AppCompatActivity() {
         }
     }
 
+    @JvmField
     var slideTimer: CountDownTimer? = null
+    @JvmField
     val sliderSpeedKey = "isCountSpeedOfSliderView"
 
     /**
@@ -1070,7 +1152,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
         }
-        super.attachBaseContext(LocaleUtils.wrapContext(newBase, PrefsUtils.getLanguage(newBase)))
+        super.attachBaseContext(MediaLoader.createLocalizedContext(newBase, PrefsUtils.getLanguage(newBase)))
         this.appContext = newBase
     }
 
@@ -1086,7 +1168,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
         if (file.exists()) {
             val fileName = file.name
             val absolutePath = file.absolutePath
-            val mediaType = mediaItems?.get(currentIndex)?.type
+            val mediaType = mediaItems?.get(currentIndex)?.mediaType
 
             if (mediaType == MediaType.VIDEO) {
                 llDuration?.visibility = View.VISIBLE
@@ -1208,7 +1290,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
         // told the media changed, and the list is reloaded.
         if (requestCode == 777 && resultCode == RESULT_OK) {
             if (currentIndex != 0 || currentIndex != -1) {
-                val path = mediaItems?.get(currentIndex)?.path
+                val path = mediaItems?.get(currentIndex)?.data
                 for (item in listOf(path!!)) {
                     CoroutineScope(Dispatchers.IO).launch(
                         block = SuspendBlockRunner(DeleteMediaRecordTask(this@ShowSingleItemActivity, item, null), null)
@@ -1252,7 +1334,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
      * dismissed and the screen stays.
      */
     override fun onBackPressed() {
-        HDGoogleInterstitialAds.googleInterstitialShow(
+        HDGoogleInterstitialAds.INSTANCE.googleInterstitialShow(
             this@ShowSingleItemActivity,
             "ShowSingleItem_onBackPress"
         )
@@ -1361,7 +1443,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
                     handleIncomingIntent()
                     storagePermissionDialog?.dismiss()
                     mediaPermissionDialog?.dismiss()
-                } else if (MediaPermissionDialog.isPermissionDenied) {
+                } else if (MediaPermissionDialog.shownOnce) {
                     storagePermissionDialog?.show()
                 } else {
                     mediaPermissionDialog?.show()
@@ -1371,7 +1453,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
                     storagePermissionDialog?.dismiss()
                     mediaPermissionDialog?.dismiss()
                     handleIncomingIntent()
-                } else if (MediaPermissionDialog.isPermissionDenied) {
+                } else if (MediaPermissionDialog.shownOnce) {
                     storagePermissionDialog?.show()
                 } else {
                     mediaPermissionDialog?.show()
@@ -1382,9 +1464,20 @@ class ShowSingleItemActivity : AppCompatActivity() {
         }
     }
 
+    @JvmField
     var reviewManager: ReviewManager? = null
+
+    fun getReviewManager(): ReviewManager? = reviewManager
     var reviewInfo: ReviewInfo? = null
 
+
+    /** The page selected last; the page change callback sets it with currentIndex. */
+    @JvmField
+    var selectedPosition: Int = 0
+
+    /** The rotation text of the current page; a page change clears it. */
+    @JvmField
+    var currentText: String = ""
 
     var lastPathSecondDot = ""
     var savedMediaId: String? = null

@@ -35,6 +35,24 @@ import com.evnemex.photoalbumgallery.PrefsUtil
 import com.evnemex.photoalbumgallery.R
 import com.evnemex.photoalbumgallery.ValueProvider2
 import com.evnemex.photoalbumgallery.WindowUtils
+import com.evnemex.photoalbumgallery.clBottomSide
+import com.evnemex.photoalbumgallery.clController
+import com.evnemex.photoalbumgallery.flTopbar
+import com.evnemex.photoalbumgallery.ivBackImage
+import com.evnemex.photoalbumgallery.ivInfo
+import com.evnemex.photoalbumgallery.ivNext
+import com.evnemex.photoalbumgallery.ivPlay
+import com.evnemex.photoalbumgallery.ivPrevious
+import com.evnemex.photoalbumgallery.ivShare
+import com.evnemex.photoalbumgallery.root
+import com.evnemex.photoalbumgallery.sbSeekbar
+import com.evnemex.photoalbumgallery.tvCurrantVideoDuration
+import com.evnemex.photoalbumgallery.tvTotalVideoDuration
+import com.evnemex.photoalbumgallery.tvVidoeTitle
+import com.evnemex.photoalbumgallery.videoLayout
+import com.evnemex.photoalbumgallery.videoPlayer
+import com.evnemex.photoalbumgallery.viewStatus
+import com.evnemex.photoalbumgallery.viewStatusBottom
 import com.evnemex.photoalbumgallery.util.ZoomLayout
 
 import java.io.File
@@ -46,7 +64,7 @@ import kotlin.math.pow
 class VideoActivity : ParentActivity(), MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener,
     SeekBar.OnSeekBarChangeListener {
     private var audioManager: AudioManager? = null
-    private var hideControllerViewJob: Callback3? = null
+    private var hideControllerViewJob: kotlinx.coroutines.Job? = null
     private var infoDialog: BottomSheetDialog? = null
     lateinit var binding: LayoutBinding2
     private val onEverySecond: Runnable = EverySecondRunnable(this, 13)

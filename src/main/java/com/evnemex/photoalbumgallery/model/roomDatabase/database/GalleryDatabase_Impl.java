@@ -2,40 +2,40 @@ package com.evnemex.photoalbumgallery.model.roomDatabase.database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.evnemex.photoalbumgallery.AlbumDao;
 import com.evnemex.photoalbumgallery.CacheWriter;
-import com.evnemex.photoalbumgallery.DatabaseConfig;
 import com.evnemex.photoalbumgallery.DatabaseMigration;
-import com.evnemex.photoalbumgallery.DbOpenHelper;
 import com.evnemex.photoalbumgallery.Intrinsics;
-import com.evnemex.photoalbumgallery.ItemBinding;
-import com.evnemex.photoalbumgallery.LoadOptions;
-import com.evnemex.photoalbumgallery.OpenHelperCallback;
+import com.evnemex.photoalbumgallery.FolderDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GalleryDatabase_Impl extends GalleryDatabase {
-  public volatile ItemBinding _imageDao;
+  public volatile FolderDao _imageDao;
 
   public volatile AlbumDao _albumDao;
 
   @Override
-  public final DbOpenHelper createOpenHelper(DatabaseConfig config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The two strings are checked against what is stored in the database file when it is opened.
-    OpenHelperCallback _openCallback = new OpenHelperCallback(config, new DatabaseMigration(this, 1, 2), "95eebeea9ceb76343746d2ae281089ea", "382b03a6bbe6dc5679433362d8c2b723");
+    RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseMigration(this, 1, 2), "95eebeea9ceb76343746d2ae281089ea", "382b03a6bbe6dc5679433362d8c2b723");
     Context context = config.context;
     // Context must be non-null before the helper options are built from it.
     Intrinsics.checkNotNullParameter(context, "context");
-    LoadOptions _helperConfig = new LoadOptions(context, config.name, _openCallback, false);
-    return config.openHelperFactory.create(_helperConfig);
+    SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_helperConfig);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Neither DAO needs a type converter, but each DAO still gets an entry, with an empty list.
-    _typeConvertersMap.put(ItemBinding.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(FolderDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AlbumDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -64,22 +64,36 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
 
   @Override
   public final List getAutoMigrations(
-      final LinkedHashMap autoMigrationSpecs) {
+      final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `AllListModel`");
+      _db.execSQL("DELETE FROM `FolderDirectoryModel`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   // Double-checked creation. The volatile field is read without the lock first. It is checked
   // again under the lock so two racing threads build only one instance. Both DAO getters lock on
   // this.
   @Override
-  public final ItemBinding getImageDao() {
+  public final FolderDao getImageDao() {
     if (_imageDao != null) {
       return _imageDao;
     } else {
       synchronized(this) {
         if(_imageDao == null) {
-          _imageDao = new ItemBinding(this, 0);
+          _imageDao = new FolderDao(this);
         }
         return _imageDao;
       }

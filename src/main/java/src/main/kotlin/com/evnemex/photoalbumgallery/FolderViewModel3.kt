@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 
 class FolderViewModel3(val repository: FolderRepository) : ViewModel() {
     val progress1 = MutableLiveData<Int>()
+    /** The selected home tab, under the name the WhatsApp tab observes. */
+    val progress: MutableLiveData<Int>
+        get() = progress1
     val folders = MutableLiveData<Any>()
 
     fun setProgress(progress: Int) {
@@ -16,10 +19,10 @@ class FolderViewModel3(val repository: FolderRepository) : ViewModel() {
         // Failures are dropped; only a successful load is posted
         runCatching {
             // postValue works from any thread. After a failure, observers still see Loading.
-            folders.postValue(Loading)
-            PrefsUtil.instance.loadMediaGroups(repository.context, repository.folderDao, type)
+            folders.postValue(LoadingState.INSTANCE)
+            PrefsUtil.instance.loadMediaGroups(repository.context!!, repository.folderDao!!, type)
         }.onSuccess { folders1 ->
-            folders.postValue(Success(folders1))
+            folders.postValue(SuccessResult(folders1))
         }
     }
 }

@@ -1,0 +1,10 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Remote config data that could not be read.
+ */
+public final class ConfigParseException extends Exception {
+    public ConfigParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

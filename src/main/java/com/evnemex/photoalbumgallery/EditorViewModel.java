@@ -1,0 +1,60 @@
+package com.evnemex.photoalbumgallery;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.Lanbetec.photoeditor.PhotoEditorViewEdt;
+
+/**
+ * The photo editor over a PhotoEditorViewEdt: its view state, the drawing layer and the helper
+ * that clears the selection frames. The editor view and the helper are read under several names.
+ */
+public class EditorViewModel {
+    public final Context context;
+    public final PhotoEditorViewEdt photoEditorViewEdt;
+    public final PhotoEditorViewEdt parentLayout;
+    public final PhotoEditorViewEdt editorView;
+    public final ImageView imageView;
+    public final View deleteView;
+    public final BrushDrawingView brushDrawingView;
+    public final BrushDrawingView drawingView;
+    public final boolean scaleEnabled;
+    public final FolderRepository viewState;
+    public final FolderRepository graphicManager;
+    public final FolderRepository repository;
+    public final BoxHelper boxHelper;
+    public final BoxHelper boxHelperEdit;
+    public final BoxHelper drawingUpdater;
+    public final DrawingController drawingController;
+    public EmptyMarker7 listener;
+
+    public EditorViewModel(PhotoEditorBuilder builder) {
+        this.context = builder.context;
+        this.photoEditorViewEdt = builder.parentView;
+        this.parentLayout = builder.parentView;
+        this.editorView = builder.parentView;
+        this.imageView = builder.imageView;
+        this.deleteView = builder.deleteView;
+        this.brushDrawingView = builder.drawingView;
+        this.drawingView = builder.drawingView;
+        this.scaleEnabled = builder.pinchTextScalable;
+        this.viewState = new FolderRepository();
+        this.graphicManager = new FolderRepository(builder.parentView, viewState, null);
+        this.repository = graphicManager;
+        this.boxHelper = new BoxHelper(builder.parentView, viewState);
+        this.boxHelperEdit = boxHelper;
+        this.drawingUpdater = boxHelper;
+        this.drawingController = new DrawingController(builder.parentView, viewState);
+        // Each finished stroke is recorded as an added view.
+        builder.drawingView.drawingListener = drawingController;
+        // A tap on the source image hides the selection frame of the stickers.
+        builder.imageView.setOnTouchListener((view, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                boxHelper.clearHelperBox();
+            }
+            return true;
+        });
+    }
+}

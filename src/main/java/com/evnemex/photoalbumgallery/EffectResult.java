@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * What InflaterDelegate.createEffect builds from a LoadOptions.
+ */
+public interface EffectResult {
+}

@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery;
+
+public final class EmptyHolder1 {
+}

@@ -1,0 +1,15 @@
+package com.evnemex.photoalbumgallery;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Another name of the EventBus default-instance lookup.
+ */
+public final class EventHub {
+    private EventHub() {
+    }
+
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+}

@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public interface EventReportListener {
+    void onValue(String name, long value);
+}

@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public enum EventType {
+    UNKNOWN_EVENT
+}

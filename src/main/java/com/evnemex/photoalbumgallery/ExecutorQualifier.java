@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery;
+
+public @interface ExecutorQualifier {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery
+
+interface ExoPlayerFactory {
+    interface ExoPlayerTagProvider {
+        val tag: String?
+    }
+}

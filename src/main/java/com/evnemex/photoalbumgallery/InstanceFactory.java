@@ -1,0 +1,8 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Makes a new instance on each call.
+ */
+public interface InstanceFactory {
+    Object create();
+}

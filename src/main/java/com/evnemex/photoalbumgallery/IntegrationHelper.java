@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+import android.os.Bundle;
+
+public interface IntegrationHelper {
+    void onRestoreState(Bundle bundle);
+}

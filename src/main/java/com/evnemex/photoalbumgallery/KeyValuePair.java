@@ -1,0 +1,14 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * A named string value.
+ */
+public final class KeyValuePair {
+    public final String key;
+    public final String value;
+
+    public KeyValuePair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

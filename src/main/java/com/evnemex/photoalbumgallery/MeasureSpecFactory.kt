@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery
+
+interface MeasureSpecFactory {
+    val requiredKeys: Array<String>
+}

@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery
+
+/** The viewer's media repository: FolderRepository under another name. */
+typealias MediaRepository = FolderRepository

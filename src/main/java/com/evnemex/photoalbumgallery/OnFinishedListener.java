@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public interface OnFinishedListener {
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public interface OnShowListener {
+    void onStart();
+}

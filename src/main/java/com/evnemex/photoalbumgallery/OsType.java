@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public enum OsType {
+    UNKNOWN_OS
+}

@@ -1,0 +1,8 @@
+package com.evnemex.photoalbumgallery;
+
+public enum ReflectVisibility {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}

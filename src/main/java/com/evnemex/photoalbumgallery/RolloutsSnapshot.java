@@ -1,0 +1,14 @@
+package com.evnemex.photoalbumgallery;
+
+import java.util.Set;
+
+/**
+ * The rollout assignments active in one config.
+ */
+public final class RolloutsSnapshot {
+    public final Set assignments;
+
+    public RolloutsSnapshot(Set assignments) {
+        this.assignments = assignments;
+    }
+}

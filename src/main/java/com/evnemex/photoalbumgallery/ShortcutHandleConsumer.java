@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public interface ShortcutHandleConsumer {
+    Object apply(Object value);
+}

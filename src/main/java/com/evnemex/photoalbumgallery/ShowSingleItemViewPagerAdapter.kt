@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery
+
+/** The viewer's pager adapter: MediaAdapter under another name. */
+typealias ShowSingleItemViewPagerAdapter = MediaAdapter

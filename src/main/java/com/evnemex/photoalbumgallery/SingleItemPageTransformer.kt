@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery
+
+/** The viewer's page scale transformer: PageScaleTransformer under another name. */
+typealias SingleItemPageTransformer = PageScaleTransformer

@@ -1,0 +1,4 @@
+package com.evnemex.photoalbumgallery
+
+/** The slideshow speed +/- buttons: CounterClickListener under another name. */
+typealias SlideDurationClickListener = CounterClickListener

@@ -1,0 +1,5 @@
+package com.evnemex.photoalbumgallery;
+
+public interface TaskSupplier {
+    Object supply() throws Exception;
+}

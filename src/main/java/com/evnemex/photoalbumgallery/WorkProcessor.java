@@ -1,0 +1,16 @@
+package com.evnemex.photoalbumgallery;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+/**
+ * Another name of Processor.
+ */
+public final class WorkProcessor extends Processor {
+    public WorkProcessor(Context appContext, TaskExecutors configuration, FastScrollBar taskExecutor, WorkDatabase workDatabase, List schedulers) {
+        super(appContext, configuration, taskExecutor, workDatabase, schedulers);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.navigation (not served here).
-package androidx.navigation;
-
-public interface NavDirections {
-}
