@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery
 import kotlin.Unit
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Base class that hands out slots under a lock and reports the number of slots in use
@@ -25,6 +26,14 @@ internal abstract class AbstractSharedFlow : SlotBasedFlow {
      * Index at which the search for a free slot starts.
      */
     var nextSlotIndex = 0
+
+    /**
+     * The number of slots in use, as a StateFlow; its tracker is created on first use.
+     */
+    val subscriptionCount: StateFlow<Int>
+        get() = synchronized(this) {
+            countTracker ?: SubscriptionCounter(slotCount).also { countTracker = it }
+        }
 
     /**
      * Allocates a free slot, growing the slot array when every slot is in use.

@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One click handler shared by several dialogs. The mode value decides how the four Object fields
  * are cast, so each construction must put the values in the slots that mode's branch reads.
@@ -55,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditText view2;
-        TaskScope viewModelScope;
+        CoroutineScope viewModelScope;
         // Modes 0 and 1 and the default branch run the same "copy to new album" flow on different
         // hosts: the folder screen, the single item screen and the recent photos fragment. Any
         // mode value not listed lands in the default branch.
@@ -136,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // otherwise. A missing list yields a null path.
                     String str = (list2 == null || (mediaItem = (MediaItem) list2.get(itemActivity.currentIndex)) == null) ? null : mediaItem.data;
                     final SingleItemViewModel singleItemViewModel = itemActivity.itemViewModel;
-                    TaskScope viewModelScope2 = singleItemViewModel != null ? ViewModelKt.getViewModelScope(singleItemViewModel) : null;
+                    CoroutineScope viewModelScope2 = singleItemViewModel != null ? ViewModelKt.getViewModelScope(singleItemViewModel) : null;
                     if (viewModelScope2 == null) {
                         return;
                     }
@@ -232,9 +234,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinChecks.checkNotNullParameter(callBack, "$callBack");
                 KotlinChecks.checkNotNull(editText);
                 // Both fields are read before either is checked.
-                int width = ShowSingleItemActivity.readIntFromEditText(editText);
+                int width = sizeActivity.readIntFromEditText(editText);
                 KotlinChecks.checkNotNull(editText2);
-                int height = ShowSingleItemActivity.readIntFromEditText(editText2);
+                int height = sizeActivity.readIntFromEditText(editText2);
                 // Zero or a negative value on either side rejects the pair and keeps the dialog
                 // open.
                 if (width > 0 && height > 0) {
@@ -300,7 +302,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (KotlinChecks.areEqual(copyToDestination.value, "")) {
                         // The "select folder" toast uses the fragment's activity and throws if
                         // mActivity was never set.
-                        FragmentActivity mActivity = fragment.mActivity;
+                        FragmentActivity mActivity = fragment.activity;
                         if (mActivity == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("mActivity");
                             throw null;

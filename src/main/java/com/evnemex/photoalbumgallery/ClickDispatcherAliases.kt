@@ -5,9 +5,12 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.inputmethod.InputMethodManager
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,6 +32,32 @@ typealias OptionListAdapter = ColorSelectAdapter
 typealias OptionGridAdapter = ColorPickerAdapter
 
 typealias SelectableOption = TextColorModel
+
+typealias Reminder = ItemKey
+
+/** The reminder screen's message field and its two panels (saved list, create form). */
+val GalleryViewBinding.etMsg: EditText
+    get() = searchInput
+
+val GalleryViewBinding.llReminderList: View
+    get() = toolbarLayout
+
+val GalleryViewBinding.llCreateReminder: View
+    get() = gridLayout
+
+/** The import grid keeps the last selected-path list it observed in items. */
+val ImportMediaAdapter.selectedPaths: List<*>
+    get() = items
+
+fun ModelListViewModel.removeSelectedPath(path: String) = removeModel(path)
+
+/** The import screen's selected paths are the view model's model list. */
+@Suppress("UNCHECKED_CAST")
+val ModelListViewModel.selectedMediaPaths: MutableLiveData<List<String>>
+    get() = modelsData as MutableLiveData<List<String>>
+
+val ActivityShowSingleItemBinding.titleView: TextView
+    get() = topActions.titleView
 
 /** The editor's holder keeps its listener in the third slot. */
 val GraphicManager.onPhotoEditorListener: Any?

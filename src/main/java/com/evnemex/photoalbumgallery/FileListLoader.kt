@@ -4,13 +4,13 @@ import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 
 class FileListLoader(
-    private val viewModel: RemindersViewModel,
+    private val viewModel: SingleItemViewModel,
     private val activity: Activity
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // If any branch throws, no SuccessResult is posted and stateData stays at LoadingState.
+        // If any branch throws, no SuccessResult is posted and liveData stays at LoadingState.
         runCatching {
-            viewModel.stateData.postValue(LoadingState.INSTANCE)
+            viewModel.liveData.postValue(LoadingState.INSTANCE)
 
             // The isRecentPref value picks the source. Any value not matched below loads the
             // ParentPath folder.
@@ -21,7 +21,7 @@ class FileListLoader(
                     FolderRepository.intentFolders(activity)
                 }
                 "isWhatsappFolder" -> {
-                    PrefsUtil.loadWhatsapp(activity)
+                    PrefsUtil.mediaLoader.loadSortedAlbums(activity)
                 }
                 "Search" -> {
                     viewModel.repository.search()
@@ -39,7 +39,7 @@ class FileListLoader(
                 }
             }
         }.onSuccess { files ->
-            viewModel.stateData.postValue(SuccessResult(files))
+            viewModel.liveData.postValue(SuccessResult(files))
         }
     }
 }

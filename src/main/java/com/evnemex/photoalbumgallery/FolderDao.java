@@ -21,6 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.core.util.Consumer;
+
+import me.zhanghai.android.fastscroll.DefaultAnimationHelper;
+import me.zhanghai.android.fastscroll.FastScrollNestedScrollView;
+import me.zhanghai.android.fastscroll.FastScrollScrollView;
+import me.zhanghai.android.fastscroll.FastScrollWebView;
+import me.zhanghai.android.fastscroll.FastScroller;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
+import me.zhanghai.android.fastscroll.PopupStyles;
+
 /**
  * Shared holder whose slots are used differently per variant: the AllListModel DAO (0),
  * a provider graph (2), item view bindings (3, 4) and a fast scroll builder (6).
@@ -126,7 +136,7 @@ public final class FolderDao {
 
     /**
      * Fast scroll builder. The scroll bar, padding and indicator slots stay null, so
-     * setupFastScroll builds a scroll bar and falls back to a DefaultIndicator.
+     * setupFastScroll builds a scroll bar and falls back to a DefaultAnimationHelper.
      */
     public FolderDao(RecyclerView recyclerView) {
         this.variant = 6;
@@ -134,8 +144,8 @@ public final class FolderDao {
         Context context = recyclerView.getContext();
         this.__deletionAdapterOfAllListModel = ComparatorHolder.loadDrawable(context, R.drawable.afs_track);
         this.childCreator = ComparatorHolder.loadDrawable(context, R.drawable.afs_thumb);
-        // setupFastScroll casts this slot to ScrollConsumer.
-        this.endPadding = CoroutineBuilders.DEFAULT_CONSUMER;
+        // setupFastScroll casts this slot to the popup style Consumer.
+        this.endPadding = PopupStyles.DEFAULT;
         aliasSlots();
     }
 
@@ -296,9 +306,38 @@ public final class FolderDao {
         }
     }
 
+    /** Variant 0 only. Deletes the AllListModel rows of this data path (statement 4, childCreator). */
+    public final void deleteFolderModelsByPath(String data) {
+        LocalDatabase database = (LocalDatabase) this.__db;
+        database.assertNotSuspended();
+        ItemInfo compileStatement = ((DatabaseHelper) this.childCreator).compileStatement();
+        compileStatement.bindString(1, data);
+        try {
+            database.beginTransaction();
+            try {
+                compileStatement.getCount();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            ((DatabaseHelper) this.childCreator).releaseStatement(compileStatement);
+        }
+    }
+
     /** Sets the favourite flag of the row with this data path (updateFavorite). */
     public final void setFavorite(String data, boolean favorite) {
         updateFavorite(data, favorite);
+    }
+
+    /** The selection toggle stores its flag in the favourite column (isFavorite). */
+    public final boolean isSelected(String data) {
+        return isFavorite(data);
+    }
+
+    /** Sets the flag read by isSelected (setFavorite). */
+    public final void setSelected(String data, boolean selected) {
+        setFavorite(data, selected);
     }
 
     /**
@@ -317,7 +356,7 @@ public final class FolderDao {
     /** Builds the fast scroller for the wrapped view; only RecyclerView is supported. */
     public final void setupFastScroll() {
         ViewGroup group = (ViewGroup) this.__db;
-        FastScrollBar scrollBar = (FastScrollBar) this.__insertionAdapterOfAllListModel;
+        FastScroller.ViewHelper scrollBar = (FastScroller.ViewHelper) this.__insertionAdapterOfAllListModel;
         // A scroll bar already in the slot skips the view type checks. Only a RecyclerView gets
         // one built here.
         if (scrollBar == null) {
@@ -341,19 +380,20 @@ public final class FolderDao {
                 String message = ((ViewGroup) this.__db).getClass().getSimpleName().concat(" is not supported for fast scroll");
                 throw new UnsupportedOperationException(message);
             }
-            RecyclerView recyclerView = (RecyclerView) group;
-            ArgumentChecks.checkArgument(this.primaryHelper);
-            scrollBar = new FastScrollBar(recyclerView);
+            // A null view helper makes the library's builder create its RecyclerView helper.
         }
         Rect padding = (Rect) this.scratchView;
         Drawable trackDrawable = (Drawable) this.__deletionAdapterOfAllListModel;
-        Drawable thumbDrawable = (Drawable) this.childCreator;
-        ScrollConsumer consumer = (ScrollConsumer) this.endPadding;
-        ScrollIndicator indicator = (ScrollIndicator) this.endRadius;
-        // A null indicator falls back to a DefaultIndicator on the same view.
-        ScrollIndicator resolvedIndicator = indicator == null ? new DefaultIndicator((ViewGroup) this.__db) : indicator;
-        // the controller attaches itself to the view
-        new ScrollController(group, scrollBar, padding, trackDrawable, thumbDrawable, consumer, resolvedIndicator);
+        Drawable thumbDrawable = (Drawable) this.thumbDrawable;
+        Consumer<TextView> consumer = (Consumer<TextView>) this.endPadding;
+        FastScroller.AnimationHelper indicator = (FastScroller.AnimationHelper) this.endRadius;
+        // A null indicator falls back to a DefaultAnimationHelper on the same view.
+        FastScroller.AnimationHelper resolvedIndicator = indicator == null ? new DefaultAnimationHelper((ViewGroup) this.__db) : indicator;
+        FastScrollerBuilder builder = new FastScrollerBuilder(group).setViewHelper(scrollBar).setPadding(padding)
+                .setTrackDrawable(trackDrawable).setThumbDrawable(thumbDrawable).setPopupStyle(consumer);
+        builder.setAnimationHelper(resolvedIndicator);
+        // the scroller attaches itself to the view
+        builder.build();
     }
 
     /**

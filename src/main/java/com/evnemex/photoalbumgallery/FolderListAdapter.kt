@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -18,6 +20,9 @@ class FolderListAdapter(
      * select icon.
      */
     var selectedPosition = -1
+
+    /** Receives the parent folder path of a picked row; the owner sets it. */
+    var onPathSelected: (String) -> Unit = {}
 
     private var catWiseImagesHashMap: HashMap<Any?, List<*>?> = HashMap()
 
@@ -60,7 +65,7 @@ class FolderListAdapter(
                 )
             )
         } else {
-            ItemViewHolder5(
+            ItemViewHolder4(
                 this,
                 FolderDao.inflateMoveToItem(
                     LayoutInflater.from(parent.context),
@@ -100,17 +105,17 @@ class FolderListAdapter(
             }
 
             // Rows with a null item still take clicks and pass null to the callback.
-            binding.root.setOnClickListener { onItemClicked?.invoke(item) }
+            viewHolder.itemView.setOnClickListener { onItemClicked?.invoke(item) }
             // Resource 0 clears the icon, so a recycled row does not keep a stale selection mark.
             binding.selectIcon.setImageResource(
                 if (viewHolder.position
-                    != viewHolder.adapter.selectedPosition
+                    != selectedPosition
                 ) 0 else R.drawable.ic_select_item
             )
 
 
         } else {
-            val viewHolder = holder as ItemViewHolder5
+            val viewHolder = holder as ItemViewHolder4
             val item = getItem(position)
             val binding = viewHolder.item
 
@@ -134,15 +139,25 @@ class FolderListAdapter(
                 )
             }
 
-            binding.root.setOnClickListener { onItemClicked?.invoke(item) }
+            viewHolder.itemView.setOnClickListener { onItemClicked?.invoke(item) }
             binding.selectIcon.setImageResource(
                 if (viewHolder.position
-                    != viewHolder.adapter.selectedPosition
+                    != selectedPosition
                 ) 0 else R.drawable.ic_select_item
             )
 
         }
     }
 
+    /** The folder keys sorted by name (FolderKeyComparator). */
+    private fun sortedKeys(kind: Int, keys: List<Any?>): List<Any?> = keys.sortedWith(FolderKeyComparator(kind))
 
+    /** The display name of a folder ("Internal Storage" for the storage root). */
+    private fun folderTitle(folder: File): String = MediaLabel.of(folder)
+
+    // The views of a move-to row (FolderDao.inflateMoveToItem, variant 4).
+    private val FolderDao.thumbView: ImageView get() = scratchView as ImageView
+    private val FolderDao.titleView: TextView get() = endPadding as TextView
+    private val FolderDao.countView: TextView get() = childCreator as TextView
+    private val FolderDao.selectIcon: ImageView get() = __deletionAdapterOfAllListModel as ImageView
 }

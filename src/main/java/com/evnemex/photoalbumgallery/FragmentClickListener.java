@@ -64,7 +64,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Every branch first requires a non-null fragment. The constructor does not check
                 // it.
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                View view2 = recentPhotosFragment.getBinding().rllTopLlyForPermission;
+                View view2 = recentPhotosFragment.getBinding().footerBar;
                 Intrinsics.checkNotNullExpressionValue(view2, "rllTopLlyForPermission");
                 // 8 is View.GONE, so the permission banner also stops taking up layout space.
                 view2.setVisibility(8);
@@ -135,12 +135,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // mActivity must be set before any click arrives. If it is not, the helper throws
                 // UninitializedPropertyAccessException, and the throw that follows is never
                 // reached.
-                Activity activity4 = recentPhotosFragment.mActivity;
+                Activity activity4 = recentPhotosFragment.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
-                FragmentActivity fragmentActivity = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity = recentPhotosFragment.activity;
                 if (fragmentActivity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
@@ -151,7 +151,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 4: {
                 FolderViewModel folderViewModel6 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                Activity fragmentActivity2 = recentPhotosFragment.mActivity;
+                Activity fragmentActivity2 = recentPhotosFragment.activity;
                 if (fragmentActivity2 != null) {
                     // This opens the still-image camera through the generic action, and no result
                     // comes back to this fragment.
@@ -194,7 +194,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // first 100 still go on. With 250 selected, 100 are handled and the other 150 are
                 // left out of this run.
                 if (list.size() > 100) {
-                    FragmentActivity fragmentActivity3 = recentPhotosFragment.mActivity;
+                    FragmentActivity fragmentActivity3 = recentPhotosFragment.activity;
                     if (fragmentActivity3 != null) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(fragmentActivity3, recentPhotosFragment.getString(R.string.limit_delete), 0).show();
@@ -214,7 +214,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // background scope with no sheet here. Below 30, the user confirms in a bottom
                 // sheet whose buttons are actions 13 and 14.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    FragmentActivity fragmentActivity4 = recentPhotosFragment.mActivity;
+                    FragmentActivity fragmentActivity4 = recentPhotosFragment.activity;
                     if (fragmentActivity4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -223,7 +223,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     CommonUtils.launch(CommonUtils.createScope(AppDispatchers.background), null, null, new LaunchBlock(mediaCopyTask, null), 3);
                     return;
                 }
-                FragmentActivity fragmentActivity5 = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity5 = recentPhotosFragment.activity;
                 if (fragmentActivity5 != null) {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragmentActivity5, R.style.BottomSheetTheme);
                     Window window6 = bottomSheetDialog.getWindow();
@@ -301,7 +301,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (appDialog5 != null) {
                     appDialog5.dismiss();
                 }
-                FragmentActivity fragmentActivity6 = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity6 = recentPhotosFragment.activity;
                 if (fragmentActivity6 != null) {
                     // Actions 9, 11 and 15 build the same album-name layout into
                     // recentPhotosFragment.dialog, replacing any earlier one. Their cancel buttons
@@ -382,7 +382,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    FragmentActivity fragmentActivity7 = recentPhotosFragment.mActivity;
+                    FragmentActivity fragmentActivity7 = recentPhotosFragment.activity;
                     if (fragmentActivity7 != null) {
                         Toast.makeText(fragmentActivity7, recentPhotosFragment.getString(R.string.please_select_folder), 0).show();
                         return;
@@ -428,7 +428,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 if (i4 != 0) {
-                    FragmentActivity fragmentActivity8 = recentPhotosFragment.mActivity;
+                    FragmentActivity fragmentActivity8 = recentPhotosFragment.activity;
                     if (fragmentActivity8 != null) {
                         Toast.makeText(fragmentActivity8, recentPhotosFragment.getString(R.string.cannot_copy_same_folder), 0).show();
                     } else {
@@ -447,7 +447,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // write request (or the same-folder toast) and then this limit toast follows.
                 // list2 cannot be null here, because list3 was built from it and was not empty.
                 if (list2.size() > 100) {
-                    FragmentActivity fragmentActivity9 = recentPhotosFragment.mActivity;
+                    FragmentActivity fragmentActivity9 = recentPhotosFragment.activity;
                     if (fragmentActivity9 != null) {
                         Toast.makeText(fragmentActivity9, recentPhotosFragment.getString(R.string.copy_limit_100_items), 0).show();
                         return;
@@ -466,7 +466,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (appDialog7 != null) {
                     appDialog7.dismiss();
                 }
-                FragmentActivity fragmentActivity10 = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity10 = recentPhotosFragment.activity;
                 if (fragmentActivity10 != null) {
                     recentPhotosFragment.dialog = new Dialog(fragmentActivity10, R.style.SingleActivityDialog);
                     Window window;
@@ -570,7 +570,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 15: {
                 FolderViewModel folderViewModel22 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                FragmentActivity fragmentActivity11 = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity11 = recentPhotosFragment.activity;
                 if (fragmentActivity11 != null) {
                     recentPhotosFragment.dialog = new Dialog(fragmentActivity11, R.style.SingleActivityDialog);
                     Window window6;
@@ -632,7 +632,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 16: {
                 FolderViewModel folderViewModel23 = RecentPhotosFragment.viewModel;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                FragmentActivity fragmentActivity12 = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity12 = recentPhotosFragment.activity;
                 if (fragmentActivity12 != null) {
                     // The grid picker is stored in the createAlbumDialog field. Its cancel button,
                     // action 20, lands in the default branch, which dismisses whatever that field
@@ -714,7 +714,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                                                                         dialog37.show();
                                                                                     }
                                                                                     IntHolder selectedGrid = new IntHolder();
-                                                                                    FragmentActivity fragmentActivity13 = recentPhotosFragment.mActivity;
+                                                                                    FragmentActivity fragmentActivity13 = recentPhotosFragment.activity;
                                                                                     if (fragmentActivity13 != null) {
                                                                                         // Only 3, 4 and 5 are accepted as stored values, and
                                                                                         // each marks its own row. Any other value is
@@ -726,7 +726,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                                                                                 if (intPreference != 5) {
                                                                                                     // Unknown stored value: fall back to three columns.
                                                                                                     selectedGrid.value = 3;
-                                                                                                    FragmentActivity fragmentActivity14 = recentPhotosFragment.mActivity;
+                                                                                                    FragmentActivity fragmentActivity14 = recentPhotosFragment.activity;
                                                                                                     if (fragmentActivity14 != null) {
                                                                                                         // The fallback is persisted, so the next opening
                                                                                                         // reads a valid value.
@@ -799,12 +799,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                Activity activity5 = recentPhotosFragment.mActivity;
+                Activity activity5 = recentPhotosFragment.activity;
                 if (activity5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
-                FragmentActivity fragmentActivity15 = recentPhotosFragment.mActivity;
+                FragmentActivity fragmentActivity15 = recentPhotosFragment.activity;
                 if (fragmentActivity15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;

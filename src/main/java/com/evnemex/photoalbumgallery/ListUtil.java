@@ -17,8 +17,8 @@ public final class ListUtil {
         return CollectionsKt.toMutableList(collection);
     }
 
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static ArrayList toArrayList(Collection collection) {

@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery
 
 import android.content.Context
 import android.graphics.Paint
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,8 @@ import java.util.Date
 import java.util.Locale
 
 class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
+    constructor() : this(null)
+
      override fun getAmount(): Int {
         return 1
     }
@@ -88,7 +91,7 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
     /**
      * Output order matches registry order. Components without a name are passed through unchanged.
      */
-    override fun registerComponents(registrar: ComponentRegistrar): MutableList<RegisteredComponent> {
+    override fun getComponents(registrar: ComponentRegistrar): MutableList<RegisteredComponent> {
         val componentList: MutableList<RegisteredComponent> =ArrayList()
         val iterator: Iterator<*> = registrar.components.iterator() as MutableIterator<*>
         while (iterator.hasNext()) {
@@ -119,6 +122,22 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
 
     companion object {
         /**
+         * Duration in milliseconds as the media metadata gives it; 0 when the file has none or
+         * cannot be read, as for images.
+         */
+        fun getVideoDuration(context: Context, uri: Uri): Long {
+            val retriever = MediaMetadataRetriever()
+            return try {
+                retriever.setDataSource(context, uri)
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+            } catch (e: Exception) {
+                0L
+            } finally {
+                retriever.release()
+            }
+        }
+
+        /**
          * Always returns a list, possibly empty. Any failure outside a single file, including a
          * null statusUri or statusesPath, ends the scan early, and the items found so far are
          * still sorted.
@@ -141,10 +160,10 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                     try {
                                         File(file.name.orEmpty()).exists()
                                         val videoModel = WhatsappStatusModel(
-                                            lastModified = Date(file.lastModified).time,
-                                            name = file.name,
-                                            path = file.uri.toString(),
-                                            duration = getVideoDuration(context, Uri.parse(file.uri.toString()))
+                                            Date(file.lastModified).time,
+                                            file.name,
+                                            file.uri.toString(),
+                                            getVideoDuration(context, Uri.parse(file.uri.toString()))
                                                 .let { PrefsHelper.formatDuration(it) } // Format duration
                                         )
                                         imageItems.add(videoModel)
@@ -165,10 +184,10 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                 if (file.name.endsWith(".jpg", ignoreCase = true) || file.name.endsWith(".png", ignoreCase = true)) {
                                     try {
                                         val videoModel = WhatsappStatusModel(
-                                            lastModified = Date(file.lastModified()).time,
-                                            name = file.name,
-                                            path = file.path,
-                                            duration = getVideoDuration(context, Uri.parse(file.path.toString()))
+                                            Date(file.lastModified()).time,
+                                            file.name,
+                                            file.path,
+                                            getVideoDuration(context, Uri.parse(file.path.toString()))
                                                 .let { PrefsHelper.formatDuration(it) } // Format duration
                                         )
                                         imageItems.add(videoModel)
@@ -184,8 +203,8 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                 e.printStackTrace() // Log errors during file processing
             }
             // Sorting runs even after an error, so callers always get an ordered list.
-            CollectionSorter.sortWith(
-                imageItems, SelectorComparator(StatusSortKeys.IMAGES, 0)
+            CollectionSorter.sortList(
+                imageItems, StatusSortKeys.IMAGES
             )
            return imageItems
         }
@@ -219,10 +238,10 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                         File(documentfile.name.orEmpty()).exists()
                                         // Create a status model with the duration and path
                                         val videoModel = WhatsappStatusModel(
-                                            lastModified = Date(documentfile.lastModified).time,
-                                            name = documentfile.name,
-                                            path = documentfile.uri.toString(),
-                                            duration = getVideoDuration(context, Uri.parse(documentfile.uri.toString()))
+                                            Date(documentfile.lastModified).time,
+                                            documentfile.name,
+                                            documentfile.uri.toString(),
+                                            getVideoDuration(context, Uri.parse(documentfile.uri.toString()))
                                                 .let { PrefsHelper.formatDuration(it) } // Format duration
                                         )
                                         videoAlbumItems.add(videoModel)
@@ -246,10 +265,10 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                 ) {
                                     try {
                                         val videoModel = WhatsappStatusModel(
-                                            lastModified = Date(documentfile.lastModified()).time,
-                                            name = documentfile.name,
-                                            path = documentfile.path,
-                                            duration = getVideoDuration(context, Uri.parse(documentfile.path.toString()))
+                                            Date(documentfile.lastModified()).time,
+                                            documentfile.name,
+                                            documentfile.path,
+                                            getVideoDuration(context, Uri.parse(documentfile.path.toString()))
                                                 .let { PrefsHelper.formatDuration(it) } // Format duration
                                         )
                                         videoAlbumItems.add(videoModel)
@@ -264,8 +283,8 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
             } catch (e: Exception) {
                 e.printStackTrace() // Log errors during file processing
             }
-            CollectionSorter.sortWith(
-                videoAlbumItems, SelectorComparator(StatusSortKeys.VIDEOS, 1)
+            CollectionSorter.sortList(
+                videoAlbumItems, StatusSortKeys.VIDEOS
             )
            return videoAlbumItems
         }

@@ -168,7 +168,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                 }
                 return unit;
             case 11:
-                LoadResult loadResult = (LoadResult) obj;
+                Object loadResult = obj;
                 // Same as the image case, with one difference in order: the list is only submitted
                 // when WhatsApp is installed.
                 if (Intrinsics.areEqual(loadResult, VideoLoading.INSTANCE)) {
@@ -255,7 +255,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                 // Collection)" instead of recursing into its own string form.
                 return obj == ((Collection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 17:
-                IntRange intRange = (IntRange) obj;
+                kotlin.ranges.IntRange intRange = (kotlin.ranges.IntRange) obj;
                 Intrinsics.checkNotNullParameter(intRange, "it");
                 // Returns the part of the target text covered by the range. A null range throws
                 // before slicing.
@@ -305,7 +305,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                 // completion and sends nothing.
                 if (th != null) {
                     DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) this.target;
-                    dataStoreRegistry.errorSink.send(new Final(th));
+                    dataStoreRegistry.state.setValue(new Final(th));
                 }
                 // The path entry is removed on both normal and failed completion, after any error
                 // was sent. LOCK is held while the shared map changes.
@@ -319,7 +319,7 @@ public final class MultiCallback extends LambdaBase implements ActionCallback {
                 ((CancellableContinuation) this.target).resumeWith(UnitValue.INSTANCE);
                 return;
             case 20:
-                ((TaskRunner) this.target).execute();
+                ((TaskRunner) this.target).run();
                 return;
             default:
                 ((CancellationTokenSource) this.target).cancel();

@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -9,23 +10,44 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
-class MutableStateFlowImpl(
+@OptIn(InternalCoroutinesApi::class)
+internal class MutableStateFlowImpl(
     initialState: Any
-) : AbstractSharedFlow<StateSlot>(), MutableStateFlow<Any?>, Flow<Any?>, FusibleFlow<Any?> {
+) : AbstractSharedFlow(), MutableStateFlow<Any?>, Flow<Any?>, FusibleFlow<Any?> {
 
     @Volatile
     private var _state: Any
 
     private var sequence = 0
 
-    final override val value: Any?
+    final override var value: Any?
         get() {
             return STATE_UPDATER.get(this).takeIf { it !== ConsensusSupport.NULL_VALUE }
         }
+        set(value) {
+            updateState(value)
+        }
 
-    final override suspend fun collect(collector: FlowCollector<Any?>) {
-        val slot = allocateSlot()
+    override val replayCache: List<Any?>
+        get() = listOf(value)
+
+    /**
+     * Sets update only while the current value equals expect.
+     */
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean = synchronized(this) {
+        if (STATE_UPDATER.get(this) != (expect ?: ConsensusSupport.NULL_VALUE)) {
+            false
+        } else {
+            updateState(update)
+            true
+        }
+    }
+
+    final override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        val slot = allocateSlot() as StateSlot
         try {
             val collectorJob = currentCoroutineContext()[Job]
             var oldState: Any? = null
@@ -71,7 +93,7 @@ class MutableStateFlowImpl(
 
     override fun newSlot(): StateSlot = StateSlot()
 
-    override fun newSlotArray(size: Int): Array<StateSlot?> = arrayOfNulls(2)
+    override fun newSlotArray(): Array<ResultProvider?> = arrayOfNulls(2)
 
     override fun fuse(
         context: CoroutineContext,
@@ -93,7 +115,7 @@ class MutableStateFlowImpl(
         // it back to null.
         val newState = value ?: ConsensusSupport.NULL_VALUE
         var curSequence: Int
-        var curSlots: Array<StateSlot?>?
+        var curSlots: Array<ResultProvider?>?
         synchronized(this) {
             val oldState = STATE_UPDATER.get(this)
             if (oldState == newState) return // Don't do anything if value is not changing
@@ -115,7 +137,7 @@ class MutableStateFlowImpl(
         // Notify collectors outside of the lock until no further update came in meanwhile
         while (true) {
             curSlots?.forEach {
-                it?.makePending()
+                (it as StateSlot?)?.makePending()
             }
             synchronized(this) {
                 if (sequence == curSequence) {

@@ -6,9 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.OooO
-import androidx.fragment.app.OooO0OO
-import androidx.fragment.app.o000oOoO
+import android.util.Log
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -33,13 +31,13 @@ class NativeAdListener(
      * These casts throw ClassCastException unless the listener was built with those exact types.
      */
     override fun onDone() {
-        val controller = owner as OooO
-        val animationInfo = source as OooO0OO
-        val operation = target as EffectOperation
+        val container = owner as ViewGroup
+        val animationInfo = source as Runnable
+        val operation = target
         view.clearAnimation()
-        controller.OooO00o.endViewTransition(view)
-        animationInfo.OooO00o()
-        if (o000oOoO.Oooo00O(2)) {
+        container.endViewTransition(view)
+        animationInfo.run()
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             operation.toString()
         }
     }
@@ -65,9 +63,9 @@ class NativeAdListener(
                 nativeAdView.bodyView = nativeAdView.findViewById(R.id.adBody)
                 val mediaView: MediaView = nativeAdView.findViewById(R.id.adMedia)
                 val lp: ViewGroup.LayoutParams = mediaView.layoutParams
-                // The media height is a fifth of pendingState, but never under 300 px. For
+                // The media height is a fifth of adState, but never under 300 px. For
                 // example, 2000 gives 400, and 1000 gives 200, which becomes 300.
-                val tempsize: Int = detailActivity.pendingState / 5
+                val tempsize: Int = detailActivity.adState / 5
                 if (tempsize > 300) {
                     lp.height = tempsize
                 } else {

@@ -11,6 +11,7 @@ import android.webkit.WebView
 
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.PreferencesProto
+import androidx.room.Room
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.mutablePreferencesOf
@@ -170,25 +171,25 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
         }
 
         @JvmStatic
-        fun sortMediaList(listPaths: ArrayList<Any>, sortBy: SortType, sortOrder: SortOrder2?) {
+        fun sortMediaList(listPaths: ArrayList<Any?>, sortBy: SortType, sortOrder: SortOrder2?) {
             when (sortBy) {
                 SortType.FILE_NAME -> {
                     val prop = FileNameComparator.INSTANCE
-                    CoroutineStarter.sortList(listPaths, prop, sortOrder!!)
+                    ViewUtils.sortItemsAscDesc(listPaths, prop, sortOrder!!)
                 }
                 SortType.LAST_UPDATED -> {
                     val prop = LastUpdatedComparator.INSTANCE
-                    CoroutineStarter.sortList(listPaths, prop, sortOrder!!)
+                    ViewUtils.sortItemsAscDesc(listPaths, prop, sortOrder!!)
                 }
                 SortType.FILE_SIZE -> {
                     val prop = MediaSizeProperty.INSTANCE
-                    CoroutineStarter.sortList(listPaths, prop, sortOrder!!)
+                    ViewUtils.sortItemsAscDesc(listPaths, prop, sortOrder!!)
                 }
                 SortType.CREATED -> {
                     val prop = DataProperty.DATA
                     // CREATED always sorts descending and ignores sortOrder. The other fields
                     // require a non-null sortOrder.
-                    CoroutineStarter.sortList(listPaths, prop, SortOrder2.DESCENDING)
+                    ViewUtils.sortItemsAscDesc(listPaths, prop, SortOrder2.DESCENDING)
                 }
             }
         }
@@ -438,7 +439,7 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
                 // Built with the application context so the database does not hold on to the
                 // caller's Activity.
                 val applicationContext = context.applicationContext
-                database = CoroutineStarter.databaseBuilder(
+                database = Room.databaseBuilder(
                     applicationContext,
                     GalleryDatabase::class.java,
                     "PhotoGalleryDatabase777.db"
@@ -533,15 +534,16 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
     // Load and sort albums
     suspend fun loadSortedAlbums(context: Context): ArrayList<Any> {
         val allMedia = CoroutineContext2().apply {
-            items = ArrayList()
+            items = ArrayList<Any>()
         }
 
         // The folder scan runs on the IO dispatcher and fills allMedia.items.
         withContext(Dispatchers.IO) {
-            MediaLibraryScanner(context, allMedia).getMediaFolderData(null)
+            MediaLibraryScanner(context, allMedia, null).invoke(this, null)
         }
 
-        return allMedia.items
+        @Suppress("UNCHECKED_CAST")
+        return allMedia.items as ArrayList<Any>
     }
 
     fun setViewFlags(flags: Int, view: View) {

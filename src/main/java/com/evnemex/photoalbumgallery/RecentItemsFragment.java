@@ -55,7 +55,7 @@ public final class RecentItemsFragment extends BaseFragment {
         RecyclerView recyclerView = getBinding().horizontalRecycler;
         requireActivity();
         // Orientation 0 is the horizontal layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
         recyclerView.setAdapter(this.adapter);
         // A tension of 1.0 makes items overshoot slightly when they animate in.
         OvershootInterpolator overshootInterpolator = new OvershootInterpolator(1.0f);
@@ -76,7 +76,7 @@ public final class RecentItemsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         RecyclerView recyclerView = getBinding().gridRecycler;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(3, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3, 1, false));
         // Assumes adapter changes never resize the grid view itself.
         recyclerView.setHasFixedSize(true);
         Object companion = FolderAlbumAdapter.Companion;
@@ -107,13 +107,13 @@ public final class RecentItemsFragment extends BaseFragment {
         // Removes any observer tied to this view's owner before adding a new one, so it is
         // registered only once.
         if (this.viewModel != null) {
-            LiveData liveData = LiveDataHolder.data;
+            LiveData liveData = LiveDataHolder.liveData;
             if (liveData != null) {
                 liveData.removeObservers(getViewLifecycleOwner());
             }
         }
         if (this.viewModel != null) {
-            LiveData liveData2 = LiveDataHolder.data;
+            LiveData liveData2 = LiveDataHolder.liveData;
             if (liveData2 != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 RecentItemsFragmentAction recentItemsFragmentAction = new RecentItemsFragmentAction(this, 0);
@@ -137,7 +137,7 @@ public final class RecentItemsFragment extends BaseFragment {
         ScaleGestureDetectorApi18.launchInBackground(new BackgroundLoadBlock(null));
         Intrinsics.checkNotNull(sharedViewModel);
         // Read without a null check, so a null holder throws here.
-        LiveData liveData3 = LiveDataHolder.data;
+        LiveData liveData3 = LiveDataHolder.liveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         RecentItemsFragmentAction recentItemsFragmentAction3 = new RecentItemsFragmentAction(this, 2);
         liveData3.observe(viewLifecycleOwner3, new ObserverAdapter(1, recentItemsFragmentAction3));
@@ -154,7 +154,7 @@ public final class RecentItemsFragment extends BaseFragment {
         }
         requireActivity();
         int spanCount = columnCount.value;
-        new GridLayoutManager(spanCount).mSpanSizeLookup = new GridSpanLookup(this, columnCount, 2);
+        new GridLayoutManager(requireActivity(), spanCount).setSpanSizeLookup(new GridSpanLookup(this, columnCount, 2));
         FolderViewModel folderViewModel5 = sharedViewModel;
         FragmentActivity fragmentActivityRequireActivity8 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity8, "requireActivity(...)");

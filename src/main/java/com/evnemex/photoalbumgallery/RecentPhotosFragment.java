@@ -293,7 +293,7 @@ public final class RecentPhotosFragment extends Fragment {
    /**
     * Marks all three grid-size options as unselected, so that the caller can then highlight one.
     */
-   public final void resetSelectionIcons(FDisplayGridBinding binding) {
+   public final void resetSelectionIcons(DisplayGridBinding binding) {
       ((ImageView) binding.iv3GridSelect).setImageResource(R.drawable.ic_unselect_round);
       ((ImageView) binding.iv4GridSelect).setImageResource(R.drawable.ic_unselect_round);
       ((ImageView) binding.iv2GridSelect).setImageResource(R.drawable.ic_unselect_round);

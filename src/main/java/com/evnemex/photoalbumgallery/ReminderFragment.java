@@ -19,6 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Screen with a reminder list and three NumberPickers: day, hour and minute.
  */
@@ -78,8 +80,8 @@ public final class ReminderFragment extends BaseFragment {
       return (value >= 0 && value < 10) ? StringConcat.concat("0", value) : StringConcat.concat("", value);
    }
 
-   public final ReminderBinding getBinding() {
-      return (ReminderBinding)this.bindingLazy.getValue();
+   public final GalleryViewBinding getBinding() {
+      return (GalleryViewBinding)this.bindingLazy.getValue();
    }
 
    @Override

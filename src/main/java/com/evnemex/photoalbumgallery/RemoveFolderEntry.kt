@@ -7,7 +7,7 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
  */
 suspend fun removeFolderEntry(activityShowSingleItemActivity: ShowSingleItemActivity, folderPath: String) {
             // Looks up the database through the application context, not the activity.
-            val folderDao = PrefsUtil.getDatabase(activityShowSingleItemActivity.applicationContext).getImageDao()
+            val folderDao = PrefsUtil.instance.getDatabase(activityShowSingleItemActivity.applicationContext).getImageDao()
 
             folderDao.deleteFolderModelsByPath(folderPath)
         }

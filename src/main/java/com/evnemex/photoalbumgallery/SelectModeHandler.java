@@ -77,7 +77,7 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                 try {
                     FolderViewModel viewModel = RecentPhotosFragment.viewModel;
                     if (viewModel != null) {
-                        LiveData data = viewModel.pathsData;
+                        LiveData data = viewModel.selectedItems;
                         if (data != null) {
                             List value = (List) data.getValue();
                             if (value != null) {
@@ -87,7 +87,7 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                                     if (path.length() > 0 && !new File(path).exists()) {
                                         FolderViewModel pathViewModel = RecentPhotosFragment.viewModel;
                                         if (pathViewModel != null) {
-                                            pathViewModel.removePath(path);
+                                            pathViewModel.removeItem(path);
                                         }
                                     }
                                 }
@@ -289,7 +289,7 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                     // one, a new manager is installed below.
                     if (gridLayoutManager != null) {
                         gridLayoutManager.setSpanCount(i);
-                        gridLayoutManager.mSpanSizeLookup = new SpanSizeLookupAdapter(fragment, i, 0);
+                        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookupAdapter(fragment, i, 0));
                         RecyclerView.Adapter adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
@@ -305,8 +305,8 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                         throw null;
                     }
                     // The new manager gets i columns and span lookup variant 1.
-                    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(i);
-                    gridLayoutManager2.mSpanSizeLookup = new SpanSizeLookupAdapter(fragment, i, 1);
+                    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(activity8, i);
+                    gridLayoutManager2.setSpanSizeLookup(new SpanSizeLookupAdapter(fragment, i, 1));
                     fragment.getBinding().recyclerView.setLayoutManager(gridLayoutManager2);
                     RecyclerView.Adapter adapter2 = fragment.adapter;
                     if (adapter2 != null) {

@@ -1,9 +1,12 @@
 package com.evnemex.photoalbumgallery;
 
+import java.util.Comparator;
+
 /**
- * Sort keys for the status lists: each one reads a WhatsappStatusModel's last-modified time.
+ * Sort keys for the status lists: each one reads a WhatsappStatusModel's last-modified time, and
+ * as a Comparator puts the newest status first.
  */
-public final class StatusSortKeys implements ActionCallback {
+public final class StatusSortKeys implements ActionCallback, Comparator {
     public static final StatusSortKeys IMAGES = new StatusSortKeys(0);
     public static final StatusSortKeys VIDEOS = new StatusSortKeys(1);
     public final int kind;
@@ -15,5 +18,10 @@ public final class StatusSortKeys implements ActionCallback {
     @Override
     public final Object invoke(Object item) {
         return ((WhatsappStatusModel) item).lastModify;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return Long.compare(((WhatsappStatusModel) b).lastModify, ((WhatsappStatusModel) a).lastModify);
     }
 }

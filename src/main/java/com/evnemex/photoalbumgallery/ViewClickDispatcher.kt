@@ -511,10 +511,10 @@ class ViewClickDispatcher(
                 // null either throws.
                 if (importAdapter.selectedPaths.contains(deviceLatestAdapter.path)) {
                     deviceLatestAdapter.isSelected = false
-                    ImportImageOrVideoActivity.importMediaViewModel!!.removeSelectedPath(deviceLatestAdapter.path!!)
+                    ImportImageOrVideoActivity.viewModel!!.removeSelectedPath(deviceLatestAdapter.path!!)
                 } else {
                     deviceLatestAdapter.isSelected = true
-                    val importViewModel = ImportImageOrVideoActivity.importMediaViewModel!!
+                    val importViewModel = ImportImageOrVideoActivity.viewModel!!
                     val path = deviceLatestAdapter.path!!
                     val selectedPaths = importViewModel.selectedMediaPaths
                     // A new list is assigned rather than the current one mutated, so the LiveData

@@ -1315,8 +1315,8 @@ abstract class ViewUtils {
         // Model Conversion
         // ============================================================================
         @JvmStatic
-        fun toDisplayModel(photo: MediaItem2): MediaItem {
-            return MediaItem(
+        fun toDisplayModel(photo: PhotoRecord): PhotoDisplayItem {
+            return PhotoDisplayItem(
                 id = photo.id,
                 data = photo.data,
                 fileName = photo.fileName,

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery
 
+import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -46,3 +47,6 @@ suspend fun setWallpaperCoroutine(
         ).show()
     }
 }
+
+/** A context is valid unless it is an Activity that is finishing or destroyed. */
+private fun Context.isValid(): Boolean = this !is Activity || !(isFinishing || isDestroyed)

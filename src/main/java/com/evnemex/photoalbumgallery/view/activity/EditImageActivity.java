@@ -271,6 +271,9 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
 
     public static View selectedView;
 
+    /** The value of the option last picked in an EditOptionAdapter list. */
+    public static final MutableLiveData selectedOptionValue = new MutableLiveData();
+
     /**
      * Static, so these eight are shared by every instance of this activity and keep their values
      * from one instance to the next.

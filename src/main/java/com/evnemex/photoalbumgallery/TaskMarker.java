@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Marker interface without members.
+ */
+public interface TaskMarker {
+}
