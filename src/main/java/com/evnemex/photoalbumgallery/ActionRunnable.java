@@ -24,7 +24,9 @@ import com.evnemex.photoalbumgallery.view.activity.OpenSplashScreen;
 import com.evnemex.photoalbumgallery.view.activity.PermissionActivity;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.flag.FlagView;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+import com.skydoves.colorpickerview.sliders.SliderAccess;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -346,30 +348,31 @@ public final class ActionRunnable implements Runnable {
             case 21:
                 RecentPhotosFragment recentPhotosFragment = (RecentPhotosFragment) this.target;
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                ShimmerFrameLayout shimmerFrameLayout2 = recentPhotosFragment.getBinding().shimmerLayout;
+                ShimmerFrameLayout shimmerFrameLayout2 = recentPhotosFragment.getBinding().shimmerView;
                 shimmerFrameLayout2.stopShimmer();
                 shimmerFrameLayout2.setVisibility(View.GONE);
                 return;
             case 22:
                 ColorPickerView colorPickerView = (ColorPickerView) this.target;
-                int pickerFlag = ColorPickerView.OooOoo;
 
-                colorPickerView.OooO00o(colorPickerView.getColor(), true);
-                colorPickerView.OooO0OO(colorPickerView.OooOOO0);
+                colorPickerView.fireColorListener(colorPickerView.getColor(), true);
+                FlagView flagView = colorPickerView.getFlagView();
+                if (flagView != null) {
+                    flagView.onRefresh(colorPickerView.getColorEnvelope());
+                }
                 return;
 
 
             default:
                 BrightnessSlideBar slideBar = (BrightnessSlideBar) this.target;
-                int sliderFlag = BrightnessSlideBar.OooOo0;
 
                 // This is the rightmost x for the selector, so that it stays inside the bar.
-                int width = slideBar.getWidth() - slideBar.OooOOoo.getWidth();
+                int width = slideBar.getWidth() - SliderAccess.selector(slideBar).getWidth();
                 // With no preference name, the selector goes to the right end. Otherwise the value
                 // saved under name + "_SLIDER_BRIGHTNESS" is used, with the right end as the
                 // default.
                 if (slideBar.getPreferenceName() == null) {
-                    slideBar.OooOOoo.setX(width);
+                    SliderAccess.selector(slideBar).setX(width);
                     return;
                 }
                 ColorPickerHelper preferenceHelper = ColorPickerHelper.getInstance(slideBar.getContext());
@@ -379,7 +382,7 @@ public final class ActionRunnable implements Runnable {
                 width = sharedPreferences.getInt(str, width);
                 // The saved position is shifted by half the selector size. For example, 200 with a
                 // 40 selector becomes 220.
-                slideBar.OooO0o0(width + (slideBar.getSelectorSize() / 2));
+                slideBar.updateSelectorX(width + (SliderAccess.selectorSize(slideBar) / 2));
                 throw null;
         }
     }

@@ -48,9 +48,9 @@ public final  class AdsInitListener implements OnInitializationCompleteListener
 					detailActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 					// The screen height is kept on the activity, and one fifth of it goes to the
 					// ad container: 2000 px gives 400 px.
-					detailActivity.pendingState = displayMetrics.heightPixels;
+					detailActivity.adState = displayMetrics.heightPixels;
 					ViewGroup.LayoutParams layoutParams = detailActivity.getBinding().adContainer.getLayoutParams();
-					layoutParams.height = detailActivity.pendingState / 5;
+					layoutParams.height = detailActivity.adState / 5;
 					// -1 is MATCH_PARENT, so the container spans the full width.
 					layoutParams.width = -1;
 					detailActivity.getBinding().adContainer.setLayoutParams(layoutParams);

@@ -209,7 +209,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
             case 8: {
-                EmojiViewHolder emojiViewHolder = (EmojiViewHolder) this.target;
+                EmojiItem emojiViewHolder = (EmojiItem) this.target;
                 EditImageActivity.selectedEmoji.setValue(emojiViewHolder != null ? emojiViewHolder.emoji : null);
                 break;
             }
@@ -262,7 +262,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
             default: {
-                FolderViewModel repoInstance2 = (FolderViewModel) this.target;
+                LayoutBinding repoInstance2 = (LayoutBinding) this.target;
                 KotlinChecks.checkNotNullParameter(repoInstance2, "$this_with");
                 repoInstance2.recyclerView.scrollToPosition(0);
                 break;

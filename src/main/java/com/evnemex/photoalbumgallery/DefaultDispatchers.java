@@ -44,6 +44,9 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
 
     public static final DefaultDispatchers INSTANCE_NINETEEN = new DefaultDispatchers(19);
 
+    /** No-op drop callback of an empty shared-flow buffer: an id without a case, so invoke returns null. */
+    public static final DefaultDispatchers EMPTY = new DefaultDispatchers(20);
+
     /**
      * Ids 5 to 10 and 18 have no shared instance here, so they are reached only through an
      * instance built with the constructor.

@@ -40,7 +40,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     if (mediaList != null) {
                         MediaItem item = (MediaItem) mediaList.get(this.activity.currentIndex);
                         if (item != null) {
-                            String path = item.path;
+                            String path = item.data;
                             if (path != null) {
                                 // getParent() has no trailing separator, so the target must match
                                 // it exactly to be caught as the same folder.

@@ -35,19 +35,19 @@ public final class MenuClickListener implements View.OnClickListener {
             break;
             case 3: {
                 // Index 3 maps to position 0, index 4 to 1, and index 5 to 2.
-                ModelListViewModel modelListViewModel = ImportImageOrVideoActivity.modelListViewModel;
+                ModelListViewModel modelListViewModel = ImportImageOrVideoActivity.viewModel;
                 NullChecks.checkNotNull(modelListViewModel);
                 modelListViewModel.setPosition(0);
             }
             break;
             case 4: {
-                ModelListViewModel modelListViewModel2 = ImportImageOrVideoActivity.modelListViewModel;
+                ModelListViewModel modelListViewModel2 = ImportImageOrVideoActivity.viewModel;
                 NullChecks.checkNotNull(modelListViewModel2);
                 modelListViewModel2.setPosition(1);
             }
             break;
             case 5: {
-                ModelListViewModel modelListViewModel3 = ImportImageOrVideoActivity.modelListViewModel;
+                ModelListViewModel modelListViewModel3 = ImportImageOrVideoActivity.viewModel;
                 NullChecks.checkNotNull(modelListViewModel3);
                 modelListViewModel3.setPosition(2);
             }

@@ -107,11 +107,11 @@ public final class ShowItemClickListener implements View.OnClickListener {
                 MediaItem item = items != null ? items.get(this.activity.currentIndex) : null;
                 // Videos are refused before the file check. Only images that still exist on disk
                 // open the editor, which gets the content path, not the file path.
-                if ((item != null ? item.mediaType : null) == MediaType.VIDEO) {
+                if ((item != null ? item.mediaType : null) == MediaType2.VIDEO) {
                     Toast.makeText(this.activity, this.activity.getString(R.string.video_can_not_edit), 0).show();
                 } else if (new File(item != null ? item.data : null).exists()) {
                     this.activity.startActivity(new Intent(this.activity, EditImageActivity.class)
-                            .putExtra("ContentPath", item != null ? item.contentPath : null));
+                            .putExtra("ContentPath", item != null ? item.contentUri : null));
                 } else {
                     Toast.makeText(this.activity, this.activity.getString(R.string.this_image_not_valid), 0).show();
                 }

@@ -180,7 +180,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                     // Default dispatcher local is not passed on.
                                     ui_utils.launch(ui_utils.createScope(MainDispatcherLoader.dispatcher), null, null, new MainLaunchBlock(favoriteIconUpdater, null), 3);
                                 } else {
-                                    NonFavoriteIconUpdater nonFavoriteIconUpdater = new NonFavoriteIconUpdater(showSingleItemActivity, null);
+                                    FavoriteIconUpdater nonFavoriteIconUpdater = new FavoriteIconUpdater(showSingleItemActivity, Boolean.FALSE, null);
                                     CoroutineDispatcher dispatcher = Dispatchers.Default;
                                     ui_utils.launch(ui_utils.createScope(MainDispatcherLoader.dispatcher), null, null, new MainLaunchBlock(nonFavoriteIconUpdater, null), 3);
                                 }
@@ -200,9 +200,9 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                     Uri uri = showSingleItemActivity.currentUri;
                                     if (uri != null) {
                                         // Locate the opened item by its uri string
-                                        ArrayList uriStrings = new ArrayList(IterableUtils.collectionSizeOrDefault(list5));
+                                        ArrayList uriStrings = new ArrayList(list5.size());
                                         for (Object item : list5) {
-                                            uriStrings.add(((MediaItem) item).uriString);
+                                            uriStrings.add(((MediaItem) item).contentUri);
                                         }
                                         Number valueOf5 = uriStrings.indexOf(uri.toString());
                                         if (valueOf5 != null) {
