@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.Internal;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.RandomAccess;
  * Every mutator here calls checkMutable first, so once mutable is false, add, addAll, clear,
  * remove, removeAll and retainAll throw UnsupportedOperationException.
  */
-public abstract class AbstractListBase extends AbstractList implements MutableList2 {
+public abstract class AbstractListBase extends AbstractList implements Internal.ProtobufList {
     public boolean mutable = true;
 
     @Override
@@ -28,6 +29,16 @@ public abstract class AbstractListBase extends AbstractList implements MutableLi
         if (!this.mutable) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    @Override
+    public boolean isModifiable() {
+        return this.mutable;
+    }
+
+    @Override
+    public final void makeImmutable() {
+        this.mutable = false;
     }
 
     @Override

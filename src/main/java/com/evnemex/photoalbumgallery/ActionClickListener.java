@@ -95,9 +95,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     // The selection current at click time is what the coroutine receives.
-                    final FolderViewModel folderViewModel = folderActivity.viewModel;
+                    final FolderViewModel2 folderViewModel = folderActivity.viewModel;
                     LiveData liveData = folderViewModel != null ? folderViewModel.selected : null;
-                    final FolderViewModel folderViewModel2 = folderActivity.viewModel;
+                    final FolderViewModel2 folderViewModel2 = folderActivity.viewModel;
                     // With no view model or scope, the click ends silently after the dialog has
                     // already been dismissed.
                     if (folderViewModel2 == null || (viewModelScope = ViewModelKt.getViewModelScope(folderViewModel2)) == null) {
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (viewModelScope2 == null) {
                         return;
                     }
-                    CoroutineBuilders.launch(viewModelScope2, null, null, new ResolveLinkCoroutine(itemActivity, str, copyToDestination, res2, null), 3);
+                    CoroutineBuilders.launch(viewModelScope2, null, null, new CopyItemToFolderJob(str, itemActivity, copyToDestination, null), 3);
                     return;
                 } else {
                     UtilityOs.showToast(res2, R.string.already_exits, res2, 0);

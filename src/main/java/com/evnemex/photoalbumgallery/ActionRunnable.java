@@ -173,7 +173,7 @@ public final class ActionRunnable implements Runnable {
             case 6:
                 Fragment fragment = (Fragment) this.target;
 
-                Fragment.OooO0O0(fragment);
+                fragment.startPostponedEnterTransition();
 
                 return;
             case 7:
@@ -209,7 +209,8 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 CarouselLayoutManager layoutManager = (CarouselLayoutManager) this.target;
 
-                CarouselLayoutManager.OooO0Oo(layoutManager);
+                // Setting the same alignment again recomputes the keylines.
+                layoutManager.setCarouselAlignment(layoutManager.getCarouselAlignment());
 
                 return;
             case 11:

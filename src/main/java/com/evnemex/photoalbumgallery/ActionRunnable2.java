@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
@@ -28,16 +30,16 @@ public final class ActionRunnable2 implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((FontLoadCallback) obj).onFontRetrievalFailed(i2);
+                ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                 return;
             case 1:
-                SideSheetBehavior.OooO0O0((SideSheetBehavior) obj, i2);
+                ((SideSheetBehavior) obj).setState(i2);
                 return;
             // Any kind other than 0 or 1 takes this path.
             default:
                 ShowSingleItemActivity activity = (ShowSingleItemActivity) obj;
                 ShowSingleItemJob job = new ShowSingleItemJob(activity, i2, null);
-                TaskDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
+                DispatcherConfig dispatcher = DispatcherRegistry.defaultDispatcher;
                 CoroutineBuilders.launch$default(CoroutineBuilders.createScope(DefaultSettings.defaultMode), null, null, new LaunchBlock(job, null), 3);
                 return;
         }

@@ -29,6 +29,18 @@ public final class ActivityShowSingleItemBinding {
     public final InfoLayoutBinding infoLayout;
     public final ImageView ivFavorite;
     public final View viewStatusBottom;
+    /** The pager under the names the viewer's Java callers use. */
+    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
+    /** The top bar under the name the viewer's Java callers use. */
+    public final EmojiToolsBinding header;
+    /** rlBottom and rlTop under the names the slideshow uses. */
+    public final RelativeLayout secondRow;
+    public final RelativeLayout thirdRow;
+    /** The slideshow panel (clSlideShow) with its speed label and close button. */
+    public final ConstraintLayout scrollView;
+    public final TextView titleView;
+    public final ImageView imageView;
 
     public ActivityShowSingleItemBinding(ConstraintLayout root, ViewPager2 vpMediaItem, RelativeLayout rlTop, View viewStatus, EmojiToolsBinding topActions, ConstraintLayout clTimeView, RelativeLayout rlBottom, InfoLayoutBinding bottomActions, View viewStatusBottom) {
         this.root = root;
@@ -46,6 +58,14 @@ public final class ActivityShowSingleItemBinding {
         this.infoLayout = bottomActions;
         this.ivFavorite = bottomActions.ivFavorite;
         this.viewStatusBottom = viewStatusBottom;
+        this.viewPager = vpMediaItem;
+        this.pager = vpMediaItem;
+        this.header = topActions;
+        this.secondRow = rlBottom;
+        this.thirdRow = rlTop;
+        this.scrollView = root.findViewById(R.id.clSlideShow);
+        this.titleView = root.findViewById(R.id.tvSlideSpeed);
+        this.imageView = root.findViewById(R.id.ivSlideClose);
     }
 
     public final ConstraintLayout getRoot() {

@@ -32,7 +32,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
         int color;
         switch (index) {
             case 0:
-                Bitmap bitmap = EditImageActivity.currentBitmap;
+                Bitmap bitmap = EditImageActivity.sourceBitmap;
                 EditImageActivity context = this.activity;
                 ReminderPickerBinding bindingRef = this.binding;
                 up0.OooOOo(context, "this$0");
@@ -58,7 +58,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                Bitmap bitmap1 = EditImageActivity.currentBitmap;
+                Bitmap bitmap1 = EditImageActivity.sourceBitmap;
                 EditImageActivity context1 = this.activity;
                 ReminderPickerBinding bindingRef1 = this.binding;
                 up0.OooOOo(context1, "this$0");
@@ -79,7 +79,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                Bitmap bitmap2 = EditImageActivity.currentBitmap;
+                Bitmap bitmap2 = EditImageActivity.sourceBitmap;
                 EditImageActivity context2 = this.activity;
                 ReminderPickerBinding bindingRef2 = this.binding;
                 up0.OooOOo(context2, "this$0");
@@ -100,7 +100,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                Bitmap bitmap3 = EditImageActivity.currentBitmap;
+                Bitmap bitmap3 = EditImageActivity.sourceBitmap;
                 EditImageActivity context3 = this.activity;
                 ReminderPickerBinding bindingRef3 = this.binding;
                 up0.OooOOo(context3, "this$0");
@@ -123,7 +123,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
             // Any index outside 0 to 3, negative values included, selects SHARPEN and the fifth
             // row.
             default:
-                Bitmap bitmap4 = EditImageActivity.currentBitmap;
+                Bitmap bitmap4 = EditImageActivity.sourceBitmap;
                 EditImageActivity context4 = this.activity;
                 ReminderPickerBinding bindingRef4 = this.binding;
                 up0.OooOOo(context4, "this$0");

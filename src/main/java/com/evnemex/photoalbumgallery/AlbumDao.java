@@ -40,7 +40,7 @@ public final class AlbumDao {
     }
 
     /** Every folder row, emitted again whenever the table changes. */
-    public final Flow getAll() {
+    public final Flow<List<FolderDirectoryModel>> getAll() {
         PooledQuery acquire = PooledQuery.obtain(0, "SELECT * FROM FolderDirectoryModel");
         return Intrinsics.createRoomFlow((LocalDatabase) this.database, new String[]{"FolderDirectoryModel"}, new CursorCallable(this, acquire, 2));
     }

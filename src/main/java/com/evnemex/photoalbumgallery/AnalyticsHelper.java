@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.evnemex.photoalbumgallery.view.activity.MainApplication;
 
 /**
  * Logs named analytics events without parameters, either to a given FirebaseAnalytics or, through

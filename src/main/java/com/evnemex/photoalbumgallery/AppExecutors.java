@@ -28,14 +28,27 @@ public class AppExecutors<T> extends AsyncListDiffer<T> {
     public List list;
     public List readOnlyList = Collections.emptyList();
     public DiffUpdateCallback updateCallback;
+    /** The differ's config as the diff runnables read it. */
+    public final DifferConfig holder;
+
+    /** The item callback (comparator) the differ was made with. */
+    public static final class DifferConfig {
+        public final DiffUtil.ItemCallback comparator;
+
+        public DifferConfig(DiffUtil.ItemCallback comparator) {
+            this.comparator = comparator;
+        }
+    }
 
     public AppExecutors(ListUpdateCallback listUpdateCallback, AsyncDifferConfig<T> config) {
         super(listUpdateCallback, config);
+        this.holder = new DifferConfig(config.getDiffCallback());
         addListListener((previousList, newList) -> this.currentList = newList);
     }
 
     public AppExecutors(RecyclerView.Adapter adapter, DiffUtil.ItemCallback<T> diffCallback) {
         super(adapter, diffCallback);
+        this.holder = new DifferConfig(diffCallback);
         addListListener((previousList, newList) -> this.currentList = newList);
     }
 

@@ -1,10 +1,12 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class AtomicRetryRunnable implements Runnable {
    public final AtomicReferenceHolder holder;
-   public final PendingResult source;
+   public final ListenableFuture source;
 
-   public AtomicRetryRunnable(AtomicReferenceHolder holder, PendingResult source) {
+   public AtomicRetryRunnable(AtomicReferenceHolder holder, ListenableFuture source) {
       this.holder = holder;
       this.source = source;
    }
@@ -13,10 +15,10 @@ public final class AtomicRetryRunnable implements Runnable {
       AtomicReferenceHolder holder = this.holder;
       // Returns at once if another runnable has replaced this one. The compare-and-set then lets
       // only the runnable still installed publish the result and call finish.
-      if (holder.current != this) {
+      if (holder.value != this) {
          return;
       } else {
-         PendingResult source = this.source;
+         ListenableFuture source = this.source;
          Object result = AtomicReferenceHolder.resultOf(source);
          if (AtomicReferenceHolder.updater.casValue(holder, this, result)) {
             AtomicReferenceHolder.finish(holder);

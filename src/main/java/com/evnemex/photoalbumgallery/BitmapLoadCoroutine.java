@@ -44,7 +44,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements ActionCa
         java.lang.Object outcome;
         try {
             model.uiState.postValue(LoadingState.INSTANCE);
-            outcome = model.repository.loadResults(BitmapViewModel.prepareInput(model, bitmap));
+            outcome = model.repository.getClassicFilterPreviews(BitmapViewModel.prepareInput(model, bitmap));
         } catch (Throwable e) {
             outcome = KotlinChecks.createFailure(e);
         }

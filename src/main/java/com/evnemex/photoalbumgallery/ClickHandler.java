@@ -73,7 +73,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
             case 1:
-                MaterialDatePicker.OooO((MaterialDatePicker) this.target, view);
+                // Both of the picker's buttons end by dismissing it; the app registers no button listener.
+                ((MaterialDatePicker) this.target).dismiss();
                 break;
             case 2: {
                 RecentItemsFragment recentItemsFragment = (RecentItemsFragment) this.target;
@@ -81,7 +82,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 SelectedItems selection = recentItemsFragment.selection;
                 KotlinChecks.checkNotNull(selection);
                 if (!((Collection) selection.paths).isEmpty()) {
-                    List items = recentItemsFragment.mediaItems;
+                    List items = recentItemsFragment.items;
                     MediaItem foundModel = null;
                     if (items != null) {
                         Iterator iterator = ((Iterable) items).iterator();
@@ -103,13 +104,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         }
                     }
                     if ((foundModel != null ? foundModel.mediaType : null) == MediaType2.IMAGE) {
-                        FolderViewModel2 viewModel = RecentItemsFragment.selectionViewModel;
+                        FolderViewModel viewModel = RecentItemsFragment.sharedViewModel;
                         if (viewModel != null) {
-                            viewModel.clearSelection();
+                            viewModel.clearItems();
                         }
-                        FolderViewModel2 viewModel2 = RecentItemsFragment.selectionViewModel;
+                        FolderViewModel viewModel2 = RecentItemsFragment.sharedViewModel;
                         if (viewModel2 != null) {
-                            viewModel2.selectionMode.postValue(Boolean.FALSE);
+                            viewModel2.selected.postValue(Boolean.FALSE);
                         }
                         Intent selectedModel2 = new Intent(recentItemsFragment.requireActivity(), EditImageActivity.class);
                         selectedModel2.putExtra("ContentPath", foundModel.contentUri);

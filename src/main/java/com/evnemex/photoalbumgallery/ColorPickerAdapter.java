@@ -24,7 +24,7 @@ public final class ColorPickerAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RuntimeChecks.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemModel dataItem = ItemModel.createRadioHolder(from, parent);
+        ItemModel dataItem = ItemModel.inflate(from, parent);
         return new ItemViewHolder2(this, dataItem);
     }
 

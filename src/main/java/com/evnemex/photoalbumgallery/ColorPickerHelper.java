@@ -1,10 +1,16 @@
 package com.evnemex.photoalbumgallery;
 
+import android.content.ContentUris;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Point;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.preference.ColorPickerPreferenceManager;
+
+import java.util.ArrayList;
 
 /**
  * One class for several small holders; kind tells them apart:
@@ -81,5 +87,37 @@ public final class ColorPickerHelper {
 
     public final void bindPicker(ColorPickerView view) {
         bindView(view);
+    }
+
+    /** Media-scan role: the list of every image and video in MediaStore as it is now. */
+    public final ArrayList<MediaItem2> currentItems() {
+        return queryItems();
+    }
+
+    /** Media-scan role: scans MediaStore for all images, then all videos (target is the activity). */
+    public final ArrayList<MediaItem2> queryItems() {
+        ArrayList<MediaItem2> items = new ArrayList<>();
+        scan(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaType2.IMAGE, items);
+        scan(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaType2.VIDEO, items);
+        return items;
+    }
+
+    private void scan(Uri uri, MediaType2 mediaType, ArrayList<MediaItem2> items) {
+        String[] projection = new String[]{"_id", "_data", "bucket_display_name", "bucket_id", "_display_name", "duration", "_size", "resolution", "date_modified", "mime_type", "title"};
+        Cursor cursor = ((Context) this.target).getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) {
+            return;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                String bucketName = cursor.getString(2);
+                items.add(new MediaItem2(String.valueOf(id), cursor.getString(1), bucketName == null ? "Folder" : bucketName, cursor.getString(3), cursor.getString(4),
+                        cursor.isNull(5) ? null : cursor.getLong(5), cursor.getString(6), cursor.getString(7), cursor.getLong(8), cursor.getString(9), mediaType,
+                        cursor.getString(10), ContentUris.withAppendedId(uri, id).toString(), null, null));
+            }
+        } finally {
+            cursor.close();
+        }
     }
 }

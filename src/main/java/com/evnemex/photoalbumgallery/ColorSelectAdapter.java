@@ -22,7 +22,7 @@ public final class ColorSelectAdapter extends PhotoListAdapter {
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         up0.OooOOo(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        MultiTypeHolder binding = MultiTypeHolder.createRadioHolder(from, parent);
+        ItemModel binding = ItemModel.inflate(from, parent);
         return new ItemViewHolder(this, binding);
     }
 

@@ -30,6 +30,18 @@ import java.util.concurrent.ExecutionException;
  * by default both compare with equals.
  */
 public class ComparatorHolder extends DiffUtil.ItemCallback {
+    /** The profile installer's shared result listener: results are only logged. */
+    public static final ResultListener3 resultListener = new ResultListener3() {
+        @Override
+        public void onFinished() {
+        }
+
+        @Override
+        public void onResult(int code, Object data) {
+            android.util.Log.d("ProfileInstaller", "result " + code);
+        }
+    };
+
     public static final int[] EMPTY_INTS = new int[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     private static final String EMOJI_FONT_ACTION = "androidx.content.action.LOAD_EMOJI_FONT";

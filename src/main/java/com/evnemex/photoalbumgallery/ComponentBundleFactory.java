@@ -4,7 +4,9 @@ public final class ComponentBundleFactory
 implements StartCallback,
 Placeholder3,
 ProgressListener,
-Contract4 {
+Contract4,
+ViewModelEntryPoint,
+GeneratedComponentManagerHolder {
     public final Owner repository;
     public final ScopeHolder loader;
     public final ComponentBundleFactory selfRef;
@@ -26,7 +28,7 @@ Contract4 {
         CursorUtils.record("com.evnemex.photoalbumgallery.p21", objectArray[1] = Boolean.TRUE);
         ArgumentList argumentList = ArgumentList.create(1, objectArray, null);
         ArgsHolder argsHolder = new ArgsHolder(argumentList);
-        ConfigRequest configRequest = new ConfigRequest(this.repository, this.loader, 0);
+        HiltFactoryDelegate configRequest = new HiltFactoryDelegate(this.repository, this.loader);
         return new StateHolder3(argsHolder, configRequest);
     }
 }

@@ -7,4 +7,9 @@ public interface CompositeListener2 extends ChannelSender, ChannelReceiver {
      */
     public static final ChannelDefaults DEFAULT = ChannelDefaults.INSTANCE;
 
+    /** close is closeChannel under the name the completion handlers use. */
+    default boolean close(Throwable cause) {
+        return closeChannel(cause);
+    }
+
 }

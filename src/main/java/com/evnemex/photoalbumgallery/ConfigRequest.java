@@ -30,6 +30,9 @@ public class ConfigRequest {
     public final View progressBar;
     public final View recyclerView;
 
+    // Channel role: the channel that a completion handler closes and drains.
+    public Object listener;
+
     public ConfigRequest(@NonNull ConstraintLayout rootView, @NonNull View first, @NonNull View second,
                          @NonNull View third, int variant) {
         this.root = rootView;

@@ -4,6 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ConstrainedViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
+    /** VIEW_TYPE under the name the long-click listener reads. */
+    public static final int defaultFlag = VIEW_TYPE;
     public final RecentAdapter parent;
 
     public final BindingState holder;

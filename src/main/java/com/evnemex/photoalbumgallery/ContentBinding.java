@@ -9,9 +9,12 @@ public final class ContentBinding {
      */
     public ContentBinding(ConstraintLayout blMainRoot, RecyclerView rvData, int unusedParam) {
         this.blMainRoot = blMainRoot;
+        this.root = blMainRoot;
     }
 
     public final ConstraintLayout blMainRoot;
+    /** blMainRoot under the name the fragment reads. */
+    public final ConstraintLayout root;
 
 
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that launches the copy or move as a background task and reports the outcome
  * through callback.
@@ -35,7 +37,7 @@ public final class CopyFilesCoroutine extends iv1 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CopyFilesCoroutine fileCopier = (CopyFilesCoroutine) create((tj) obj, (Continuation2) obj2);
+        CopyFilesCoroutine fileCopier = (CopyFilesCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         // The body never suspends. It launches the task and returns Unit at once, so completion is
         // only seen through callback.
@@ -49,7 +51,7 @@ public final class CopyFilesCoroutine extends iv1 implements SuspendFunction2 {
         up0.o0ooOOo(obj);
         // isMove picks between copying and moving inside FileCopyTask. Neither items nor
         // destinationPath is checked here.
-        ViewUtils.launchTask((tj) this.coroutineScope, ThreadRequirement.BACKGROUND, new FileCopyTask(this.items, this.destinationPath, this.activity, this.isMove, 1), new CallbackInvoker(this.callback, 1));
+        ViewUtils.launchTask((CoroutineScope) this.coroutineScope, ThreadRequirement.BACKGROUND, new FileCopyTask(this.items, this.destinationPath, this.activity, this.isMove, 1), new CallbackInvoker(this.callback, 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,4 +24,44 @@ public final class CoroutineStarter extends GeneratedMessageBase {
             throw e;
         }
     }
+
+    /** Shares the folder screen's selected files (ViewUtils.shareItems). */
+    public static void startSelection(androidx.fragment.app.FragmentActivity activity, java.util.List<String> paths) {
+        ViewUtils.shareItems(activity, paths);
+    }
+
+    /** ViewUtils.showView under the name the viewer's callers use. */
+    public static void showView(android.view.View view) {
+        ViewUtils.showView(view);
+    }
+
+    /** ViewUtils.hideView under the name the viewer's callers use. */
+    public static void hideView(android.view.View view) {
+        ViewUtils.hideView(view);
+    }
+
+    /** ViewUtils.tintImage under the name the favourite icon updaters use. */
+    public static void setTintColor(android.widget.ImageView view, androidx.fragment.app.FragmentActivity activity, int colorRes) {
+        ViewUtils.tintImage(view, activity, colorRes);
+    }
+
+    /** Runs pre, then bg off the main thread, then post with bg's result (ViewUtils.launchInScope). */
+    public static void start(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 pre, kotlin.jvm.functions.Function0 bg, kotlin.jvm.functions.Function1 post) {
+        ViewUtils.launchInScope(scope, pre, bg, post);
+    }
+
+    /** The same as start. */
+    public static void launch(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 pre, kotlin.jvm.functions.Function0 bg, kotlin.jvm.functions.Function1 post) {
+        ViewUtils.launchInScope(scope, pre, bg, post);
+    }
+
+    /** The MediaStore Uri of the file an incoming Uri points at, or null (ViewUtils.getMediaUriFromUri). */
+    public static android.net.Uri resolveIntentUri(android.content.Context context, android.net.Uri uri) {
+        return ViewUtils.getMediaUriFromUri(context, uri);
+    }
+
+    /** Closes the resource, ignoring any IOException. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        ViewUtils.closeQuietly(closeable);
+    }
 }

@@ -18,3 +18,11 @@ suspend fun AlbumDao.deleteAndInsert(folders: List<FolderDirectoryModel>) {
 suspend fun AlbumDao.delete(paths: List<String>) {
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> delete(paths, continuation) }
 }
+
+suspend fun FolderDao.insertAll(items: List<MediaItem2>) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> insertAll(items, continuation) }
+}
+
+suspend fun FolderDao.deleteItems(paths: List<String?>) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> deleteItems(paths, continuation) }
+}

@@ -49,17 +49,17 @@ public abstract class DatabaseCallback {
         }
     }
 
-    public abstract void onClose(DatabaseConnection databaseConnection);
+    public abstract void onClose(WrappedDatabase databaseConnection);
 
-    public abstract void onConfigure(DatabaseConnection databaseConnection);
+    public abstract void onConfigure(WrappedDatabase databaseConnection);
 
-    public abstract void onCreate(DatabaseConnection databaseConnection);
+    public abstract void onCreate(WrappedDatabase databaseConnection);
 
-    public abstract void onDowngrade(DatabaseConnection databaseConnection, int i, int i2);
+    public abstract void onDowngrade(WrappedDatabase databaseConnection, int i, int i2);
 
-    public abstract void onOpen(DatabaseConnection databaseConnection);
+    public abstract void onOpen(WrappedDatabase databaseConnection);
 
-    public abstract void onUpgrade(DatabaseConnection databaseConnection, int i, int i2);
+    public abstract void onUpgrade(WrappedDatabase databaseConnection, int i, int i2);
 
-    public abstract MenuCloseCallback openSession(DatabaseConnection databaseConnection);
+    public abstract MenuCloseCallback openSession(WrappedDatabase databaseConnection);
 }

@@ -1,10 +1,10 @@
 package com.evnemex.photoalbumgallery;
 
 /**
- * Configuration built from the default ConfigData instance. It takes no arguments.
+ * Builder of GeneratedSessionInfo, started from its default instance. It takes no arguments.
  */
 public final class DefaultConfig extends BaseConfig {
     public DefaultConfig() {
-        super(ConfigData.getDefaultInstance());
+        super(GeneratedSessionInfo.getDefaultInstance());
     }
 }

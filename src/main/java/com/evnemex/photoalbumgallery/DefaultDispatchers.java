@@ -1,5 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -59,11 +62,11 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
     }
 
     /**
-     * Both branches are the same and always return true. The lookup depends on API level:
+     * Both branches are the same and always return empty preferences. The lookup depends on API level:
      * myProcessName on 33 and up, ProcessUtils below 28, and on 28 to 32 ProcessUtils only when
      * Application.getProcessName is null.
      */
-    public final BooleanValue resolveProcessName(ek e) {
+    public final Preferences resolveProcessName(CorruptionException e) {
         switch (caseId) {
             case 11:
                 up0.OooOOo(e, "ex");
@@ -75,7 +78,7 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
                     ProcessUtils.getMyProcessName();
                 }
 
-                return new BooleanValue(true);
+                return PreferencesFactory.createEmpty();
 
             default:
                 up0.OooOOo(e, "ex");
@@ -87,7 +90,7 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
                     ProcessUtils.getMyProcessName();
                 }
 
-                return new BooleanValue(true);
+                return PreferencesFactory.createEmpty();
         }
     }
 
@@ -213,20 +216,20 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
             case 9: {
                 SqlStatement statement = (SqlStatement)value;
                 up0.OooOOo(statement, "obj");
-                return statement.runInsert();
+                return statement.executeInsert();
             }
 
             case 10: {
                 SqlStatement statement = (SqlStatement)value;
                 up0.OooOOo(statement, "obj");
-                return statement.runUpdateDelete();
+                return statement.executeUpdateDelete();
             }
 
             case 11:
-                return resolveProcessName((ek)value);
+                return resolveProcessName((CorruptionException)value);
 
             case 12:
-                return resolveProcessName((ek)value);
+                return resolveProcessName((CorruptionException)value);
 
             case 13:
                 setLanguageNativeAd((NativeAd)value);

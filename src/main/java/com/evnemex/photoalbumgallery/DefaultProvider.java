@@ -1,6 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
-public final class DefaultProvider extends MessageLiteBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultProvider extends GeneratedMessageLite.Builder {
     public DefaultProvider() {
         // Builds on the default UserPreferences instance.
         super(UserPreferences.getDefaultInstance());

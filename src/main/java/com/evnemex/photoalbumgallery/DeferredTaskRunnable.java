@@ -140,7 +140,7 @@ public final class DeferredTaskRunnable implements Runnable {
             case 7:
                 MetricReporter reporter = (MetricReporter) obj3;
                 TraceMetricMessage traceMetricMessage = (TraceMetricMessage) obj2;
-                TaskCallback taskCallback = (TaskCallback) obj;
+                ApplicationProcessState taskCallback = (ApplicationProcessState) obj;
                 DebugLogger logger = MetricReporter.logger;
                 reporter.getClass();
                 // Cases 7 to 9 share one shape: make a new builder, call copyOnWrite before
@@ -154,7 +154,7 @@ public final class DeferredTaskRunnable implements Runnable {
             case 8:
                 MetricReporter reporter2 = (MetricReporter) obj3;
                 HttpMetric httpMetric = (HttpMetric) obj2;
-                TaskCallback taskCallback2 = (TaskCallback) obj;
+                ApplicationProcessState taskCallback2 = (ApplicationProcessState) obj;
                 DebugLogger logger2 = MetricReporter.logger;
                 reporter2.getClass();
                 DelegatingPlatformHolder builder2 = PerformanceMetric.newBuilder();
@@ -165,7 +165,7 @@ public final class DeferredTaskRunnable implements Runnable {
             case 9:
                 MetricReporter reporter3 = (MetricReporter) obj3;
                 GeneratedSessionInfo generatedSessionInfo = (GeneratedSessionInfo) obj2;
-                TaskCallback taskCallback3 = (TaskCallback) obj;
+                ApplicationProcessState taskCallback3 = (ApplicationProcessState) obj;
                 DebugLogger logger3 = MetricReporter.logger;
                 reporter3.getClass();
                 DelegatingPlatformHolder builder3 = PerformanceMetric.newBuilder();

@@ -1,24 +1,27 @@
 package com.evnemex.photoalbumgallery;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Unit;
 
 public final class DelayedTask extends ScheduledTask {
 
-    public final TaskEventLoop target;
+    public final CoroutineDispatcher target;
     public final CancellableContinuation action;
 
-    public DelayedTask(TaskEventLoop eventLoop, long j, CancellableContinuationImpl continuation) {
+    public DelayedTask(CoroutineDispatcher eventLoop, long j, CancellableContinuationImpl continuation) {
         super(j);
         this.target = eventLoop;
         this.action = continuation;
     }
 
     /**
-     * Hands the target event loop to the continuation through attachHandle.
+     * Resumes the continuation with Unit, directly on the target event loop's thread.
      */
     @Override
     public final void run() {
-        this.action.attachHandle(this.target);
+        this.action.resumeUndispatched(this.target, Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.work.impl.Scheduler;
+
 import java.util.HashMap;
 
 /**
@@ -16,9 +18,9 @@ public final class DelayedWorkTracker {
     public static final int DEFAULT_FLAG;
     public final ColorPickerHelper clock;
     public final HashMap scheduledWork;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public DelayedWorkTracker(WorkScheduler workScheduler, ColorPickerHelper colorPickerHelper) {
+    public DelayedWorkTracker(Scheduler workScheduler, ColorPickerHelper colorPickerHelper) {
         this.scheduler = workScheduler;
         this.clock = colorPickerHelper;
         this.scheduledWork = new HashMap();

@@ -30,12 +30,12 @@ public final class DelegatingPlatformHolder extends BaseConfig implements Perfor
     }
 
     @Override
-    public final GaugeMetricMessage getGaugeMetric() {
+    public final GeneratedSessionInfo getGaugeMetric() {
         return ((PerformanceMetric) this.instance).getGaugeMetric();
     }
 
     @Override
-    public final NetworkRequestMetricMessage getNetworkRequestMetric() {
+    public final HttpMetric getNetworkRequestMetric() {
         return ((PerformanceMetric) this.instance).getNetworkRequestMetric();
     }
 }

@@ -13,7 +13,7 @@ public final class DelegatingScheduledFuture extends AbstractDelegatingFuture im
         DEFAULT_VALUE = 0;
     }
 
-    public DelegatingScheduledFuture(TaskScheduler taskScheduler) {
+    public DelegatingScheduledFuture(ScheduleStrategy taskScheduler) {
         // Scheduling happens in the constructor, so the task is queued as soon as the object
         // exists.
         this.delegate = taskScheduler.schedule(new NotificationDelegate(this, 17));
@@ -23,9 +23,9 @@ public final class DelegatingScheduledFuture extends AbstractDelegatingFuture im
     public final void cancelDelegate() {
         Future future = this.delegate;
         Object currentValue = this.value;
-        // Interrupts only when the stored value is a CancelRequest with mayInterrupt set;
+        // Interrupts only when the stored value is a Cancellation with cause set;
         // otherwise it calls cancel(false).
-        future.cancel(currentValue instanceof CancelRequest && ((CancelRequest) currentValue).mayInterrupt);
+        future.cancel(currentValue instanceof Cancellation && ((Cancellation) currentValue).cause);
     }
 
     @Override

@@ -185,7 +185,7 @@ class DialogClickListener(
                 // Copies the pending value into the committed one, then persists it under
                 // sliderSpeedKey and shows it in the title.
                 isCounter.value = tempCounter.value
-                PrefsHelper.putIntPreference(activity, activity.sliderSpeedKey, isCounter.value)
+                PrefsUtil.putIntPreference(activity, activity.sliderSpeedKey, isCounter.value)
                 activity.binding.titleView.text = isCounter.value.toString()
                 activity.shareDialog?.dismiss()
             }

@@ -62,7 +62,7 @@ public final class DiffCallbackAdapter implements ItemChangeCallback {
                     }
                     return false;
                 case 2:
-                    return Intrinsics.areEqual(((ItemKey) oldItem).key, ((ItemKey) newItem).key);
+                    return Intrinsics.areEqual(((ItemKey) oldItem).id, ((ItemKey) newItem).id);
                 case 3:
                     return itemEqualityCallback.areFolderIdsEqual((FolderDirectoryModel) oldItem, (FolderDirectoryModel) newItem);
                 case 4:

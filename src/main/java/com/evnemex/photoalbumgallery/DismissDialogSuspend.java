@@ -43,7 +43,7 @@ public final class DismissDialogSuspend extends SuspendLambda implements ActionC
       }
 
       // postValue hands the update to the main thread, so this step may run on any thread.
-      FavoriteStateHolder.liveData.postValue(Boolean.TRUE);
+      LiveDataHolder.liveData.postValue(Boolean.TRUE);
       this.activity.refreshMediaList(true);
       return UnitValue.INSTANCE;
    }

@@ -31,6 +31,8 @@ import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
+import androidx.core.os.HandlerCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.apache.commons.io.input.ReadAheadInputStream;
 
 /**
@@ -53,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * This constructor always builds type 8, the SerialExecutor step.
      */
-    public DispatchRunnable(SerialExecutor serialExecutor, Runnable runnable) {
+    public DispatchRunnable(SerialExecutor2 serialExecutor, Runnable runnable) {
         this.type = 8;
         this.argument = runnable;
         this.target = serialExecutor;
@@ -65,7 +67,7 @@ public final class DispatchRunnable implements Runnable {
 
         switch (type) {
             case 0: {
-                final SerialExecutor serialExecutor = (SerialExecutor) this.target;
+                final SerialExecutor2 serialExecutor = (SerialExecutor2) this.target;
                 final Runnable runnable = (Runnable) this.argument;
 
                 // A null executor throws here, before the task runs.
@@ -117,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(showSingleItemActivity, "this$0");
 
                 ((TextView) ((EmojiToolsBinding) showSingleItemActivity.getBinding().toolsBinding).titleView)
-                        .setText(ShowSingleItemActivity.getDisplayNameFromUri(showSingleItemActivity, uri));
+                        .setText(showSingleItemActivity.getDisplayNameFromUri(showSingleItemActivity, uri));
 
 
                 return;
@@ -189,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 5: {
-                DispatchQueue.OooO00o((DispatchQueue) this.target, (Runnable) this.argument);
+                ((DispatchQueue) this.target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) this.argument);
 
                 return;
             }
@@ -200,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
 
                 profileInstallerInitializer.getClass();
                 // From API 28 an async handler is used, so posts skip vsync barriers.
-                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? Handlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
 
                 int maxBackoff = 1000;
                 // Math.max keeps the bound at least 1, as nextInt requires a positive bound.
@@ -239,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                         ObserverWrapper observerWrapper0 = (ObserverWrapper) entry.getValue();
                         // observers of type 1 are not notified here
                         boolean skip;
-                        switch (((TableObserver) key).type) {
+                        switch (((TableObserver) key).kind) {
                             case 1:
                                 skip = true;
                                 break;
@@ -260,7 +262,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 8: {
                 final Runnable command = (Runnable) this.argument;
-                final SerialExecutor executor = (SerialExecutor) this.target;
+                final SerialExecutor2 executor = (SerialExecutor2) this.target;
 
                 Intrinsics.checkNotNullParameter(command, "$command");
                 Intrinsics.checkNotNullParameter(executor, "this$0");
@@ -346,14 +348,14 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     final Object call = callable.call();
 
-                    DelegatingScheduledFuture delegatingScheduledFuture = (DelegatingScheduledFuture) notificationDelegate.target;
+                    DelegatingScheduledFuture delegatingScheduledFuture = (DelegatingScheduledFuture) notificationDelegate.TargetActivity;
                     delegatingScheduledFuture.setResult(call);
 
                     return;
                 }
 
                 catch (Exception ex) {
-                    DelegatingScheduledFuture delegatingScheduledFuture = (DelegatingScheduledFuture) notificationDelegate.target;
+                    DelegatingScheduledFuture delegatingScheduledFuture = (DelegatingScheduledFuture) notificationDelegate.TargetActivity;
                     delegatingScheduledFuture.setException((Throwable) ex);
 
                     return;
@@ -452,7 +454,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(recentItemsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$sortedList");
 
-                PhotoListAdapter photoListAdapter = recentItemsFragment.folderItemCallScreenAdapter;
+                PhotoListAdapter photoListAdapter = recentItemsFragment.gridAdapter;
 
                 // A null adapter means the view is not set up, and this throws instead of
                 // submitting.
@@ -469,7 +471,12 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 // Every type without its own case, such as 3, 12 and 18, lands here and must carry
                 // a ReadAheadInputStream and a byte array.
-                ReadAheadInputStream.OooO0OO((ReadAheadInputStream) this.target, (byte[]) this.argument);
+                // The stream fills the array through its public read; its own read-ahead task is private.
+                try {
+                    ((ReadAheadInputStream) this.target).read((byte[]) this.argument);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
 
                 return;
             }

@@ -18,7 +18,7 @@ suspend fun EditImageBitmapLoader(activity: EditImageActivity) {
         // The crop runs on the main thread; afterwards execution returns to the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            viewModel.cropDrawLang(imageOption)
+            CropDrawingTask(viewModel, imageOption).run()
         }
     }
 
@@ -27,4 +27,9 @@ suspend fun EditImageBitmapLoader(activity: EditImageActivity) {
 
 
     activity.gpuImage.setImage(croppedBitmap)
+}
+
+/** The Java form `new EditImageBitmapLoader(activity, null)`: a launch block that runs the loader above. */
+class EditImageBitmapLoader(private val activity: EditImageActivity, completion: Any?) : suspend () -> kotlin.Unit {
+    override suspend fun invoke(): kotlin.Unit = EditImageBitmapLoader(activity)
 }

@@ -34,10 +34,10 @@ public final class EditImageBitmapTask extends SuspendBlock implements ActionCal
         // If the resume value is a failure, it is rethrown before any work is done.
         Intrinsics.checkFailure(obj);
         // When no bitmap is pending, nothing is set, but the task still completes with Unit.
-        if (EditImageActivity.pendingBitmap != null) {
+        if (EditImageActivity.sourceBitmap != null) {
             BitmapViewModel bitmapViewModel = this.activity.bitmapViewModel;
             Intrinsics.checkNotNull(bitmapViewModel);
-            Bitmap bitmap = EditImageActivity.pendingBitmap;
+            Bitmap bitmap = EditImageActivity.sourceBitmap;
             Intrinsics.checkNotNull(bitmap);
             bitmapViewModel.setBitmap(bitmap);
         }

@@ -161,9 +161,9 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                         brushDrawingView.brushDrawingMode = false;
                         brushDrawingView.erasing = true;
                     }
-                    GraphicEditor photoEditor = new GraphicEditor(editorViewModel.coroutineScope, editorViewModel.context, editorViewModel.editorView, true, editorViewModel.textFont, editorViewModel.graphicManager);
+                    EditorTouchListener photoEditor = new EditorTouchListener(editorViewModel.deleteView, editorViewModel.parentLayout, editorViewModel.imageView, true, editorViewModel.listener, editorViewModel.viewState);
 
-                    TextEmojiGraphicView textEmojiGraphicView = new TextEmojiGraphicView(editorViewModel.context, photoEditor, editorViewModel.graphicManager, editorViewModel.graphicOptions, editorViewModel.pendingFlip);
+                    TextEmojiGraphicView textEmojiGraphicView = new TextEmojiGraphicView(editorViewModel.parentLayout, photoEditor, editorViewModel.viewState, editorViewModel.graphicManager, (Typeface) null);
                     TextView textView = textEmojiGraphicView.textView;
                     if (textView != null) {
                         // New text always starts at a size of 56, whatever was used last.

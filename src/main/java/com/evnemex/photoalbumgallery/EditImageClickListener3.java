@@ -39,7 +39,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
         switch (i) {
             // Case 5 uses rl5, iv5 and tv5; indices 1 to 5 match their view suffixes.
             case 5:
-                Bitmap bitmap = EditImageActivity.currentBitmap;
+                Bitmap bitmap = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");
@@ -61,7 +61,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
             default:
                 // Catches every caseIndex outside 0 to 5, negatives included, so an unexpected
                 // index selects 9:16 rather than failing.
-                Bitmap bitmap2 = EditImageActivity.currentBitmap;
+                Bitmap bitmap2 = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");
@@ -79,7 +79,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(9, 16);
                 return;
             case 1:
-                Bitmap bitmap3 = EditImageActivity.currentBitmap;
+                Bitmap bitmap3 = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");
@@ -97,7 +97,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
             // Index 0 styles the seventh option (rl7, iv7, tv7), not the first, so match options
             // by view, not by number.
             case 0:
-                Bitmap bitmap4 = EditImageActivity.currentBitmap;
+                Bitmap bitmap4 = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");
@@ -113,7 +113,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(3, 2);
                 return;
             case 2:
-                Bitmap bitmap5 = EditImageActivity.currentBitmap;
+                Bitmap bitmap5 = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");
@@ -129,7 +129,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(1, 1);
                 return;
             case 3:
-                Bitmap bitmap6 = EditImageActivity.currentBitmap;
+                Bitmap bitmap6 = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");
@@ -145,7 +145,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(4, 3);
                 return;
             case 4:
-                Bitmap bitmap7 = EditImageActivity.currentBitmap;
+                Bitmap bitmap7 = EditImageActivity.sourceBitmap;
                 up0.OooOOo(editImageActivity, "this$0");
                 up0.OooOOo(cropRatioBinding, "$this_with");
                 up0.OooOOo(displayGridBinding, "$this_with$1");

@@ -14,8 +14,8 @@ import java.io.IOException
  * Saves the edited bitmap as a PNG next to the source image, or in Downloads/<app name> when that
  * path throws.
  */
-class EditImageSaver(private val activity: EditImageActivity) {
-    suspend operator fun invoke() {
+class EditImageSaver(private val activity: EditImageActivity) : suspend () -> kotlin.Unit {
+    override suspend fun invoke() {
         val edt = activity.binding.tvSelectPhotoGrid as PhotoEditorViewEdt
         val bitmap = edt.saveWithFilter()
 
@@ -25,7 +25,7 @@ class EditImageSaver(private val activity: EditImageActivity) {
         // An IOException from the path lookup, folder creation or file opening switches to the
         // fallback branch below.
         try {
-            val imagePathResult = FileUtilsHelper.pathFromUri(activity, Uri.parse(activity.imagePath))
+            val imagePathResult = FileUtilsHelper.pathFromUri(activity, Uri.parse(activity.contentPath))
             val normalizedPath = imagePathResult?.let { PathHelper.normalize(it) }
             // Images from the root of internal storage go to Downloads/<app name>
             val folderPath = if (normalizedPath == "/storage/emulated/0") {
@@ -45,7 +45,7 @@ class EditImageSaver(private val activity: EditImageActivity) {
 
             // PNG is lossless, so the quality value 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            MediaScannerConnection.scanFile(activity, arrayOf(file.absolutePath), null, ImageScanListener(activity, 0))
+            MediaScannerConnection.scanFile(activity, arrayOf(file.absolutePath), null, MediaScanListener(activity, 0))
         } catch (e: IOException) {
             val parentDir =
                 (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + activity.getString(
@@ -59,9 +59,9 @@ class EditImageSaver(private val activity: EditImageActivity) {
             out = FileOutputStream(file)
 
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            MediaScannerConnection.scanFile(activity, arrayOf(file.absolutePath), null, ImageScanListener(activity, 1))
+            MediaScannerConnection.scanFile(activity, arrayOf(file.absolutePath), null, MediaScanListener(activity, 1))
             // On this path the progress dialog is dismissed here, after the scan request.
-            activity.progressDialog?.dismiss()
+            activity.contextDialog?.dismiss()
         } finally {
             // Closes whichever stream was opened last, from either branch.
             out?.close()

@@ -8,3 +8,8 @@ internal suspend fun loadEditorBitmap(activity: EditImageActivity) {
     val edt = activity.binding.photoEditorView as PhotoEditorViewEdt
     EditImageActivity.sourceBitmap = edt.saveWithFilter()
 }
+
+/** The Java form `new EditorBitmapCoroutine(activity, null)`: a launch block that runs loadEditorBitmap. */
+class EditorBitmapCoroutine(private val activity: EditImageActivity, completion: Any?) : suspend () -> kotlin.Unit {
+    override suspend fun invoke(): kotlin.Unit = loadEditorBitmap(activity)
+}

@@ -9,11 +9,16 @@ import android.graphics.PointF;
 
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.text.CharsKt;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBilateralBlurFilter;
@@ -40,7 +45,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
  * Supplies the editor's option lists for text colors, fonts and emoji, rendered filter previews
  * and some screen metrics. The context is fixed at construction.
  */
-public final class EditorFilterProvider implements vw, dv1 {
+public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public EditorFilterProvider(Context context) {
@@ -145,7 +150,7 @@ public final class EditorFilterProvider implements vw, dv1 {
                 // rejects. An entry shorter than two characters makes substring throw
                 // StringIndexOutOfBoundsException, which is not caught.
                 up0.OooOOo0(hex, "substring(...)");
-                fl.OooOOOO(16);
+                CharsKt.checkRadix(16);
                 // For example, hex "1F600" parses to 128512, which is above 0xFFFF, so toChars
                 // returns a surrogate pair of two chars. "263A" gives a single char.
                 int i = Integer.parseInt(hex, 16);
@@ -960,8 +965,7 @@ public final class EditorFilterProvider implements vw, dv1 {
      * tasks run one at a time in the order submitted. Nothing in this method shuts the executor
      * down, and its thread ends 15 seconds after going idle.
      */
-    @Override
-    public void OooO00o(np callback) {
+    public void OooO00o(ComparatorHolder callback) {
         // Single background thread that is allowed to time out when idle
         ThreadPoolExecutor executor = new ThreadPoolExecutor(
                 0, 1,
@@ -981,26 +985,26 @@ public final class EditorFilterProvider implements vw, dv1 {
      * before the new configuration is built.
      */
     @Override
-    public ev1 OooO0o(cv1 config) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         // The context handed on is this provider's field, so it depends on the constructor mode:
         // the application context for mode 1, the given context otherwise.
         Context context = this.context;
         up0.OooOOo(context, "context");
-        jh1 callback = config.OooO0OO;
+        SupportSQLiteOpenHelper.Callback callback = config.callback;
         up0.OooOOo(callback, "callback");
-        String str = config.OooO0O0;
+        String str = config.name;
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }
         // Same configuration, but opened in the no-backup directory
-        cv1 noBackupConfig = new cv1(context, str, callback, true);
-        // The five fields are passed by position, so their order must match the vc0 constructor.
-        return new vc0(
-                noBackupConfig.OooO00o,
-                noBackupConfig.OooO0O0,
-                noBackupConfig.OooO0OO,
-                noBackupConfig.OooO0Oo,
-                noBackupConfig.OooO0o0
+        SupportSQLiteOpenHelper.Configuration noBackupConfig = new SupportSQLiteOpenHelper.Configuration(context, str, callback, true, false);
+        // The five fields are passed by position, so their order must match the FrameworkSQLiteOpenHelper constructor.
+        return new FrameworkSQLiteOpenHelper(
+                noBackupConfig.context,
+                noBackupConfig.name,
+                noBackupConfig.callback,
+                noBackupConfig.useNoBackupDirectory,
+                noBackupConfig.allowDataLossOnRecovery
         );
     }
 
@@ -1035,10 +1039,10 @@ public final class EditorFilterProvider implements vw, dv1 {
      */
     public final int getActionBarHeight() {
         int result = 0;
-        int[] iArr = oa1.OooO00o;
+        int[] iArr = R.styleable.ActionBar;
         Context context = this.context;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, iArr, R.attr.actionBarStyle, 0);
-        // Index 13 points into oa1.OooO00o, so it must follow that array's order. It reads 0 when
+        // Index 13 points into R.styleable.ActionBar, so it must follow that array's order. It reads 0 when
         // the attribute is unset.
         int dimensionPixelSize = obtainStyledAttributes.getLayoutDimension(13, 0);
         Resources resources = context.getResources();

@@ -3,7 +3,13 @@ package com.evnemex.photoalbumgallery;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.List;
 
 import com.Lanbetec.photoeditor.PhotoEditorViewEdt;
 
@@ -56,5 +62,36 @@ public class EditorViewModel {
             }
             return true;
         });
+    }
+
+    /**
+     * Adds a text or emoji sticker in the middle of the editor and makes it the selected view.
+     */
+    public final void addGraphic(PhotoEditorTextHolder graphic) {
+        boxHelper.clearHelperBox();
+        View view = graphic.rootView;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        parentLayout.addView(view, params);
+        ((List) viewState.addedViews).add(view);
+        viewState.currentView = view;
+    }
+
+    /**
+     * Sets new text and style on a text sticker of this editor. Empty text changes nothing.
+     */
+    public final void editText(View view, String inputText, TextStyle styleBuilder) {
+        TextView inputTextView = view.findViewById(R.id.tvPhotoEditorText);
+        if (inputTextView != null && ((List) viewState.addedViews).contains(view) && !TextUtils.isEmpty(inputText)) {
+            inputTextView.setText(inputText);
+            if (styleBuilder != null) {
+                styleBuilder.applyStyle(inputTextView);
+            }
+        }
+    }
+
+    public final void applyStyle(View view, String inputText, TextStyle styleBuilder) {
+        editText(view, inputText, styleBuilder);
     }
 }

@@ -22,7 +22,7 @@ public final class EmojiAdapter extends PhotoListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RuntimeHelpers.checkNotNullParameter(viewHolder, "holder");
         // Item may be null; the title then gets null text and the click handler a null item.
-        ItemWrapper item = (ItemWrapper) this.getItem(position);
+        EmojiItem item = (EmojiItem) this.getItem(position);
         com.evnemex.photoalbumgallery.EmojiViewHolder holder = (com.evnemex.photoalbumgallery.EmojiViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
         ItemViewHolder6 itemBinding = holder.binding;
@@ -33,7 +33,7 @@ public final class EmojiAdapter extends PhotoListAdapter {
         int color = context.getResources().getColor(R.color.light_gray_wallpaper_text_color);
         TextView titleView = itemBinding.titleView;
         titleView.setTextColor(color);
-        titleView.setText(item != null ? item.text : null);
+        titleView.setText(item != null ? item.emoji : null);
         itemBinding.getRoot().setOnClickListener(new ClickHandler(item, 8));
     }
 

@@ -4,6 +4,9 @@ import java.util.ArrayDeque;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * Behavior is chosen by variant, fixed when constructed. The eight shared instances cover variants
  * 0 to 7.
@@ -28,7 +31,7 @@ public final class ExecutorFactory implements ValueTransformer, ComponentCreator
         initVariantPair(variant, flag);
     }
 
-    public ExecutorFactory(long timeout, int flag, px0 settings) {
+    public ExecutorFactory(long timeout, int flag, Object settings) {
         this.variant = flag;
     }
 
@@ -61,7 +64,7 @@ public final class ExecutorFactory implements ValueTransformer, ComponentCreator
         return builder.toString();
     }
 
-    public ExecutorDispatcher provideExecutor(CacheRequest c) {
+    public CoroutineDispatcher provideExecutor(CacheRequest c) {
         Object executor;
         // Variants n and n+4 pick the same qualifier. 3, 7 and any other value fall to the default
         // qualifier.
@@ -70,21 +73,21 @@ public final class ExecutorFactory implements ValueTransformer, ComponentCreator
             case 4:
                 executor = c.get(new QualifiedType(Marker6.class, Executor.class));
                 up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             case 1:
             case 5:
                 executor = c.get(new QualifiedType(LayoutMarker.class, Executor.class));
                 up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             case 2:
             case 6:
                 executor = c.get(new QualifiedType(QualifierMarker.class, Executor.class));
                 up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             default:
                 executor = c.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
                 up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
         }
     }
 

@@ -97,13 +97,13 @@ public final class FavoriteIconUpdater extends SuspendBlock implements ActionCal
         // Favorites get ic_favorite_selected tinted red_. Everything else gets ic_favorites tinted
         // nc_white.
         if (isFavorite) {
-            ((ColorPickerPanelBinding) activity.getBinding().colorPickerPanel).ivFavorite.setImageResource(R.drawable.ic_favorite_selected);
-            ImageView view = ((ColorPickerPanelBinding) activity.getBinding().colorPickerPanel).ivFavorite;
+            activity.getBinding().bottomActions.ivFavorite.setImageResource(R.drawable.ic_favorite_selected);
+            ImageView view = activity.getBinding().bottomActions.ivFavorite;
             Intrinsics.checkNotNullExpressionValue(view, "ivFavorite");
             CoroutineStarter.setTintColor(view, activity, R.color.red_);
         } else {
-            ((ColorPickerPanelBinding) activity.getBinding().colorPickerPanel).ivFavorite.setImageResource(R.drawable.ic_favorites);
-            ImageView view = ((ColorPickerPanelBinding) activity.getBinding().colorPickerPanel).ivFavorite;
+            activity.getBinding().bottomActions.ivFavorite.setImageResource(R.drawable.ic_favorites);
+            ImageView view = activity.getBinding().bottomActions.ivFavorite;
             Intrinsics.checkNotNullExpressionValue(view, "ivFavorite");
             CoroutineStarter.setTintColor(view, activity, R.color.nc_white);
         }

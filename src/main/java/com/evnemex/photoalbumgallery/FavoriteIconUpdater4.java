@@ -30,8 +30,8 @@ public final class FavoriteIconUpdater4 extends SuspendLambda implements ActionC
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any view is touched.
         Intrinsics.throwOnFailure($result);
-        ((PhotoItemBinding)activity.getBinding().photoItem).checkView.setImageResource(R.drawable.ic_favorite_selected);
-        ImageView ivFavorite = ((PhotoItemBinding)activity.getBinding().photoItem).checkView;
+        activity.getBinding().bottomActions.checkView.setImageResource(R.drawable.ic_favorite_selected);
+        ImageView ivFavorite = activity.getBinding().bottomActions.checkView;
         Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
         // Tint is applied after the image is set so it colors the selected favorite drawable red.
         ViewUtils.setTintColor(ivFavorite, activity, R.color.red_);

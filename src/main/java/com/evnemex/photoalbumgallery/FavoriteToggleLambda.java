@@ -29,7 +29,7 @@ public final class FavoriteToggleLambda extends SuspendLambda implements ActionC
         Intrinsics.throwOnFailure(result);
         ShowSingleItemActivity showActivity = this.activity;
         // The cast throws if itemBinding is not a PhotoItemBinding.
-        ImageView checkView = ((PhotoItemBinding) showActivity.getBinding().itemBinding).checkView;
+        ImageView checkView = showActivity.getBinding().bottomActions.checkView;
         // isFavorite is the state before the toggle. false shows the red selected heart, true
         // shows the white outline.
         if (!this.isFavorite) {

@@ -1,13 +1,19 @@
 package com.evnemex.photoalbumgallery
 
 import android.app.Activity
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class FileListLoader(
     private val viewModel: SingleItemViewModel,
     private val activity: Activity
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend CoroutineScope.() -> Unit {
+
+    /** The Java form `new FileListLoader(viewModel, activity, null)`, run by a launch. */
+    constructor(viewModel: SingleItemViewModel, activity: Activity, completion: Continuation<*>?) : this(viewModel, activity)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // If any branch throws, no SuccessResult is posted and liveData stays at LoadingState.
         runCatching {
             viewModel.liveData.postValue(LoadingState.INSTANCE)

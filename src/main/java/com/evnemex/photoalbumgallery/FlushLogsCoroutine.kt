@@ -6,3 +6,10 @@ package com.evnemex.photoalbumgallery
 fun flushLogs() {
     RecentItemsFragment.sharedViewModel?.loadItems()
 }
+
+/**
+ * flushLogs as a block, the Java form `new FlushLogsCoroutine(null)`.
+ */
+class FlushLogsCoroutine(completion: Any?) : suspend () -> kotlin.Unit {
+    override suspend fun invoke() = flushLogs()
+}

@@ -89,7 +89,7 @@ public final class FolderAvailabilityCoroutine extends SuspendLambda implements 
         else {
             o2 = new FavoriteIconResetAction(activity, null);
         }
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock((Function2)o2, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock(o2, null), 3);
         return UnitValue.INSTANCE;
     }
 }

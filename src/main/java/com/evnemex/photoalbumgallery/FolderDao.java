@@ -19,7 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.core.util.Consumer;
 
@@ -413,6 +416,31 @@ public final class FolderDao {
         acquire.bindString(1, mediaTypeToString(mediaType));
         CancellationSignal cancellationSignal = new CancellationSignal();
         return CommonUtils.executeQuery((LocalDatabase) this.__db, cancellationSignal, new MediaItemQueryCallable(this, acquire, 1), continuation);
+    }
+
+    /** Every row, emitted again whenever the table changes. */
+    public final Flow<List<MediaItem2>> getAllListFlow() {
+        PooledQuery acquire = PooledQuery.obtain(0, "SELECT * FROM AllListModel");
+        return Intrinsics.createRoomFlow((LocalDatabase) this.__db, new String[]{"AllListModel"}, new MediaItemQueryCallable(this, acquire, 2));
+    }
+
+    /** The row with this data path, or null. */
+    public final MediaItem2 getAllList(String data) {
+        PooledQuery acquire = PooledQuery.obtain(1, "SELECT * FROM AllListModel WHERE data = ?");
+        acquire.bindString(1, data);
+        ((LocalDatabase) this.__db).assertNotSuspended();
+        List items = new MediaItemQueryCallable(this, acquire, 3).queryMediaItems();
+        return items.isEmpty() ? null : (MediaItem2) items.get(0);
+    }
+
+    /** Inserts the rows, updating the rows whose storageId is already stored, in one transaction. */
+    public final Object insertAll(List items, Continuation continuation) {
+        return CommonUtils.executeTransaction((LocalDatabase) this.__db, new PathOperationCallable(this, items, 0), continuation);
+    }
+
+    /** Deletes the rows of these data paths. */
+    public final Object deleteItems(List paths, Continuation continuation) {
+        return CommonUtils.executeTransaction((LocalDatabase) this.__db, new PathOperationCallable(this, paths, 1), continuation);
     }
 
     /**

@@ -26,6 +26,10 @@ class FolderRepository() {
     @JvmField var addedViews: Any? = null
     @JvmField var undoStack: Any? = null
     @JvmField var redoStack: Any? = null
+    /** The editor's photo-editor listener (the editor activity), set after the holder is built. */
+    @JvmField var listener: Any? = null
+    /** The sticker view tapped last in the photo editor. */
+    @JvmField var currentView: Any? = null
 
     init {
         // A fresh editor view state: the added views and the redo stack.

@@ -89,20 +89,20 @@ public final class FolderShowActionLambda extends LambdaBase implements ActionCa
                     switch (sortField) {
                         case FILE_NAME:
                             RuntimeChecks.checkNotNull(sortOrder);
-                            ViewUtils.sortBy(sortedList, FileNameSortKey.INSTANCE, sortOrder);
+                            ViewUtils.sortBy(sortedList, FileNameComparator.INSTANCE, sortOrder);
                             break;
                         case FILE_SIZE:
                             RuntimeChecks.checkNotNull(sortOrder);
-                            ViewUtils.sortBy(sortedList, FileSizeSortKey.INSTANCE, sortOrder);
+                            ViewUtils.sortBy(sortedList, MediaSizeProperty.INSTANCE, sortOrder);
                             break;
                         case LAST_UPDATED:
                             RuntimeChecks.checkNotNull(sortOrder);
-                            ViewUtils.sortBy(sortedList, LastUpdatedSortKey.INSTANCE, sortOrder);
+                            ViewUtils.sortBy(sortedList, LastUpdatedComparator.INSTANCE, sortOrder);
                             break;
                         // Created date is always sorted descending; the stored order is ignored
                         // for this field.
                         case CREATED:
-                            ViewUtils.sortBy(sortedList, CreatedSortKey.INSTANCE, SortOrder.DESCENDING);
+                            ViewUtils.sortBy(sortedList, DataProperty.DATA, SortOrder.DESCENDING);
                             break;
                         default:
                             break;

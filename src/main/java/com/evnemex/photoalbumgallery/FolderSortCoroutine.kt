@@ -5,7 +5,7 @@ import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity
 suspend fun folderSortCoroutine(
     activity: FolderShowActivity,
     sort: SortField,
-    sortorder: SortOrder3
+    sortorder: SortOrder2
 ) {
     // Throws if viewModel is null. The WhatsApp extra is null when absent.
     activity.viewModel!!.sortFolders(

@@ -40,6 +40,10 @@ public final class FolderSortTask extends SuspendLambda implements ActionCallbac
                 this.label = 1;
                 Object field = this.sortBy instanceof CoroutineContext2 ? ((CoroutineContext2) this.sortBy).value : this.sortBy;
                 Object order = this.sortOrder instanceof CoroutineContext2 ? ((CoroutineContext2) this.sortOrder).value : this.sortOrder;
+                // The sort dialog's SortOrder and the view model's SortOrder2 name the same two orders.
+                if (order instanceof SortOrder) {
+                    order = SortOrder2.valueOf(((SortOrder) order).name());
+                }
                 if (FolderSortCoroutineKt.folderSortCoroutine(this.activity, (SortField) field, (SortOrder2) order, this) == suspended) {
                     return suspended;
                 }

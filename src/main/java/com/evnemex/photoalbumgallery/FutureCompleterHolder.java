@@ -1,10 +1,12 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 public final class FutureCompleterHolder {
     public LoadTask2 completer;
     public Object tag;
     public boolean tagSet;
-    public FutureResult resultFuture = new FutureResult();
+    public ResolvableFuture resultFuture = ResolvableFuture.create();
 
     /**
      * Runs at garbage collection. An unfinished completer gets its future failed so waiters are
@@ -19,7 +21,7 @@ public final class FutureCompleterHolder {
             loadTask2.future.setException(future);
         }
         if (!this.tagSet) {
-            FutureResult future2 = this.resultFuture;
+            ResolvableFuture future2 = this.resultFuture;
             if (future2 != null) {
                 future2.set(null);
             }

@@ -66,7 +66,7 @@ public final class GeneratedSessionInfo extends GeneratedMessageLite {
     }
 
     public static DefaultConfig newBuilder() {
-        return (DefaultConfig) DEFAULT_INSTANCE.createBuilder();
+        return new DefaultConfig();
     }
 
     @Override

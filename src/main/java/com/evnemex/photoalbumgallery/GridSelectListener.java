@@ -6,6 +6,8 @@ import android.widget.ImageView;
 /**
  * Each grid-size button gets its own instance. A click stores that button's count in the shared
  * holder and marks only that button's icon.
+ * The 3/4/5 dialog fills the binding by position, so its 3, 4 and 5 icons are iv2GridSelect,
+ * iv3GridSelect and iv4GridSelect.
  */
 public final class GridSelectListener implements View.OnClickListener {
     // Picks the grid count this listener applies: 0 -> 5, 1 -> 3, anything else -> 4.
@@ -35,7 +37,7 @@ public final class GridSelectListener implements View.OnClickListener {
                 // All icons are reset before the chosen one is marked, so the chosen icon is the
                 // last image set and stays visible.
                 fragment.resetSelectionIcons(_binding);
-                ImageView iv5GideSelect = (ImageView) _binding.iv5GideSelect;
+                ImageView iv5GideSelect = (ImageView) _binding.iv4GridSelect;
                 Intrinsics.checkNotNullExpressionValue(iv5GideSelect, "iv5GideSelect");
                 iv5GideSelect.setImageResource(R.drawable.ic_select_round);
                 return;
@@ -46,7 +48,7 @@ public final class GridSelectListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(_binding, "$_binding");
                 gridCount.value = 3;
                 fragment.resetSelectionIcons(_binding);
-                ImageView iv3GideSelect = (ImageView) _binding.iv3GideSelect;
+                ImageView iv3GideSelect = (ImageView) _binding.iv2GridSelect;
                 Intrinsics.checkNotNullExpressionValue(iv3GideSelect, "iv3GideSelect");
                 iv3GideSelect.setImageResource(R.drawable.ic_select_round);
                 return;
@@ -57,7 +59,7 @@ public final class GridSelectListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(_binding, "$_binding");
                 gridCount.value = 4;
                 fragment.resetSelectionIcons(_binding);
-                ImageView iv4GideSelect = (ImageView) _binding.iv4GideSelect;
+                ImageView iv4GideSelect = (ImageView) _binding.iv3GridSelect;
                 Intrinsics.checkNotNullExpressionValue(iv4GideSelect, "iv4GideSelect");
                 iv4GideSelect.setImageResource(R.drawable.ic_select_round);
                 return;

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.Internal;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
@@ -55,7 +56,7 @@ public final class GrowableList extends AbstractListBase implements RandomAccess
     }
 
     @Override
-    public final MutableList2 mutableCopyWithCapacity(int i) {
+    public final Internal.ProtobufList mutableCopyWithCapacity(int i) {
         // A capacity below size would drop live elements, so it is rejected.
         if (i < this.size) {
             throw new IllegalArgumentException();

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The type picks which state stream this callback handles: 0 and 2 take booleans, 1 takes UiState,
+ * The type picks which state stream this callback handles: 0 and 2 take booleans, 1 takes SearchState,
  * and any other value takes SearchState.
  */
 public final class HomeFragmentAction extends LambdaBase implements ActionCallback {
@@ -33,11 +33,11 @@ public final class HomeFragmentAction extends LambdaBase implements ActionCallba
         RecentItemsFragment recentItemsFragment = this.fragment;
         switch (i) {
             case 0:
-                NullableStateCollector nullableStateCollector = new NullableStateCollector(recentItemsFragment, null);
+                InitialLoadBlock nullableStateCollector = new InitialLoadBlock(recentItemsFragment, null);
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultPolicy), null, null, new ContinuationBlock(nullableStateCollector, null), 3);
                 return;
             default:
-                FetchDataLambda fetchDataLambda = new FetchDataLambda(null);
+                FlushLogsCoroutine fetchDataLambda = new FlushLogsCoroutine(null);
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultPolicy), null, null, new ContinuationBlock(fetchDataLambda, null), 3);
                 FolderViewModel folderViewModel = RecentItemsFragment.sharedViewModel;
                 recentItemsFragment.getClass();
@@ -83,11 +83,11 @@ public final class HomeFragmentAction extends LambdaBase implements ActionCallba
                 onBooleanChanged((Boolean) obj);
                 return unitValue;
             case 1:
-                UiState uiState = (UiState) obj;
+                SearchState uiState = (SearchState) obj;
                 // The loading state produces no UI change.
-                if (!Intrinsics.areEqual(uiState, LoadingState3.INSTANCE)) {
-                    if (uiState instanceof SuccessResult5) {
-                        SuccessResult5 successResult5 = (SuccessResult5) uiState;
+                if (!Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
+                    if (uiState instanceof SuccessResult) {
+                        SuccessResult successResult5 = (SuccessResult) uiState;
                         ArrayList items = CollectionUtils.toArrayList(successResult5.data);
                         FragmentActivity requireActivity = recentItemsFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

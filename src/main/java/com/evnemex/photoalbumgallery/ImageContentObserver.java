@@ -4,6 +4,8 @@ import android.database.ContentObserver;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class ImageContentObserver extends ContentObserver {
 
     public final ProducerScope callback;
@@ -23,6 +25,6 @@ public final class ImageContentObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         ArrayList items = this.viewModel.preferences.queryItems();
-        ((ChannelProducer) this.callback).offerValue(items);
+        this.callback.offer(items);
     }
 }

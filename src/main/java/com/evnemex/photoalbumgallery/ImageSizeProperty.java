@@ -1,6 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
-public final class ImageSizeProperty extends e91 {
+public final class ImageSizeProperty extends ReflectiveProperty {
     public static final ImageSizeProperty INSTANCE = new ImageSizeProperty();
 
     public ImageSizeProperty() {

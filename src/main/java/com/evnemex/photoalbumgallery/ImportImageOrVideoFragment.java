@@ -54,7 +54,7 @@ public final class ImportImageOrVideoFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(s);
             throw null;
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         final ImportMediaAdapter importMediaAdapter;
         if ((importMediaAdapter = this.importMediaAdapter) == null) {
             s = "mImportMediaAdapter";
@@ -63,7 +63,7 @@ public final class ImportImageOrVideoFragment extends Fragment {
         }
         recyclerView.setAdapter(importMediaAdapter);
         recyclerView.setHasFixedSize(false);
-        final ModelListViewModel viewModel = ImportImageOrVideoActivity.importViewModel;
+        final ModelListViewModel viewModel = ImportImageOrVideoActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         final LiveData titleData = viewModel.titleData;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

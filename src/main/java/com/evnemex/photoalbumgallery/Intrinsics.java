@@ -26,6 +26,8 @@ public class Intrinsics extends KtChecks {
 
     public static Flow flowOn(Flow flow, CoroutineContext context) { return FlowKt.flowOn(flow, context); }
 
+    public static DataFlow wrapFlow(Flow flow) { return new DataFlow(flow); }
+
     public static Flow conflate(Flow flow) { return FlowKt.conflate(flow); }
 
     public static Flow createRoomFlow(RoomDatabase db, String[] tableNames, Callable callable) { return CoroutinesRoom.createFlow(db, false, tableNames, callable); }

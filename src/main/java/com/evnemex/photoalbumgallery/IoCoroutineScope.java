@@ -1,6 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
-public final class IoCoroutineScope extends MessageLiteBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IoCoroutineScope extends GeneratedMessageLite.Builder {
     /**
      * The builder starts from TypedValue2's default instance.
      */

@@ -80,8 +80,8 @@ public final class ItemDiffCallback extends ComparatorHolder {
      */
     public final boolean areMediaKeysEqual(MediaItem oldItem, MediaItem newItem) {
         int i = this.variant;
-        String str = oldItem.path;
-        String str2 = newItem.path;
+        String str = oldItem.data;
+        String str2 = newItem.data;
         switch (i) {
             case 8:
                 return Intrinsics.areEqual(str, str2);
@@ -150,7 +150,7 @@ public final class ItemDiffCallback extends ComparatorHolder {
             case 12:
                 return oldItem.hashCode() == newItem.hashCode();
             case 2:
-                return Intrinsics.areEqual(((ItemKey) oldItem).key, ((ItemKey) newItem).key);
+                return Intrinsics.areEqual(((ItemKey) oldItem).id, ((ItemKey) newItem).id);
             case 4:
             case 5:
                 return areTextColorKeysEqual((TextColorModel) oldItem, (TextColorModel) newItem);

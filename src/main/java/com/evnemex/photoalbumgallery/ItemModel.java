@@ -42,8 +42,11 @@ public final class ItemModel implements ConstantHolder, SuccessContinuation, Ins
     public final int kind;
     public Object first;
     public Object second;
+    /** The radio icon of a color_layout_radio row (kind 15), under the names the colour adapters read. */
+    public Object iconView;
+    public Object valueB;
 
-    public ItemModel(int i, ConstructorTag constructorTag) {
+    public ItemModel(int i, Utils constructorTag) {
         this.kind = i;
     }
 
@@ -288,6 +291,10 @@ public final class ItemModel implements ConstantHolder, SuccessContinuation, Ins
         return (File) this.first;
     }
 
+    public final ConstraintLayout getConstraintLayout() {
+        return getRoot();
+    }
+
     public final ConstraintLayout getRoot() {
         switch (this.kind) {
             case 15:
@@ -447,6 +454,8 @@ public final class ItemModel implements ConstantHolder, SuccessContinuation, Ins
         this.kind = i;
         this.first = obj;
         this.second = obj2;
+        this.iconView = obj2;
+        this.valueB = obj2;
     }
 
     public ItemModel(Callback2 callback2) {
@@ -495,5 +504,23 @@ public final class ItemModel implements ConstantHolder, SuccessContinuation, Ins
         this.first = new int[]{i, i2, i3};
         // The three ints pair with positions 0, 0.5 and 1.
         this.second = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    /**
+     * Operation role (kind 4): posts the outcome of a work run and settles the future with it, a
+     * failure as its throwable. The holders are made on first use when the constructor left them
+     * null.
+     */
+    public final void postResult(Object result) {
+        if (this.first == null) {
+            this.first = new MutableLiveData();
+            this.second = new SettableFuture();
+        }
+        ((MutableLiveData) this.first).postValue(result);
+        if (result instanceof ErrorResult) {
+            ((SettableFuture) this.second).setException(((ErrorResult) result).throwable);
+        } else {
+            ((SettableFuture) this.second).set(result);
+        }
     }
 }

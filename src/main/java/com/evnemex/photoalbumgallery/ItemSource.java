@@ -2,6 +2,10 @@ package com.evnemex.photoalbumgallery;
 
 import android.content.Context;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class ItemSource {
 
     public final Context appContext;
@@ -10,7 +14,7 @@ public final class ItemSource {
 
     public final FolderDao allListDao;
 
-    public CoroutineJob job;
+    public Job job;
 
     public final ColorPickerHelper preferences;
 
@@ -37,8 +41,8 @@ public final class ItemSource {
         // flowOn. It is then paired with ListProcessingContinuation and collected inside the
         // launched coroutine.
         DataFlow flow = Intrinsics.wrapFlow(Intrinsics.flowOn(Intrinsics.createFlow(new MediaStoreObserverLoader(this, null)), DefaultSettings.defaultPolicy));
-        SwitchingFlow switchingFlow = new SwitchingFlow(flow, new ListProcessingContinuation(this, null), 1);
-        CoroutineJob launch = CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultMode), null, null, new RepositoryFetchCoroutine(switchingFlow, null), 3);
+        Flow switchingFlow = FlowKt.onEach(flow, new ListProcessingContinuation(this, null));
+        Job launch = FlowKt.launchIn(switchingFlow, CoroutineBuilders.createScope(DefaultSettings.defaultMode));
         this.job = launch;
     }
 }

@@ -9,9 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 /**
@@ -95,4 +97,6 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
     public static Continuation2 intercepted(Object continuation) { return Continuation2.of(IntrinsicsKt.intercepted((Continuation) continuation)); }
 
     public static Continuation2 createCoroutineUnintercepted(Object block, Object receiver, Object completion) { return Continuation2.of(IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, (Continuation) completion)); }
+
+    public static void resumeCancellableWith(Object continuation, Object result, Function1 onCancellation) { DispatchedContinuationKt.resumeCancellableWith((Continuation) continuation, result, onCancellation); }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class LayoutViewHolder extends RecyclerView.ViewHolder {
    public final ReminderAdapter adapter;
-   public final EmojiToolsBinding binding;
+   public final ActivityBinding binding;
 
-   public LayoutViewHolder(ReminderAdapter adapter, EmojiToolsBinding binding) {
+   public LayoutViewHolder(ReminderAdapter adapter, ActivityBinding binding) {
       // binding.root must be a LinearLayout or the cast throws.
       super((LinearLayout)binding.root);
       this.adapter = adapter;

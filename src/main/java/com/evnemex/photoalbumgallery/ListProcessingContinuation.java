@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class ListProcessingContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object items;
     public final ItemSource source;
@@ -21,8 +23,9 @@ public final class ListProcessingContinuation extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body at once and returns Unit; the launched work is not awaited.
-        ListProcessingContinuation continuation2 = (ListProcessingContinuation) create((List) obj, (Continuation2) obj2);
+        // Runs the body at once and returns Unit; the launched work is not awaited. Library
+        // operators such as onEach pass their own continuation, which is wrapped first.
+        ListProcessingContinuation continuation2 = (ListProcessingContinuation) create((List) obj, Continuation2.of((Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
@@ -43,7 +46,7 @@ public final class ListProcessingContinuation extends SuspendLambda implements S
 
         com.evnemex.photoalbumgallery.ProcessItemsTask processItemsTask = new com.evnemex.photoalbumgallery.ProcessItemsTask(source, items, null);
         CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultMode),
-                null, null, new BlockInvokeCoroutine(processItemsTask, null), 3);
+                null, null, new ContinuationBlock(processItemsTask, null), 3);
 
         return UnitValue.INSTANCE;
     }

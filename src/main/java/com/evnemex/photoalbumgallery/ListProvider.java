@@ -1,7 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 /**
- * The insert statement of an entity, chosen by variant: 8 inserts an AllListModel row (MediaItem2),
+ * The insert statement of an entity, chosen by variant: 7 inserts a reminder (ItemKey), 8 inserts an AllListModel row (MediaItem2),
  * 9 a FolderDirectoryModel row. A row whose key exists fails with a constraint error, which the
  * upsert (ItemModel.insertAll) turns into an update.
  */
@@ -18,6 +18,8 @@ public final class ListProvider extends UpdateAdapter {
     @Override
     public final String createUpdateQuery() {
         switch (this.variant) {
+            case 7:
+                return "INSERT OR ABORT INTO `reminders` (`id`,`title`,`date`,`hours`,`minutes`) VALUES (?,?,?,?,?)";
             case 8:
                 return "INSERT OR ABORT INTO `AllListModel` (`storageId`,`data`,`bucketDisplayName`,`bucketDisplayId`,`displayName`,`duration`,`size`,`resolution`,`dateModified`,`mimeType`,`mediaType`,`title`,`contentUri`,`parentPath`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 9:
@@ -30,6 +32,14 @@ public final class ListProvider extends UpdateAdapter {
     @Override
     public final void bind(ItemInfo itemInfo, Object obj) {
         switch (this.variant) {
+            case 7:
+                ItemKey reminder = (ItemKey) obj;
+                bindNumber(itemInfo, 1, reminder.id);
+                bindText(itemInfo, 2, reminder.title);
+                bindText(itemInfo, 3, reminder.date);
+                bindText(itemInfo, 4, reminder.hours);
+                bindText(itemInfo, 5, reminder.minutes);
+                return;
             case 8:
                 MediaItem2 item = (MediaItem2) obj;
                 itemInfo.bindString(1, item.storageId);

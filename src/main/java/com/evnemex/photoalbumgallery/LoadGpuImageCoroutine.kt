@@ -25,3 +25,8 @@ internal suspend fun loadGpuImage(activity: EditImageActivity) {
     activity.bitmapData.value = data!!
     activity.gpuImage.setImage(data)
 }
+
+/** The Java form `new LoadGpuImageCoroutine(activity, null)`: a launch block that runs loadGpuImage. */
+class LoadGpuImageCoroutine(private val activity: EditImageActivity, completion: Any?) : suspend () -> kotlin.Unit {
+    override suspend fun invoke(): kotlin.Unit = loadGpuImage(activity)
+}

@@ -41,12 +41,12 @@ public final class LoadItemsCoroutine extends SuspendBlock implements ActionCall
         EditImageActivity editImageActivity = this.activity;
         BitmapViewModel bitmapViewModel = editImageActivity.bitmapViewModel;
         if (bitmapViewModel != null) {
-            MutableLiveData mutableLiveData = bitmapViewModel.liveData;
+            MutableLiveData mutableLiveData = bitmapViewModel.emojisLiveData;
             try {
                 // postValue lets this body run off the main thread. Observers still receive values
                 // on the main thread.
                 mutableLiveData.postValue(LoadingState4.INSTANCE);
-                obj2 = bitmapViewModel.imageRepository.loadItems();
+                obj2 = bitmapViewModel.imageRepository.getEmojiList();
             } catch (Throwable th) {
                 obj2 = RuntimeChecks.createFailure(th);
             }

@@ -29,7 +29,7 @@ public final class LoadWhatsappStatusCoroutine extends SuspendLambda implements 
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
         WhatsappVideoFragment whatsappVideoFragment = this.owner;
-        WhatsappStatusViewModel whatsappStatusViewModel = whatsappVideoFragment.viewModelOfWhatsappStatus;
+        WhatsappStatusViewModel whatsappStatusViewModel = whatsappVideoFragment.viewModel;
         // viewModelOfWhatsappStatus must be set before this runs. Otherwise an
         // uninitialized-property exception is thrown and nothing loads.
         if (whatsappStatusViewModel == null) {

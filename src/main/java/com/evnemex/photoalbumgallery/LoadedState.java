@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Loaded state of a list: carries the items that LoadingState was waiting for.
  */
-public final class LoadedState implements LoadState {
+public final class LoadedState implements SearchState {
 
     public final List items;
 

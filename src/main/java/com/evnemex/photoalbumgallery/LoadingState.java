@@ -4,7 +4,7 @@ package com.evnemex.photoalbumgallery;
  * Stateless singleton. Any LoadingState equals another, and the constant hash keeps equal
  * instances consistent.
  */
-public final class LoadingState implements LoadState {
+public final class LoadingState implements SearchState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

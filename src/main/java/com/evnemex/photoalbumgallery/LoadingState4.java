@@ -4,7 +4,7 @@ package com.evnemex.photoalbumgallery;
  * Stateless singleton. Every instance is equal to every other and shares one fixed hash, so
  * equality never depends on identity.
  */
-public final class LoadingState4 implements LoadState {
+public final class LoadingState4 implements SearchState {
     public static final LoadingState4 INSTANCE = new LoadingState4();
 
     @Override

@@ -13,4 +13,11 @@ public interface Logger2 {
             Level level,
             String message,
             Throwable causeThrowable);
+
+    /**
+     * The log tag of a work component, as ExecutorFactory.tagFor makes it.
+     */
+    public static String tagFor(String name) {
+        return ExecutorFactory.tagFor(name);
+    }
 }

@@ -49,7 +49,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
      * opened again. The second pass finds a matching version, so the recursion stops after one
      * extra open.
      */
-    public final SqliteDatabaseConnection getSession(boolean z) {
+    public final WrappedDatabase getSession(boolean z) {
         DbFileLock dbFileLock = this.lock;
         try {
             dbFileLock.requireState(!this.isOpen && getDatabaseName() != null);

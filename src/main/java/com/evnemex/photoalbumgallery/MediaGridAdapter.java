@@ -18,6 +18,8 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Grid adapter that binds MediaItem rows. Items are read through getItem, with DIFF_CALLBACK
  * deciding list updates.
@@ -25,7 +27,7 @@ import java.util.List;
 public final class MediaGridAdapter extends PhotoListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
     public List items = EmptyListHolder.EMPTY;
-    public final ContextScope scope = CoroutineBuilders.createScope(DefaultSettings.defaultMode);
+    public final CoroutineScope scope = CoroutineBuilders.createScope(DefaultSettings.defaultMode);
 
     public MediaGridAdapter() {
         super(DIFF_CALLBACK);

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import android.net.Uri
 import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun saveMediaItem(
     activity: ShowSingleItemActivity,
@@ -27,15 +28,16 @@ suspend fun saveMediaItem(
     activity.mediaItems?.get(activity.currentIndex)?.contentUri =
         contentUri.toString()
 
-    val db = GalleryDatabase.getDatabase(activity.applicationContext).imageDao()
-    db.insertAllList(
-        storageId1, data1, albumId, bucketDisplayId1, displayName1, size1, dateAdded,
-        mimeType1, title1, contentUri.toString()
+    val db = GalleryDatabase.getDatabase(activity.applicationContext).imageDao
+    suspendCoroutineUninterceptedOrReturn<Any?> { db.insertAllList(displayName1,
+        storageId1, data1, albumId, bucketDisplayId1, size1, dateAdded,
+        mimeType1, contentUri.toString(), title1, it
     )
+    }
     // This is set only after the insert returns, so observers reloading on true see the new row.
     LiveDataHolder.liveData.value = true
 
     // This reads initialIndex, not currentIndex, so it shows the name of the item opened first.
-    activity.binding.activityBinding.adTextView.text =
+    activity.binding.topActions.titleView.text =
         activity.mediaItems?.get(activity.initialIndex)?.displayName
 }

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import android.net.Uri
 import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MediaItemUpdater(
     private val activity: ShowSingleItemActivity,
@@ -27,16 +28,17 @@ class MediaItemUpdater(
         // The database row is written after the in-memory item is changed, with contentUri stored
         // in its string form as in the list.
         GalleryDatabase.getDatabase(activity.applicationContext).getImageDao().apply {
-            insertAllList(
+            suspendCoroutineUninterceptedOrReturn<Any?> { insertAllList(displayName,
                 storageId, data, resolution,
-                bucketDisplayId, displayName, size,
-                dateModified, mimeType, title, contentUri.toString()
+                bucketDisplayId, size,
+                dateModified, mimeType, contentUri.toString(), title, it
             )
+            }
         }
-        // Observers of FavoriteStateHolder.liveData are signalled only after the database write
+        // Observers of LiveDataHolder.liveData are signalled only after the database write
         // returns.
-        FavoriteStateHolder.liveData.value = true
-        (activity.binding.contentBinding as ActivityBinding).titleView.text =
+        LiveDataHolder.liveData.value = true
+        activity.binding.topActions.titleView.text =
             activity.mediaItems?.get(activity.initialIndex)?.displayName
     }
 }

@@ -164,7 +164,7 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                             file.name,
                                             file.uri.toString(),
                                             getVideoDuration(context, Uri.parse(file.uri.toString()))
-                                                .let { PrefsHelper.formatDuration(it) } // Format duration
+                                                .let { PrefsUtil.formatDuration(it) } // Format duration
                                         )
                                         imageItems.add(videoModel)
                                     } catch (e: Exception) {
@@ -188,7 +188,7 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                             file.name,
                                             file.path,
                                             getVideoDuration(context, Uri.parse(file.path.toString()))
-                                                .let { PrefsHelper.formatDuration(it) } // Format duration
+                                                .let { PrefsUtil.formatDuration(it) } // Format duration
                                         )
                                         imageItems.add(videoModel)
                                     } catch (e: Exception) {
@@ -242,7 +242,7 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                             documentfile.name,
                                             documentfile.uri.toString(),
                                             getVideoDuration(context, Uri.parse(documentfile.uri.toString()))
-                                                .let { PrefsHelper.formatDuration(it) } // Format duration
+                                                .let { PrefsUtil.formatDuration(it) } // Format duration
                                         )
                                         videoAlbumItems.add(videoModel)
                                     } catch (e: Exception) {
@@ -269,7 +269,7 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
                                             documentfile.name,
                                             documentfile.path,
                                             getVideoDuration(context, Uri.parse(documentfile.path.toString()))
-                                                .let { PrefsHelper.formatDuration(it) } // Format duration
+                                                .let { PrefsUtil.formatDuration(it) } // Format duration
                                         )
                                         videoAlbumItems.add(videoModel)
                                     } catch (e: Exception) {

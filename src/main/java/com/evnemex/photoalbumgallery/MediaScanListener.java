@@ -23,7 +23,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         switch (this.kind) {
             case 0:
                 EditImageActivity editImageActivity = this.activity;
-                Bitmap bitmap = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap = EditImageActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
                 // MediaScannerConnection passes a null uri when the scan fails, so a failed scan
                 // throws here instead of reaching handleScannedUri.
@@ -32,7 +32,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 return;
             default:
                 EditImageActivity editImageActivity2 = this.activity;
-                Bitmap bitmap2 = EditImageActivity.placeholderBitmap;
+                Bitmap bitmap2 = EditImageActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(editImageActivity2, "this$0");
                 Intrinsics.checkNotNull(uri);
                 editImageActivity2.handleScannedUri(uri);

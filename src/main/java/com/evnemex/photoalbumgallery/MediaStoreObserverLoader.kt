@@ -6,9 +6,14 @@ import kotlinx.coroutines.channels.awaitClose
 
 class MediaStoreObserverLoader(
     private val source: ItemSource
-) {
+) : suspend (ProducerScope<List<MediaItem2>?>) -> kotlin.Unit {
 
-    suspend fun observe(producer: ProducerScope<List<ItemData>?>) {
+    /** The form ItemSource builds as the callbackFlow block; the completion is not used. */
+    constructor(source: ItemSource, completion: Any?) : this(source)
+
+    override suspend fun invoke(producer: ProducerScope<List<MediaItem2>?>) = observe(producer)
+
+    suspend fun observe(producer: ProducerScope<List<MediaItem2>?>) {
         try {
             val imageObserver = ImageContentObserver(producer, source)
             source.appContext.contentResolver.registerContentObserver(

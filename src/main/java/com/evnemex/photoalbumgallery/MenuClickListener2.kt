@@ -168,7 +168,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
                 // changes only this holder; the choice is acted on only when confirm reads it.
                 val sortValue = CoroutineContext2()
 
-                val sortByType = PrefsHelper.getStringPreference(fragment.mActivity, "SortByType")
+                val sortByType = PrefsUtil.getStringPreference(fragment.mActivity, "SortByType")
                 // valueOf throws IllegalArgumentException for any name that is not a SortField
                 // constant. A stale or unknown preference therefore falls back to LAST_UPDATED.
                 sortValue.value = try {
@@ -179,7 +179,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
 
                 val sortOrderValue = CoroutineContext2()
 
-                val sortOrder = PrefsHelper.getStringPreference(fragment.mActivity, "SortOrder")
+                val sortOrder = PrefsUtil.getStringPreference(fragment.mActivity, "SortOrder")
                 // An unknown stored order name falls back to DESCENDING the same way.
                 sortOrderValue.value = try {
                     SortOrder3.valueOf(sortOrder)
@@ -275,7 +275,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
                 // tapped is what done receives.
                 val gridValue = ThemeChoiceHolder()
 
-                gridValue.value = PrefsHelper.getIntPreference(fragment.mActivity, "GridLayout")
+                gridValue.value = PrefsUtil.getIntPreference(fragment.mActivity, "GridLayout")
                 when (gridValue.value) {
                     2 -> {
                         fragment.resetIcons(display)
@@ -295,7 +295,7 @@ class MenuClickListener2(private val fragment: AlbumFragment, private val mId: I
                         // replaced by 3. The 3 is also written back, so the next open finds a
                         // valid value.
                         gridValue.value = 3
-                        PrefsHelper.putIntPreference(fragment.mActivity, "GridLayout", 3)
+                        PrefsUtil.putIntPreference(fragment.mActivity, "GridLayout", 3)
                         display.iv3GideSelect.setImageResource(R.drawable.ic_select_round)
                     }
                 }

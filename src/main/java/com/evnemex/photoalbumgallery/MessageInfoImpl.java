@@ -1,12 +1,14 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.MessageLite;
+
 public final class MessageInfoImpl implements MessageSchemaInfo {
-    public final BaseMessage defaultInstance;
+    public final MessageLite defaultInstance;
     public final String encodedInfo;
     public final int flags;
     public final Object[] objects;
 
-    public MessageInfoImpl(LiteMessage liteMessage, String str, Object[] objArr) {
+    public MessageInfoImpl(MessageLite liteMessage, String str, Object[] objArr) {
         this.defaultInstance = liteMessage;
         this.encodedInfo = str;
         this.objects = objArr;
@@ -35,7 +37,7 @@ public final class MessageInfoImpl implements MessageSchemaInfo {
         }
     }
 
-    public final BaseMessage getDefaultInstance() {
+    public final MessageLite getDefaultInstance() {
         return this.defaultInstance;
     }
 

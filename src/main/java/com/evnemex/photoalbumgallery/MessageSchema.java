@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**

@@ -1,6 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
-public final class ModifiedProperty extends PropertyReference {
+public final class ModifiedProperty extends ReflectiveProperty {
     public static final ModifiedProperty INSTANCE = new ModifiedProperty();
 
     @Override

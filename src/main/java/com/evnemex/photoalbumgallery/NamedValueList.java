@@ -7,13 +7,13 @@ import java.util.Arrays;
  * never printed.
  */
 public final class NamedValueList {
-    public final FastScrollBar header;
+    public final NamedValue header;
     public final String name;
-    public FastScrollBar tail;
+    public NamedValue tail;
 
     public NamedValueList(String name) {
         super();
-        FastScrollBar first = new FastScrollBar();
+        NamedValue first = new NamedValue();
         this.header = first;
         // tail starts at the header, so a list with no entries prints "name{}".
         this.tail = first;
@@ -27,7 +27,7 @@ public final class NamedValueList {
         builder.append('{');
         String separator = "";
 
-        for(FastScrollBar entry = (FastScrollBar)this.header.next; entry != null; entry = (FastScrollBar)entry.next) {
+        for(NamedValue entry = this.header.next; entry != null; entry = entry.next) {
             Object value = entry.value;
             builder.append(separator);
             Object key = entry.key;

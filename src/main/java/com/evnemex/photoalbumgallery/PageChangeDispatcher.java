@@ -102,7 +102,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
 
                 ShowSingleItemActivity showSingleItemActivity = ((ShowSingleItemActivity)target);
                 showSingleItemActivity.getClass();
-                showSingleItemActivity.currentText = "";
+                showSingleItemActivity.pendingPath = "";
                 TextView textView = (TextView) ((EmojiToolsBinding)showSingleItemActivity.getBinding().toolsLayout).tvName;
                 textView.setSelected(true);
                 TextView textView2 = (TextView) ((EmojiToolsBinding)showSingleItemActivity.getBinding().toolsLayout).tvName;

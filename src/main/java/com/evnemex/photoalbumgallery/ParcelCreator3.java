@@ -17,6 +17,8 @@ import androidx.versionedparcelable.ParcelImpl;
 import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.perf.metrics.Trace;
+import com.google.firebase.messaging.RemoteMessage;
+import com.canhub.cropper.CropImageOptions;
 
 /**
  * One creator serves many parcelable classes. The type value picks the class, and createFromParcel
@@ -47,23 +49,19 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 2:
                 return new ParcelledState(parcel);
             case 3:
-                return new ParcelledData(parcel);
+                return new ViewState(parcel);
             case 4:
                 return new ParcelledRecord(parcel);
             case 5:
                 return new ParcelledValue(parcel);
             case 6:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 7:
                 Intrinsics.checkNotNullParameter(parcel, "in");
                 return new CropResult(parcel);
             case 8:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // Argument order is the exact read order, so adding or moving a field means the
-                // same change where the parcel is written. Booleans are ints where non-zero means
-                // true, and enums are stored by name. A nullable Integer is a flag int, followed
-                // by the value only when the flag is non-zero.
-                return new CropImageOptions(parcel.readInt() != 0, parcel.readInt() != 0, CropShape.valueOf(parcel.readString()), ArrowShape.valueOf(parcel.readString()), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), CropOverlayMode.valueOf(parcel.readString()), ImageScaleType.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readFloat(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), CropResizeMode.valueOf(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return CropImageOptions.CREATOR.createFromParcel(parcel);
             case 9:
                 return new WrappedParcelable(parcel);
             case 10:
@@ -108,7 +106,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 2:
                 return new ParcelledState[i];
             case 3:
-                return new ParcelledData[i];
+                return new ViewState[i];
             case 4:
                 return new ParcelledRecord[i];
             case 5:

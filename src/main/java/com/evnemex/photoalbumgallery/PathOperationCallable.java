@@ -28,7 +28,7 @@ public final class PathOperationCallable implements Callable {
             case 0: {
                 ((RoomDatabaseHandle) this.source.host).beginTransaction();
                 try {
-                    ((EntityInserter) this.source.indicator).insertAll((List) this.paths);
+                    ((ItemModel) this.source.indicator).insertAll((List) this.paths);
                     ((RoomDatabaseHandle) this.source.host).setTransactionSuccessful();
                     unit = Unit.INSTANCE;
                 }

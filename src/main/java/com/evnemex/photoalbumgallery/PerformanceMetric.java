@@ -60,7 +60,7 @@ public final class PerformanceMetric extends GeneratedMessageLite implements Per
     }
 
     public static DelegatingPlatformHolder newBuilder() {
-        return (DelegatingPlatformHolder) DEFAULT_INSTANCE.createBuilder();
+        return new DelegatingPlatformHolder();
     }
 
     public final boolean hasApplicationInfo() {

@@ -29,13 +29,18 @@ class PhotoAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val activity: Activity = activity
     var items: List<MediaItem?> = ArrayList<MediaItem>()
+    /** The data paths of the selected items, as last handed to the item's selection icon. */
+    @JvmField
+    var selectedItems: List<String> = ArrayList()
     val photoViewType = 2
     /**
      * ItemEqualityCallback(1) compares items so that list updates are applied as diffs.
      */
+    @JvmField
     val differ: AppExecutors<MediaItem> =
         AppExecutors<MediaItem>(this, ItemDiffCallback(1) as DiffUtil.ItemCallback<MediaItem>)
 
+    @JvmField
     var selectionListener: ActivityBase? = null
     override fun getItemCount(): Int {
         return differ.getCurrentList().size

@@ -13,9 +13,9 @@ import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
  */
 public final class PhotoEditGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final PhotoEditor owner;
+    public final EditorTouchListener owner;
 
-    public PhotoEditGestureListener(PhotoEditor owner) {
+    public PhotoEditGestureListener(EditorTouchListener owner) {
         this.owner = owner;
     }
 
@@ -23,22 +23,22 @@ public final class PhotoEditGestureListener extends GestureDetector.SimpleOnGest
     public final void onLongPress(MotionEvent e) {
         KotlinChecks.checkParameterNotNull(e, "e");
         super.onLongPress(e);
-        EditState eState = this.owner.editState;
+        EditState eState = this.owner.touchView;
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
         KotlinChecks.checkParameterNotNull(e, "e");
-        EditState eState = this.owner.editState;
+        EditState eState = this.owner.touchView;
         // With no edit state the tap changes nothing but is still consumed.
         if (eState != null) {
-            Bitmap currentBitmap = EditImageActivity.currentBitmap;
+            Bitmap currentBitmap = EditImageActivity.sourceBitmap;
             PhotoEditorTextHolder textHolder = eState.textHolder;
             EditImageActivity.selectedView = textHolder.rootView;
 
             // Runs before this view's border and buttons are set, so whatever it resets cannot
             // undo them.
-            eState.listener.clearSelection();
+            eState.listener.clearHelperBox();
             View view = textHolder.rootView;
             View border = view.findViewById(R.id.frmBorder);
             View closeButton = view.findViewById(R.id.imgPhotoEditorClose);

@@ -12,7 +12,7 @@ import com.Lanbetec.photoeditor.PhotoEditorViewEdt;
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 
 /**
- * Subclasses must be TypefaceTextHolder. The constructor casts this to it and throws
+ * Subclasses must be TextEmojiGraphicView. The constructor casts this to it and throws
  * ClassCastException for any other subclass.
  */
 public abstract class PhotoEditorTextHolder {
@@ -32,7 +32,7 @@ public abstract class PhotoEditorTextHolder {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.rootView = inflate;
         // Text setup depends on the concrete holder's type
-        TypefaceTextHolder holder = (TypefaceTextHolder) this;
+        TextEmojiGraphicView holder = (TextEmojiGraphicView) this;
         Typeface typeface = holder.typeface;
         int i = 0;
         // Type 0 hides the edit icon, keeps the default typeface when none is set, and draws in a
@@ -41,7 +41,7 @@ public abstract class PhotoEditorTextHolder {
             case 0:
                 holder.textView = (TextView) this.rootView.findViewById(R.id.tvPhotoEditorText);
                 holder.graphicManagerView = (ImageView) this.rootView.findViewById(R.id.imgPhotoEditorEdit);
-                View imageView = holder.graphicManagerView;
+                View imageView = (View) holder.graphicManagerView;
                 if (imageView != null) {
                     imageView.setVisibility(View.GONE);
                 }
@@ -76,7 +76,7 @@ public abstract class PhotoEditorTextHolder {
         imgPhotoEditorEdit.setOnClickListener(new ClickHandler(0, this, this.rootView));
         // Static field: each new holder overwrites it, so it always points at the most recently
         // built view.
-        EditImageActivity.rootView = this.rootView;
+        EditImageActivity.selectedView = this.rootView;
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class PhotoEditorTextHolder {
     public final EditState createBinding(PhotoEditorViewEdt photoEditorViewEdt, FolderRepository viewState, boolean inside) {
         Intrinsics.checkNotNullParameter(photoEditorViewEdt, "photoEditorViewEdt");
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        AlbumDao albumDao = new AlbumDao(photoEditorViewEdt, viewState);
+        BoxHelper albumDao = new BoxHelper(photoEditorViewEdt, viewState);
         return new EditState(this, albumDao, viewState, inside);
     }
 }

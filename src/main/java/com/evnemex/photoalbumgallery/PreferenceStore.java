@@ -20,19 +20,19 @@ public final class PreferenceStore {
    }
 
    /**
-    * Returns null when FirebaseAppHolder.getInstance throws IllegalStateException. initPrefs then
+    * Returns null when Callback2.getInstance throws IllegalStateException. initPrefs then
     * does nothing.
     */
    public static Context getApplicationContext() {
       try {
-         FirebaseAppHolder.getInstance();
+         Callback2.getInstance();
       } catch (IllegalStateException e) {
          return null;
       }
 
-      FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+      Callback2 app = Callback2.getInstance();
       app.checkNotDeleted();
-      return app.applicationContext;
+      return app.context;
    }
 
    // Loads the preferences in the background; writes made before that are dropped
@@ -69,6 +69,10 @@ public final class PreferenceStore {
       // Stores the raw bit pattern; read it back with Double.longBitsToDouble. For example, 1.0 is
       // stored as 0x3FF0000000000000.
       this.prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
+   }
+
+   public final void setValue(String key, Double value) {
+      putDouble(key, value);
    }
 
    public final void putLong2(String key, long value) {

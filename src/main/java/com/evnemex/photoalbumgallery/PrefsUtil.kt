@@ -51,6 +51,8 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
     PlatformEndpoint, JsonParser, OnFinishedListener, ExoPlayerFactory.ExoPlayerTagProvider,
     IntegrationHelper, ShortcutHandleConsumer, HintManagerWrapper {
 
+    constructor() : this(null)
+
     constructor(host: ItemHost, registry: ItemRegistry) : this(null) {
         WeakReference(host)
         val firstItem = host.firstItem
@@ -93,6 +95,14 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
             val prefs: SharedPreferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE)
             return prefs.getInt(key, -1)
         }
+
+        /** getIntPreference under its short name. */
+        @JvmStatic
+        fun getInt(context: Context, key: String): Int = getIntPreference(context, key)
+
+        /** putIntPreference under its short name. */
+        @JvmStatic
+        fun putInt(context: Context, key: String, value: Int) = putIntPreference(context, key, value)
 
         @JvmStatic
         fun putBooleanPreference(context: Context, key: String, value: Boolean) {
@@ -726,7 +736,7 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
 
     override fun onStart() {}
 
-    fun release() {}
+    open fun release() {}
 
     /**
      * Always throws UnsupportedOperationException.

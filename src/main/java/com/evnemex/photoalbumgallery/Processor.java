@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
@@ -20,7 +21,7 @@ public class Processor {
     public static final int LOG_TAG = 0;
     public final Context appContext;
     public final TaskExecutors configuration;
-    public final FastScrollBar taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final WorkDatabase workDatabase;
     public final List schedulers;
     public final Object lock = new Object();
@@ -28,7 +29,7 @@ public class Processor {
     public final HashMap enqueued = new HashMap();
     public final HashMap fallback = new HashMap();
 
-    public Processor(Context appContext, TaskExecutors configuration, FastScrollBar taskExecutor, WorkDatabase workDatabase, List schedulers) {
+    public Processor(Context appContext, TaskExecutors configuration, TaskExecutor taskExecutor, WorkDatabase workDatabase, List schedulers) {
         this.appContext = appContext;
         this.configuration = configuration;
         this.taskExecutor = taskExecutor;

@@ -30,7 +30,8 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
     private val activity: Activity? = activity
     private val viewTypeDate = 1
     private val viewTypeItem = 2
-    private val differ = AsyncListDiffer(this, ItemDiffCallback(12))
+    @JvmField val differ = AsyncListDiffer(this, ItemDiffCallback(12))
+    @JvmField
     var adapterListener: ActivityBase? = null
     var items: List<String> = ArrayList()
     /**

@@ -28,6 +28,10 @@ public final class RecentItemsFragment extends BaseFragment {
     public PhotoAdapter adapter;
     public FolderAlbumAdapter gridAdapter;
     public List items;
+    /**
+     * The strip's selected paths, kept in step with sharedViewModel.selectedItems.
+     */
+    public SelectedItems selection;
     public FolderViewModel3 viewModel;
     /**
      * Static, so it outlives this fragment instance; every onCreateView replaces it.
@@ -87,7 +91,7 @@ public final class RecentItemsFragment extends BaseFragment {
         recyclerView.setAdapter(folderAlbumAdapter);
         // On first creation the adapter is still null here; the second call below attaches it.
         setupRecyclerView();
-        getBinding().actionView.setOnClickListener(new ClickListener2(this, 2));
+        getBinding().actionView.setOnClickListener(new ClickHandler(this, 2));
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
         FragmentActivity fragmentActivityRequireActivity2 = requireActivity();
@@ -95,8 +99,8 @@ public final class RecentItemsFragment extends BaseFragment {
         AppDatabase appDatabaseAppDb = ScaleGestureDetectorApi18.appDb(fragmentActivityRequireActivity2);
         FragmentActivity fragmentActivityRequireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity3, "requireActivity(...)");
-        AppDataSource appDataSource = ScaleGestureDetectorApi18.appRepo(fragmentActivityRequireActivity3);
-        AppRepository appRepository = new AppRepository(fragmentActivityRequireActivity, appDatabaseAppDb, appDataSource);
+        AlbumDao appDataSource = ScaleGestureDetectorApi18.appRepo(fragmentActivityRequireActivity3);
+        FolderRepository appRepository = new FolderRepository(fragmentActivityRequireActivity, appDatabaseAppDb.folderDao, appDataSource);
         FragmentActivity fragmentActivityRequireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity4, "requireActivity(...)");
         ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3(fragmentActivityRequireActivity4, appRepository);
@@ -116,8 +120,8 @@ public final class RecentItemsFragment extends BaseFragment {
             LiveData liveData2 = LiveDataHolder.liveData;
             if (liveData2 != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                RecentItemsFragmentAction recentItemsFragmentAction = new RecentItemsFragmentAction(this, 0);
-                liveData2.observe(viewLifecycleOwner, new ObserverAdapter(1, recentItemsFragmentAction));
+                HomeFragmentAction recentItemsFragmentAction = new HomeFragmentAction(this, 0);
+                liveData2.observe(viewLifecycleOwner, new FunctionObserver(1, recentItemsFragmentAction));
             }
         }
         FolderViewModel3 folderViewModel3 = this.viewModel;
@@ -125,8 +129,8 @@ public final class RecentItemsFragment extends BaseFragment {
         Intrinsics.checkNotNull(folderViewModel3);
         LiveData folders = folderViewModel3.folders;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        RecentItemsFragmentAction recentItemsFragmentAction2 = new RecentItemsFragmentAction(this, 1);
-        folders.observe(viewLifecycleOwner2, new ObserverAdapter(1, recentItemsFragmentAction2));
+        HomeFragmentAction recentItemsFragmentAction2 = new HomeFragmentAction(this, 1);
+        folders.observe(viewLifecycleOwner2, new FunctionObserver(1, recentItemsFragmentAction2));
         FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity5, "requireActivity(...)");
         AppDatabase appDatabase = ScaleGestureDetectorApi18.appDb(fragmentActivityRequireActivity5);
@@ -134,13 +138,14 @@ public final class RecentItemsFragment extends BaseFragment {
         FolderViewModelFactory folderViewModelFactory = new FolderViewModelFactory(folderRepository);
         // Must be assigned before the PhotoAdapter is built, which receives it.
         sharedViewModel = new ViewModelProvider(this, folderViewModelFactory).get(FolderViewModel.class);
-        ScaleGestureDetectorApi18.launchInBackground(new BackgroundLoadBlock(null));
+        sharedViewModel.selectedItems.observe(getViewLifecycleOwner(), paths -> this.selection = new SelectedItems(paths == null ? new java.util.ArrayList() : (List) paths));
+        ScaleGestureDetectorApi18.launchInBackground(new FlushLogsCoroutine(null));
         Intrinsics.checkNotNull(sharedViewModel);
         // Read without a null check, so a null holder throws here.
         LiveData liveData3 = LiveDataHolder.liveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        RecentItemsFragmentAction recentItemsFragmentAction3 = new RecentItemsFragmentAction(this, 2);
-        liveData3.observe(viewLifecycleOwner3, new ObserverAdapter(1, recentItemsFragmentAction3));
+        HomeFragmentAction recentItemsFragmentAction3 = new HomeFragmentAction(this, 2);
+        liveData3.observe(viewLifecycleOwner3, new FunctionObserver(1, recentItemsFragmentAction3));
         IntHolder columnCount = new IntHolder();
         FragmentActivity fragmentActivityRequireActivity6 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity6, "requireActivity(...)");
@@ -166,8 +171,8 @@ public final class RecentItemsFragment extends BaseFragment {
             LiveData liveData4 = folderViewModel6.folders;
             if (liveData4 != null) {
                 LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-                RecentItemsFragmentAction recentItemsFragmentAction4 = new RecentItemsFragmentAction(this, 3);
-                liveData4.observe(viewLifecycleOwner4, new ObserverAdapter(1, recentItemsFragmentAction4));
+                HomeFragmentAction recentItemsFragmentAction4 = new HomeFragmentAction(this, 3);
+                liveData4.observe(viewLifecycleOwner4, new FunctionObserver(1, recentItemsFragmentAction4));
             }
         }
         LinearLayout root = getBinding().root;

@@ -654,7 +654,7 @@ public final class RecentPhotosFragment extends Fragment {
 
       RecentAdapter listenerAdapter = this.adapter;
       if (listenerAdapter != null) {
-         listenerAdapter.listener = new ActivityBase();
+         listenerAdapter.adapterListener = new ActivityBase();
       }
 
       FragmentActivity touchActivity = this.activity;

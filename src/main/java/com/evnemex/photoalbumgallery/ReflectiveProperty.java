@@ -1,9 +1,11 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlin.jvm.internal.CallableReference;
+
 public abstract class ReflectiveProperty extends PropertyBase implements Lookup {
     public ReflectiveProperty(Class ownerClass, String propertyName, String propertyType) {
         // Always built with no receiver and flags 0.
-        super(ReceiverHolder.NO_RECEIVER, ownerClass, propertyName, propertyType, 0);
+        super(CallableReference.NO_RECEIVER, ownerClass, propertyName, propertyType, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlin.jvm.internal.CallableReference;
+
 /**
  * A property reference on MediaItem with no bound receiver.
  */

@@ -35,12 +35,12 @@ public final class ReminderAdapter extends BaseListAdapter {
         ItemKey itemKey = (ItemKey) getItem(position);
         // A null item leaves the recycled row showing its previous reminder.
         if (itemKey != null) {
-            // The third text joins date and time with a colon. For example, date "Mon" and time
-            // "9:30" show "Mon:9:30".
+            // The third text joins hours and minutes with a colon. For example, "09" and "30"
+            // show "09:30".
             ActivityBinding binding = viewHolder.binding;
             ((TextView) binding.firstView).setText(itemKey.title);
-            ((TextView) binding.secondView).setText(itemKey.subtitle);
-            ((TextView) binding.thirdView).setText(itemKey.date + ":" + itemKey.time);
+            ((TextView) binding.secondView).setText(itemKey.date);
+            ((TextView) binding.thirdView).setText(itemKey.hours + ":" + itemKey.minutes);
             ((LinearLayout) binding.root).setOnClickListener(new ReminderClickListener(viewHolder.adapter, itemKey, 0));
             ((ImageView) binding.fifthView).setOnClickListener(new ReminderClickListener(viewHolder.adapter, itemKey, 1));
         }

@@ -65,10 +65,10 @@ public final class ReminderFragment extends BaseFragment {
       }
 
       Reflection.factory.getClass();
-      ClassReference viewModelClass = new ClassReference(ReminderViewModel.class);
+      ClassReference viewModelClass = new ClassReference(RemindersViewModel.class);
       BindingFactory storeProducer = new BindingFactory(ownerLazy, 9);
       ViewModelStoreFactory storeFactory = new ViewModelStoreFactory(ownerLazy);
-      ViewModelFactory viewModelFactory = new ViewModelFactory(this, ownerLazy);
+      RemindersViewModelFactory viewModelFactory = new RemindersViewModelFactory(this, ownerLazy);
       // ViewModelLazy builds the view model on first access, using the owner resolved through
       // ownerLazy.
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactory, storeFactory);
@@ -78,6 +78,11 @@ public final class ReminderFragment extends BaseFragment {
    public static String twoDigits(int value) {
       // 7 gives "07" and 12 gives "12". Negative values are not padded, so -3 gives "-3".
       return (value >= 0 && value < 10) ? StringConcat.concat("0", value) : StringConcat.concat("", value);
+   }
+
+   // The name the time pickers' listener uses for twoDigits.
+   public static String formatTwoDigits(int value) {
+      return twoDigits(value);
    }
 
    public final GalleryViewBinding getBinding() {
@@ -99,7 +104,7 @@ public final class ReminderFragment extends BaseFragment {
          LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
          TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
          // Runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is destroyed.
-         BuildersKt.launch(lifecycleScope, DefaultSettings.defaultMode, null, new ObserveStateLambda(this, null), 2);
+         CoroutineBuilders.launch(lifecycleScope, DefaultSettings.defaultMode, null, new ObserveStateLambda(this, null), 2);
          this.getBinding().loadingLayout.setOnClickListener(new ClickListener(this, 0));
          Calendar calendar = Calendar.getInstance();
          ArrayList days = new ArrayList();

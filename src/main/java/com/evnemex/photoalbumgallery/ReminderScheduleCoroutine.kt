@@ -9,13 +9,12 @@ import java.util.Calendar
  * then runs [call] through the reminder repository.
  */
 internal suspend fun scheduleReminder(fragment: ReminderFragment, calendar: Calendar, text: String, call: ItemKey) {
-    val vm = fragment.viewModel.value
+    val vm = fragment.viewModel.value as RemindersViewModel
     val btn = calendar.timeInMillis
     // Launched without waiting, so the repository call below may run before this block finishes.
     vm.viewModelScope.launch {
         vm.scheduleReminderBlock(btn, text)
     }
-    // Throws ClassCastException if dependencies is not a ReminderRepository.
-    val holder = fragment.viewModel.value.sourceHolder.dependencies as ReminderRepository
+    val holder = vm.sourceHolder.dependencyHolder
     CoroutineState.execute(holder.database, RepositoryCall(holder, call, 1))
 }

@@ -45,7 +45,7 @@ public final class RenameMessageCallback implements Handler.Callback {
          // Needs a non-empty new name and the current file still on disk; otherwise a
          // file-not-found toast is shown instead.
          if (newName.length() > 0 && currentFile.exists()) {
-            boolean isImage = Bitmap3.isImageFile(newName);
+            boolean isImage = ViewUtils.isImageFile(newName);
             Long mediaId = this.mediaId;
             Uri uri;
             // The table is chosen from the new name's extension: images first, then video, then
@@ -53,7 +53,7 @@ public final class RenameMessageCallback implements Handler.Callback {
             // .../media/42, and a null mediaId gives the segment "null".
             if (isImage) {
                uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaId));
-            } else if (Bitmap3.isVideoFile(newName)) {
+            } else if (ViewUtils.isVideoFile(newName)) {
                uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaId));
             } else {
                uri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), String.valueOf(mediaId));
@@ -74,7 +74,7 @@ public final class RenameMessageCallback implements Handler.Callback {
                // Toast duration 0 is LENGTH_SHORT.
                Toast.makeText(hostActivity, hostActivity.getString(R.string.rename_successful), 0).show();
             } catch (Exception e) {
-               ProcessUtils.showToast(hostActivity, R.string.unknown_error_occurred, hostActivity, 0);
+               UtilityOs.showToast(hostActivity, R.string.unknown_error_occurred, hostActivity, 0);
             }
 
             // The current item's type, not the new file name, decides which requery branch runs.
@@ -83,7 +83,7 @@ public final class RenameMessageCallback implements Handler.Callback {
                item = (MediaItem)items.get(activity.currentIndex);
             }
 
-            switch (item.type) {
+            switch (item.mediaType) {
                case IMAGE: {
                   // getColumnIndexOrThrow throws IllegalArgumentException if the returned cursor
                   // lacks any of these columns.
@@ -181,7 +181,7 @@ public final class RenameMessageCallback implements Handler.Callback {
             ActionRunnable refresh = new ActionRunnable(activity, 18);
             activity.runOnUiThread(refresh);
          } else {
-            ProcessUtils.showToast(hostActivity, R.string.file_not_found, hostActivity, 0);
+            UtilityOs.showToast(hostActivity, R.string.file_not_found, hostActivity, 0);
          }
       }
 

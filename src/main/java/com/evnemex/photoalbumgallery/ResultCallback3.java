@@ -49,7 +49,7 @@ public final class ResultCallback3 extends LambdaBase implements ActionCallback 
                     final FolderShowActivity activity = (FolderShowActivity) this.first;
                     SortField sortOpt = (SortField) this.second;
                     SortOrder sortDirection = (SortOrder) this.third;
-                    FolderSortCoroutine folderSortCoroutine = new FolderSortCoroutine(activity, sortOpt, sortDirection, null);
+                    FolderSortTask folderSortCoroutine = new FolderSortTask(activity, sortOpt, sortDirection, null);
                     // The sort runs on the background dispatcher, and the path cleanup below runs
                     // at once on this thread without waiting for it.
                     CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.BACKGROUND), null, null, new ContinuationBlock(folderSortCoroutine, null), 3);
@@ -207,7 +207,7 @@ public final class ResultCallback3 extends LambdaBase implements ActionCallback 
                 RecentAdapter recentAdapter = (RecentAdapter) obj;
                 RuntimeSupport.checkNotNull(list);
                 recentAdapter.getClass();
-                recentAdapter.items = list;
+                recentAdapter.setItems(list);
                 RecentAdapterLayoutViewBinding recentMediaHolder = (RecentAdapterLayoutViewBinding) obj3;
                 if (CollectionUtils.contains(list, ((MediaItem) obj2).data)) {
                     ((ImageView) recentMediaHolder.ivSelectItem).setImageResource(R.drawable.ic_select_item);

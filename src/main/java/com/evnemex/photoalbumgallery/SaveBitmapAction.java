@@ -56,7 +56,7 @@ public final class SaveBitmapAction extends Lambda implements Function2 {
                 // Scans the folder, not the file, so the gallery picks up the new image.
                 MediaScannerConnection.scanFile(activity, new String[]{dir.getAbsolutePath()}, null, new ScanCompletedListener(4));
                 Toast.makeText(activity, activity.getString(R.string.successfully), Toast.LENGTH_SHORT).show();
-                FileProvider.OooO0OO(activity, file, activity.getPackageName() + ".provider");
+                FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
             } catch (Exception e) {
                 // A failed save is ignored
             }

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class ServiceBundle {
    public final Object cancelHandle;
    public final Object continuation;

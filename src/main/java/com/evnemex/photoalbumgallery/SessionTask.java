@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +25,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.protobuf.CodedOutputStream;
 import com.evnemex.CallerEnd.Activity.DetailActivity;
 import com.evnemex.photoalbumgallery.view.activity.HomeActivity;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
@@ -43,8 +46,11 @@ import org.apache.commons.io.output.AbstractByteArrayOutputStream;
  * One class serves many single-method callbacks; kind picks the branch in the methods that switch
  * on it, and the other methods ignore it.
  */
-public final class SessionTask implements ValueTransformer, OnCompleteListener, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ValueMapper, Callback, ProviderListener, Transformer, Continuation, SuccessContinuation, TabLayoutMediator.TabConfigurationStrategy, IOFunction, AbstractByteArrayOutputStream.InputStreamConstructor {
+public final class SessionTask implements ValueTransformer, OnCompleteListener, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ValueMapper, Callback, ProviderListener, Transformer, Continuation, SuccessContinuation, TabLayoutMediator.TabConfigurationStrategy, IOFunction {
     public final int kind;
+    /** The session whose reports a submission sends, and whether the session id goes with them. */
+    public SessionController controller;
+    public boolean useSessionId;
 
     public SessionTask(int i) {
         this.kind = i;
@@ -128,7 +134,6 @@ public final class SessionTask implements ValueTransformer, OnCompleteListener, 
         }
     }
 
-    @Override
     public InputStream construct(byte[] bArr, int i, int i2) {
         // The stream reads bArr in place from offset i for i2 bytes, so later writes to the array
         // are visible to it.
@@ -137,7 +142,7 @@ public final class SessionTask implements ValueTransformer, OnCompleteListener, 
 
     @Override
     public int countLength(Editable editable) {
-        return TextInputLayout.OooO0O0(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     @Override
@@ -176,13 +181,13 @@ public final class SessionTask implements ValueTransformer, OnCompleteListener, 
 
     @Override
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.OooO0O0(cornerSize);
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     @Override
     public Object apply(Object obj) {
-        // Kinds 19, 22 and 23 serialize obj to bytes; every other kind delegates to
-        // IOFunction.OooO00o.
+        // Kinds 19, 22 and 23 serialize obj to bytes; every other kind returns obj unchanged
+        // (IOFunction's identity).
         switch (this.kind) {
             case 19:
                 Encodings encodings = (Encodings) obj;
@@ -207,16 +212,16 @@ public final class SessionTask implements ValueTransformer, OnCompleteListener, 
                 // it are returned.
                 return byteArrayOutputStream.toByteArray();
             case 23:
-                MessageBase performanceMetric = (PerformanceMetric) obj;
+                PerformanceMetric performanceMetric = (PerformanceMetric) obj;
                 performanceMetric.getClass();
                 try {
-                    int size = performanceMetric.getSerializedSize(null);
+                    int size = performanceMetric.getSerializedSize();
                     // The buffer is sized to exactly the serialized size; anything left between
                     // position and limit after writeTo raises IllegalStateException.
                     byte[] bArr = new byte[size];
-                    CodedOutput codedOutput = new CodedOutput(bArr, size);
+                    CodedOutputStream codedOutput = CodedOutputStream.newInstance(bArr);
                     performanceMetric.writeTo(codedOutput);
-                    if (codedOutput.limit - codedOutput.position == 0) {
+                    if (codedOutput.spaceLeft() == 0) {
                         return bArr;
                     }
                     throw new IllegalStateException("Did not write as much data as expected.");
@@ -225,13 +230,13 @@ public final class SessionTask implements ValueTransformer, OnCompleteListener, 
                     throw new RuntimeException("Serializing " + PerformanceMetric.class.getName() + " to a byte array threw an IOException (should never happen).", e);
                 }
             default:
-                return IOFunction.OooO00o(obj);
+                return obj;
         }
     }
 
     @Override
     public Task then(Object obj) {
-        Result result = (Result) obj;
+        Object result = obj;
         // The result is ignored; the returned task is already complete with a null value.
         return Tasks.forResult(null);
     }

@@ -18,8 +18,8 @@ public final class ShowFavoriteSuspend extends SuspendLambda implements ActionCa
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinSupport.throwOnFailure(result);
-        ((PhotoItemBinding)this.activity.getBinding().value).checkView.setImageResource(R.drawable.ic_favorites);
-        ImageView favoriteView = ((PhotoItemBinding)this.activity.getBinding().value).checkView;
+        this.activity.getBinding().bottomActions.checkView.setImageResource(R.drawable.ic_favorites);
+        ImageView favoriteView = this.activity.getBinding().bottomActions.checkView;
         KotlinSupport.checkNotNullExpressionValue(favoriteView, "ivFavorite");
         ViewUtils.setImageTint(favoriteView, this.activity, R.color.nc_white);
         return UnitValue.INSTANCE;

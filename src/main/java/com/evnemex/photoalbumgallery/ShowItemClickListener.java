@@ -298,7 +298,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
                 // Delayed 500 ms so the dialog is shown before the field is handed to the focus
                 // task.
                 new Handler(Looper.getMainLooper()).postDelayed(new FocusKeyboardTask(editText, this.activity, 2), 500L);
-                okView.setOnClickListener(new DialogActionListener(editText, this.activity, this.activity, 4));
+                okView.setOnClickListener(new DialogClickListener(editText, this.activity, this.activity, 4));
                 // Cancel is id 9, which dismisses loadingDialog, the field this dialog was just
                 // stored in.
                 cancelView.setOnClickListener(new ShowItemClickListener(this.activity, 9));
@@ -524,16 +524,16 @@ public final class ShowItemClickListener implements View.OnClickListener {
                     PrefsHelper.putIntPreference(this.activity, speedKey, 1);
                 }
 
-                LayoutBinding3 speedBinding = this.activity.getBinding();
+                ActivityShowSingleItemBinding speedBinding = this.activity.getBinding();
                 String speedText = String.valueOf(slideSpeed.value);
                 speedBinding.titleView.setText(speedText);
                 this.activity.startSlideTimer(slideSpeed.value);
 
-                LayoutBinding3 closeBinding = this.activity.getBinding();
+                ActivityShowSingleItemBinding closeBinding = this.activity.getBinding();
                 ShowItemClickListener closeListener = new ShowItemClickListener(this.activity, 23);
                 closeBinding.imageView.setOnClickListener(closeListener);
 
-                LayoutBinding3 speedClickBinding = this.activity.getBinding();
+                ActivityShowSingleItemBinding speedClickBinding = this.activity.getBinding();
                 // Gets the same speed holder the timer was started with, so a change made from the
                 // title is applied to that value.
                 ViewClickDispatcher speedListener = new ViewClickDispatcher(11, this.activity, slideSpeed);
@@ -933,7 +933,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
                     textView2.setOnClickListener(new ActionClickListener(activity, etWidth, etHeight, saveAction));
                 }
 
-                Object colorLock = ColorCompatState.lock;
+                Object colorLock = ContextColorCompat.lock;
                 int grayColor = ContextColorCompat.getColor(activity, R.color.bg_gray);
                 int orangeColor = ContextColorCompat.getColor(activity, R.color.bg_orange);
                 int whiteColor = ContextColorCompat.getColor(activity, R.color.white);

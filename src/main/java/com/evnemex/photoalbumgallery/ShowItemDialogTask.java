@@ -29,7 +29,7 @@ public final class ShowItemDialogTask extends LambdaBase implements ActionFuncti
                 // Step 2 launches ShowSingleItemCoroutine on the main dispatcher instead of
                 // showing a dialog; the coroutine is created without a completion continuation.
                 ShowSingleItemCoroutine coroutine = new ShowSingleItemCoroutine(this.activity2, (Continuation2)null);
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                DispatcherConfig defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchBlock(coroutine, null), 3);
                 return;
             default:

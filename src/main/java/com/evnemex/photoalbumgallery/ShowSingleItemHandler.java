@@ -63,7 +63,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                             showSingleItemActivity.initialIndex = 0;
                             showSingleItemActivity.currentIndex = 0;
                             ((ViewPager2) showSingleItemActivity.getBinding().viewPager).setCurrentItem(showSingleItemActivity.initialIndex, false);
-                            TextView textView = (TextView) ((HeaderBinding) showSingleItemActivity.getBinding().header).titleView;
+                            TextView textView = (TextView) showSingleItemActivity.getBinding().header.titleView;
                             List list = showSingleItemActivity.mediaItems;
                             String displayName = null;
                             // An empty or null list leaves the title null rather than failing on
@@ -126,13 +126,13 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                     ViewUtils.sortByProperty(sortedItems, sizeProperty, sortOrder);
                                     break;
                                 case LAST_UPDATED:
-                                    LastUpdatedProperty lastUpdatedProperty = LastUpdatedProperty.INSTANCE;
+                                    DateModifiedProperty lastUpdatedProperty = DateModifiedProperty.INSTANCE;
                                     Intrinsics.checkNotNull(sortOrder);
                                     ViewUtils.sortByProperty(sortedItems, lastUpdatedProperty, sortOrder);
                                     break;
                                 // CREATED always sorts descending and ignores the stored order.
                                 case CREATED:
-                                    ViewUtils.sortByProperty(sortedItems, CreatedProperty.INSTANCE, SortOrder2.DESCENDING);
+                                    ViewUtils.sortByProperty(sortedItems, DataProperty.DATA, SortOrder2.DESCENDING);
                                     break;
                                 default:
                                     break;
@@ -238,7 +238,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                             // The title is read at initialIndex, not currentIndex; an out-of-range
                             // index is only logged.
                             try {
-                                TextView titleView = (TextView) ((HeaderBinding) showSingleItemActivity.getBinding().header).titleView;
+                                TextView titleView = (TextView) showSingleItemActivity.getBinding().header.titleView;
                                 List list8 = showSingleItemActivity.mediaItems;
                                 String title = null;
                                 if (list8 != null) {

@@ -24,6 +24,6 @@ public final class ShowSingleItemSuspendState extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, and the low bits keep the step to
         // continue from.
         label |= Integer.MIN_VALUE;
-        return ShowSingleItemActivity.setWallpaperFromBitmap(activity, null, null, false, false, (Continuation2) this);
+        return activity.setWallpaperFromBitmap(null, null, false, false, this);
     }
 }

@@ -65,8 +65,8 @@ public final class SingleItemFavoriteToggle extends SuspendLambda implements Act
          }
 
          FavoriteIconUpdater updater = new FavoriteIconUpdater(this.activity, nextFavorite, null);
-         DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-         ProblemList.createExtensionReceiver(ProblemList.toCoroutineScope(ApplicationScopeHolder.dispatcher), null, null, new DialogFlowBlock(updater, null), 3);
+         DispatcherConfig defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+         CoroutineBuilders.launch(CoroutineBuilders.createScope(ApplicationScopeHolder.dispatcher), null, null, new DialogFlowBlock(updater, null), 3);
       } else {
          // Toggle the favorite flag of the current item in the database
          List items = this.activity.mediaItems;
@@ -101,8 +101,8 @@ public final class SingleItemFavoriteToggle extends SuspendLambda implements Act
                databaseProvider.getDatabase(context).getImageDao().updateFavorite(path, isFavorite ^ true);
                // Receives the value from before the flip, not the stored one.
                FavoriteToggleLambda toggle = new FavoriteToggleLambda(this.activity, null, isFavorite);
-               DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-               ProblemList.createExtensionReceiver(ProblemList.toCoroutineScope(ApplicationScopeHolder.dispatcher), null, null, new DialogFlowBlock(toggle, null), 3);
+               DispatcherConfig defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+               CoroutineBuilders.launch(CoroutineBuilders.createScope(ApplicationScopeHolder.dispatcher), null, null, new DialogFlowBlock(toggle, null), 3);
             }
          }
       }

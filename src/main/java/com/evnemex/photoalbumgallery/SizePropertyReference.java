@@ -18,4 +18,7 @@ public final class SizePropertyReference extends ReflectiveProperty {
         SizePropertyReference instance = new SizePropertyReference();
         INSTANCE = instance;
     }
+
+    /** INSTANCE under the name the recent-items sort uses. */
+    public static final SizePropertyReference instance = INSTANCE;
 }

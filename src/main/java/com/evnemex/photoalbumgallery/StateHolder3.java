@@ -9,7 +9,7 @@ public final class StateHolder3 {
     /**
      * Keeps the arguments map and saved-state scope passed at construction.
      */
-    public StateHolder3(ArgsHolder argsHolder, ConfigRequest savedState) {
+    public StateHolder3(ArgsHolder argsHolder, HiltFactoryDelegate savedState) {
         this.map = argsHolder;
         this.scope = savedState;
     }

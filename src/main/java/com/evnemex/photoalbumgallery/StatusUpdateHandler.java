@@ -11,8 +11,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * index selects the result type invoke accepts: 0 takes LoadResult and any other value takes
- * ListResult. Passing the other kind throws ClassCastException.
+ * index selects the result type invoke accepts: 0 takes the video list states (VideoLoading,
+ * SuccessResult3) and any other value takes ImageLoadResult, which throws ClassCastException for
+ * another kind.
  */
 public final class StatusUpdateHandler extends ArityLambda implements ActionCallback {
     public final int index;
@@ -29,10 +30,10 @@ public final class StatusUpdateHandler extends ArityLambda implements ActionCall
         UnitValue result = UnitValue.INSTANCE;
         switch (index) {
             case 0: {
-                LoadResult state = (LoadResult) loadResult;
+                Object state = loadResult;
                 // A loading state shows the dialog. Any state that is neither loading nor success
                 // is ignored and leaves the dialog as it is.
-                if (KotlinChecks.areEqual(state, LoadingResult.INSTANCE)) {
+                if (KotlinChecks.areEqual(state, VideoLoading.INSTANCE)) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
@@ -61,20 +62,20 @@ public final class StatusUpdateHandler extends ArityLambda implements ActionCall
             }
             default: {
                 // This is the same flow for list results, except that the title is left unchanged.
-                ListResult listState = (ListResult) loadResult;
-                if (KotlinChecks.areEqual(listState, ListLoadingState.INSTANCE)) {
+                ImageLoadResult listState = (ImageLoadResult) loadResult;
+                if (KotlinChecks.areEqual(listState, ImageLoading.INSTANCE)) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
-                } else if (listState instanceof ListSuccessResult) {
+                } else if (listState instanceof ImageSuccess) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     StatusAdapter adapter = activity.adapter;
                     if (adapter != null) {
-                        List list = ((ListSuccessResult) listState).items;
+                        List list = ((ImageSuccess) listState).items;
                         KotlinChecks.checkNotNullParameter(list, "newList");
                         adapter.items = CollectionUtils.toMutableList((Collection) list);
                         adapter.notifyDataSetChanged();

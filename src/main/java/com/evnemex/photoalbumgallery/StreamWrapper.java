@@ -4,15 +4,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.Buffer;
+
 /**
- * OutputStream over a FileOutputStream (mode 0) or a Buffer2 (mode 1); which constructor is used
+ * OutputStream over a FileOutputStream (mode 0) or an okio Buffer (mode 1); which constructor is used
  * fixes the mode.
  */
 public final class StreamWrapper extends OutputStream {
     public final int mode;
     public final Object target;
 
-    public StreamWrapper(Buffer2 buffer) {
+    public StreamWrapper(Buffer buffer) {
         this.mode = 1;
         this.target = buffer;
     }
@@ -32,7 +34,7 @@ public final class StreamWrapper extends OutputStream {
 
     @Override // java.io.OutputStream, java.io.Flushable
     public final void flush() throws IOException {
-        // Only the file target is flushed; flush does nothing for a Buffer2.
+        // Only the file target is flushed; flush does nothing for a Buffer.
         switch (this.mode) {
             case 0:
                 ((FileOutputStream) this.target).flush();
@@ -45,7 +47,7 @@ public final class StreamWrapper extends OutputStream {
             case 0:
                 return super.toString();
             default:
-                return ((Buffer2) this.target) + ".outputStream()";
+                return ((Buffer) this.target) + ".outputStream()";
         }
     }
 
@@ -57,7 +59,7 @@ public final class StreamWrapper extends OutputStream {
                 ((FileOutputStream) this.target).write(bArr);
                 return;
             default:
-                // OutputStream's default forwards to write(bArr, 0, bArr.length), so a Buffer2
+                // OutputStream's default forwards to write(bArr, 0, bArr.length), so a Buffer
                 // write ends up in the three-argument method below.
                 super.write(bArr);
                 return;
@@ -73,7 +75,7 @@ public final class StreamWrapper extends OutputStream {
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(bArr, "data");
-                ((Buffer2) this.target).writeBytes(i, bArr, i2);
+                ((Buffer) this.target).write(bArr, i, i2);
                 return;
         }
     }
@@ -85,7 +87,7 @@ public final class StreamWrapper extends OutputStream {
                 ((FileOutputStream) this.target).write(i);
                 return;
             default:
-                ((Buffer2) this.target).writeByte(i);
+                ((Buffer) this.target).writeByte(i);
                 return;
         }
     }

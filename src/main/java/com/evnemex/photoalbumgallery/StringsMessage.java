@@ -1,20 +1,26 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Parser;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StringsMessage extends GeneratedMessageBase2 {
-    private static volatile MessageParser PARSER;
+public final class StringsMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int STRINGS_FIELD_NUMBER = 1;
     private static final StringsMessage DEFAULT_INSTANCE;
-    private MutableList2 strings_;
+    private ProtobufList strings_;
 
     static {
         StringsMessage stringsMessage = new StringsMessage();
         DEFAULT_INSTANCE = stringsMessage;
-        GeneratedMessageBase2.registerDefaultInstance(StringsMessage.class, stringsMessage);
+        GeneratedMessageLite.registerDefaultInstance(StringsMessage.class, stringsMessage);
     }
 
     public StringsMessage() {
@@ -26,16 +32,16 @@ public final class StringsMessage extends GeneratedMessageBase2 {
     }
 
     public static void addAllStrings(StringsMessage stringsMessage, Iterable iterable) {
-        MutableList2 strings = stringsMessage.strings_;
-        if (!((LockableList) strings).mutable) {
+        ProtobufList strings = stringsMessage.strings_;
+        if (!strings.isModifiable()) {
             int size = strings.size();
-            stringsMessage.strings_ = strings.OooO00o(size == 0 ? 10 : size * 2);
+            stringsMessage.strings_ = strings.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
         }
         List list = stringsMessage.strings_;
         iterable.getClass();
-        if (iterable instanceof ImmutableListMarker) {
-            List elements = ((ImmutableListMarker) iterable).getUnderlyingElements();
-            ImmutableListMarker immutableListMarker = (ImmutableListMarker) list;
+        if (iterable instanceof LazyStringList) {
+            List elements = ((LazyStringList) iterable).getUnderlyingElements();
+            LazyStringList immutableListMarker = (LazyStringList) list;
             int size2 = list.size();
             Iterator it = elements.iterator();
             while (it.hasNext()) {
@@ -47,8 +53,8 @@ public final class StringsMessage extends GeneratedMessageBase2 {
                     }
                     throw new NullPointerException(str);
                 }
-                if (next instanceof ByteSourceV2) {
-                    immutableListMarker.addBytes((ByteSourceV2) next);
+                if (next instanceof ByteString) {
+                    immutableListMarker.add((ByteString) next);
                 } else {
                     immutableListMarker.add((String) next);
                 }
@@ -77,34 +83,30 @@ public final class StringsMessage extends GeneratedMessageBase2 {
         }
     }
 
-    public static StringsMessage getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static ByteStringSource newBuilder() {
         StringsMessage defaultInstance = DEFAULT_INSTANCE;
         defaultInstance.getClass();
-        return (ByteStringSource) (MessageLiteBuilder) defaultInstance.dynamicMethod(DynamicMethodType.NEW_BUILDER);
+        return (ByteStringSource) defaultInstance.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(DynamicMethodType dynamicMethodType) {
+    public final Object dynamicMethod(MethodToInvoke dynamicMethodType, Object arg0, Object arg1) {
         switch (dynamicMethodType) {
             case NEW_MUTABLE_INSTANCE:
                 return new StringsMessage();
             case NEW_BUILDER:
                 return new ByteStringSource();
             case BUILD_MESSAGE_INFO:
-                return new MessageInfoImpl2(DEFAULT_INSTANCE, "", new Object[]{"strings_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"strings_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StringsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -119,7 +121,7 @@ public final class StringsMessage extends GeneratedMessageBase2 {
         }
     }
 
-    public final MutableList2 getStringsList() {
+    public final ProtobufList getStringsList() {
         return this.strings_;
     }
 }

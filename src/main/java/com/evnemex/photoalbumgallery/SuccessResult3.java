@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Value type: equality and hash code depend only on the items list.
  */
-public final class SuccessResult3 implements LoadResult {
+public final class SuccessResult3 implements SearchState {
    public final List items;
 
    public SuccessResult3(List items) {

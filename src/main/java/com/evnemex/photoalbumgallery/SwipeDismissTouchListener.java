@@ -68,7 +68,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 if (singleFingerTouch && timeDifference < ViewConfiguration.getTapTimeout()) {
                     ShowSingleItemActivity activity = ShowSingleItemActivity.instance;
                     if (activity != null) {
-                        ContainerLayoutBinding binding = activity.getBinding();
+                        ActivityShowSingleItemBinding binding = activity.getBinding();
                         if (!ShowSingleItemActivity.isSlideTimerRunning) {
                             // A true isFirstLoad means the bars are hidden: the tap shows them and
                             // clears the flag, or the reverse.

@@ -10,12 +10,12 @@ suspend fun syncFolderModels(sv: FolderListLoader, items: List<MediaItem2>) {
 
         val folders = grouped.map { (folder, files) ->
             FolderDirectoryModel(
-                path = folder.path,
-                displayName = FolderNames.prettyName(folder),
-                size = files.sumOf { it.size?.toLong() ?: 0L },
-                lastModified = folder.lastModified(),
-                parentPath = files.firstOrNull()?.parentPath.toString(),
-                totalCount = files.size
+                folder.path,
+                MediaLabel.of(folder),
+                files.sumOf { it.size?.toLong() ?: 0L },
+                folder.lastModified(),
+                files.firstOrNull()?.parentPath.toString(),
+                files.size
             )
         }
 

@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery
 
 import java.io.File
 import kotlinx.coroutines.flow.first
+import com.evnemex.photoalbumgallery.PrefsUtil.Companion.putIntPreference
 
 /**
  * Jobs about maintaining consistency in the database.
@@ -65,7 +66,7 @@ class SyncMediaListContinuation(
         dao.insertAll(updatedItems)
         val paths2 = updatedItems.map { it.data }
         // first() reads one snapshot of the table, taken after the insert above.
-        val dataInDB = dao.getAllList().first()
+        val dataInDB = dao.getAllListFlow().first()
       // If the given list is empty, every stored row is selected for deletion.
       val itemsToDelete = dataInDB.filter { !paths2.contains(it.data) }.map { it.data }
 

@@ -2,19 +2,20 @@ package com.evnemex.photoalbumgallery;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer may run on several threads at once. Only the first compareAndSet publishes a
  * value, and every caller returns that value.
  */
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements LazyValue, ValueProvider2, Serializable {
   public static final AtomicReferenceFieldUpdater valueUpdater =
       AtomicReferenceFieldUpdater.newUpdater(
           SynchronizedLazy.class, Object.class, "_value");
   private volatile Object _value;
-  public volatile ActionFunction initializer;
+  public volatile Function0 initializer;
 
-  public SynchronizedLazy(LazyInitializer initializer) {
+  public SynchronizedLazy(Function0 initializer) {
     this.initializer = initializer;
     this._value = ActivityBase.UNINITIALIZED_VALUE;
   }
@@ -26,7 +27,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     if (v != uninitialized) {
       return v;
     } else {
-      ActionFunction typedValue = this.initializer;
+      Function0 typedValue = this.initializer;
       if (typedValue != null) {
         Object temp = typedValue.invoke();
         while (true) {
@@ -44,6 +45,11 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
       // Reached when another thread has already published a value or cleared the initializer.
       return this._value;
     }
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return this._value != ActivityBase.UNINITIALIZED_VALUE;
   }
 
   @Override

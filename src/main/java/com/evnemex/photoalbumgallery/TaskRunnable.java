@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
                 ImageAdapter adapter = (ImageAdapter) taskArg1;
                 WhatsappStatusModel item = (WhatsappStatusModel) taskArg2;
                 File file = (File) taskArg3;
-                int viewType = ViewHolderConstants.DEFAULT_TYPE;
+                int viewType = ImageStatusHolder.VIEW_TYPE;
 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");

@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +30,7 @@ public final class TaskRunner implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new TaskRunner(context, 1));
                 return;
             default:
-                ComparatorHolder.loadWithComparator(context, new ExecutorAdapter(12), ComparatorHolder.defaultComparator, false);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

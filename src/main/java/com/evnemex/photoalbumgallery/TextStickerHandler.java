@@ -7,7 +7,7 @@ import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-public final class TextStickerHandler implements TextInputCallback {
+public final class TextStickerHandler implements TextInputCallback, FilterSelectionListener {
    public final EditImageActivity activity;
 
    public TextStickerHandler(EditImageActivity activity) {
@@ -32,15 +32,15 @@ public final class TextStickerHandler implements TextInputCallback {
       // Throws if the activity has no editor view model yet.
       Intrinsics.checkNotNull(viewModel);
       // Stop brush drawing before a text sticker is placed
-      DrawingView drawingView = viewModel.drawingView;
+      BrushDrawingView drawingView = viewModel.drawingView;
       if (drawingView != null) {
-         drawingView.drawingEnabled = false;
-         drawingView.drawingFinished = true;
+         drawingView.brushDrawingMode = false;
+         drawingView.erasing = true;
       }
       boolean scaleEnabled = viewModel.scaleEnabled;
       // Each sticker gets its own touch handler, built with the current scaleEnabled setting.
-      MultiTouchHandler touchHandler = new MultiTouchHandler(viewModel.deleteView, viewModel.parentLayout, viewModel.imageView, scaleEnabled, viewModel.touchCallback, viewModel.viewState);
-      TextGraphic graphic = new TextGraphic(viewModel.parentLayout, touchHandler, viewModel.viewState, viewModel.graphicManager, viewModel.textFocusHandler);
+      EditorTouchListener touchHandler = new EditorTouchListener(viewModel.deleteView, viewModel.parentLayout, viewModel.imageView, scaleEnabled, viewModel.listener, viewModel.viewState);
+      TextEmojiGraphicView graphic = new TextEmojiGraphicView(viewModel.parentLayout, touchHandler, viewModel.viewState, (Typeface) null, viewModel.graphicManager);
       TextView textView = graphic.textView;
       if (textView != null) {
          // The text is set before the style is applied, so the style acts on the final content.
@@ -54,6 +54,7 @@ public final class TextStickerHandler implements TextInputCallback {
     * Replaces the current GPU filter and publishes the rendered bitmap. LiveData.setValue must be
     * called on the main thread.
     */
+   @Override
    public void applyFilter(ImageFilterItem filter) {
       EditImageActivity activity = this.activity;
       GPUImage image = activity.gpuImage;

@@ -27,7 +27,7 @@ public final class TextStyleCallback implements TextInputCallback {
         styleBuilder.setColor(i);
         EditImageActivity editor = this.activity;
         AssetManager assets = editor.getAssets();
-        Bitmap bitmap = EditImageActivity.placeholderBitmap;
+        Bitmap bitmap = EditImageActivity.sourceBitmap;
         String str = (String) EditImageActivity.fontFileHolder.getValue();
         // Falls back to a bundled font when none has been chosen.
         if (str == null) {

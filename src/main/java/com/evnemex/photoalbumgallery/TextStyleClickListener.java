@@ -32,7 +32,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
     // these stored codes.
     switch (this.which) {
       case 0: {
-        Bitmap bitmap = EditImageActivity.editedBitmap;
+        Bitmap bitmap = EditImageActivity.sourceBitmap;
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.OooOOo(editImageActivity, "this$0");
         PhotoItemBinding photoItemBinding = this.binding;
@@ -52,7 +52,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        Bitmap bitmap = EditImageActivity.editedBitmap;
+        Bitmap bitmap = EditImageActivity.sourceBitmap;
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.OooOOo(editImageActivity, "this$0");
         PhotoItemBinding photoItemBinding = this.binding;
@@ -70,7 +70,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        Bitmap bitmap = EditImageActivity.editedBitmap;
+        Bitmap bitmap = EditImageActivity.sourceBitmap;
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.OooOOo(editImageActivity, "this$0");
         PhotoItemBinding photoItemBinding = this.binding;

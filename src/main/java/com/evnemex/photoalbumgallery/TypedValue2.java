@@ -1,13 +1,17 @@
 package com.evnemex.photoalbumgallery;
 
-public final class TypedValue2 extends GeneratedMessageBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+
+public final class TypedValue2 extends GeneratedMessageLite {
     public static final int BOOLEAN_FIELD_NUMBER = 1;
     private static final TypedValue2 DEFAULT_INSTANCE;
     public static final int DOUBLE_FIELD_NUMBER = 7;
     public static final int FLOAT_FIELD_NUMBER = 2;
     public static final int INTEGER_FIELD_NUMBER = 3;
     public static final int LONG_FIELD_NUMBER = 4;
-    private static volatile Placeholder PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STRING_FIELD_NUMBER = 5;
     public static final int STRING_SET_FIELD_NUMBER = 6;
     private int bitField0_;
@@ -17,7 +21,7 @@ public final class TypedValue2 extends GeneratedMessageBase2 {
     static {
         TypedValue2 typedValue2 = new TypedValue2();
         DEFAULT_INSTANCE = typedValue2;
-        GeneratedMessageBase2.registerDefaultInstance(TypedValue2.class, typedValue2);
+        GeneratedMessageLite.registerDefaultInstance(TypedValue2.class, typedValue2);
     }
 
     public static void setBoolean(TypedValue2 message, boolean value) {
@@ -27,7 +31,7 @@ public final class TypedValue2 extends GeneratedMessageBase2 {
 
     public static void setBytes(TypedValue2 message, ByteStringSource byteStringSource) {
         message.getClass();
-        message.value_ = byteStringSource.getBytes();
+        message.value_ = byteStringSource.build();
         message.valueCase_ = 6;
     }
 
@@ -67,11 +71,11 @@ public final class TypedValue2 extends GeneratedMessageBase2 {
     }
 
     public static IoCoroutineScope newBuilder() {
-        return (IoCoroutineScope) DEFAULT_INSTANCE.dynamicMethod(DynamicMethodType.NEW_BUILDER);
+        return (IoCoroutineScope) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(DynamicMethodType method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TypedValue2();
@@ -79,17 +83,17 @@ public final class TypedValue2 extends GeneratedMessageBase2 {
                 return new IoCoroutineScope();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"value_", "valueCase_", "bitField0_", StringsMessage.class};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Placeholder parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedValue2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -123,7 +127,7 @@ public final class TypedValue2 extends GeneratedMessageBase2 {
         if (this.valueCase_ == 6) {
             return (StringsMessage) this.value_;
         }
-        return StringsMessage.getDefaultInstanceForType();
+        return StringsMessage.getDefaultInstance();
     }
 
     public final int getInteger() {

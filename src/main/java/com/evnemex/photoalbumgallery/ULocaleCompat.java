@@ -19,4 +19,8 @@ public abstract class ULocaleCompat {
     public static String getScript(Object obj) {
         return ((ULocale) obj).getScript();
     }
+
+    public static String getScript2(ULocale locale) {
+        return locale.getScript();
+    }
 }

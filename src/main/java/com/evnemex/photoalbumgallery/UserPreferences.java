@@ -1,29 +1,34 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-public final class UserPreferences extends GeneratedMessageBase2 {
+public final class UserPreferences extends GeneratedMessageLite {
     public static final int PREFERENCES_FIELD_NUMBER = 1;
     private static final UserPreferences DEFAULT_INSTANCE;
-    private static volatile Placeholder PARSER;
-    private PreferenceMap preferences_ = PreferenceMap.EMPTY;
+    private static volatile Parser PARSER;
+    private MapFieldLite preferences_ = MapFieldLite.emptyMapField();
 
     static {
         UserPreferences userPreferences = new UserPreferences();
         DEFAULT_INSTANCE = userPreferences;
-        GeneratedMessageBase2.registerDefaultInstance(UserPreferences.class, userPreferences);
+        GeneratedMessageLite.registerDefaultInstance(UserPreferences.class, userPreferences);
     }
 
     public static UserPreferences getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static PreferenceMap mutablePreferences(UserPreferences userPreferences) {
-        PreferenceMap preferenceMap = userPreferences.preferences_;
-        if (!preferenceMap.isMutable) {
+    public static MapFieldLite mutablePreferences(UserPreferences userPreferences) {
+        MapFieldLite preferenceMap = userPreferences.preferences_;
+        if (!preferenceMap.isMutable()) {
             userPreferences.preferences_ = preferenceMap.mutableCopy();
         }
         return userPreferences.preferences_;
@@ -32,57 +37,31 @@ public final class UserPreferences extends GeneratedMessageBase2 {
     public static DefaultProvider newBuilder() {
         UserPreferences userPreferences = DEFAULT_INSTANCE;
         userPreferences.getClass();
-        return (DefaultProvider) ((MessageLiteBuilder) userPreferences.dynamicMethod(DynamicMethodType.NEW_BUILDER));
+        return (DefaultProvider) userPreferences.createBuilder();
     }
 
-    public static UserPreferences parseFrom(FileInputStream fileInputStream) throws InvalidDataException {
-        UserPreferences userPreferences = DEFAULT_INSTANCE;
-        CodedInput codedInput = new StreamByteSource(fileInputStream);
-        RegistryLite registry = RegistryLite.getEmptyRegistry();
-        GeneratedMessageBase2 message = (GeneratedMessageBase2) userPreferences.dynamicMethod(DynamicMethodType.NEW_MUTABLE_INSTANCE);
-        try {
-            SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-            schemaRegistry.getClass();
-            MessageSchema schema = schemaRegistry.schemaFor(message.getClass());
-            CodedInputReader reader = codedInput.reader;
-            schema.mergeFrom(message, reader == null ? new CodedInputReader(codedInput) : reader, registry);
-            schema.makeImmutable(message);
-        } catch (IOException e) {
-            if (e.getCause() instanceof InvalidDataException) {
-                throw (InvalidDataException) e.getCause();
-            }
-            throw new InvalidDataException(e.getMessage());
-        } catch (RuntimeException e2) {
-            if (e2.getCause() instanceof InvalidDataException) {
-                throw ((InvalidDataException) e2.getCause());
-            }
-            throw e2;
-        }
-        if (!message.isInitialized()) {
-            Throwable e = new MissingFieldsException();
-            throw new InvalidDataException(e.getMessage());
-        }
-        return (UserPreferences) message;
+    public static UserPreferences parseFrom(FileInputStream fileInputStream) throws InvalidProtocolBufferException {
+        return (UserPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     @Override
-    public final Object dynamicMethod(DynamicMethodType dynamicMethodType) {
+    public final Object dynamicMethod(MethodToInvoke dynamicMethodType, Object arg0, Object arg1) {
         switch (dynamicMethodType) {
             case NEW_MUTABLE_INSTANCE:
                 return new UserPreferences();
             case NEW_BUILDER:
                 return new DefaultProvider();
             case BUILD_MESSAGE_INFO:
-                return new MessageInfoImpl2(DEFAULT_INSTANCE, "", new Object[]{"preferences_", MessageFormats.DEFAULT_FORMAT});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"preferences_", MessageFormats.DEFAULT_FORMAT});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Placeholder placeholder = PARSER;
+                Parser placeholder = PARSER;
                 if (placeholder == null) {
                     synchronized (UserPreferences.class) {
                         placeholder = PARSER;
                         if (placeholder == null) {
-                            placeholder = new MessageParserImpl();
+                            placeholder = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = placeholder;
                         }
                     }

@@ -1,11 +1,12 @@
 package com.evnemex.photoalbumgallery;
 
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 
 /**
- * Forwards a slider level to a shared brush LiveData on EditImageActivity.
+ * Forwards a colour picked on the colour sheet to a shared colour LiveData on EditImageActivity.
  */
-public final class ValueSetterCallback implements IntCallback {
+public final class ValueSetterCallback implements ColorListener {
    public final int value;
 
    public ValueSetterCallback(int value1) {
@@ -13,8 +14,8 @@ public final class ValueSetterCallback implements IntCallback {
    }
 
    @Override
-   public final void accept(int level) {
-      // A value of 0 sets the brush size. Any other value sets the opacity.
+   public final void onColorSelected(int level, boolean fromUser) {
+      // A value of 0 sets the draw (shape) colour. Any other value sets the text colour.
       switch(this.value) {
       case 0:
          EditImageActivity.brushSizeLiveData.setValue(level);

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class cls) {
-        return new androidx.fragment.app.FragmentManagerViewModel(true);
+        return androidx.fragment.app.FragmentManagerViewModels.create(true);
     }
 }

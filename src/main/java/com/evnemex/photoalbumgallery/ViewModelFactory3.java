@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Ignores modelClass. Every create returns a new DelegateViewModel sharing one repository.
+ * Ignores modelClass. Every create returns a new FolderViewModel3 sharing one repository.
  */
 public final class ViewModelFactory3 implements ViewModelProvider.Factory {
 
-    public final NotificationDelegate repository;
+    public final FolderRepository repository;
 
     public ViewModelFactory3(
             Context context,
-            NotificationDelegate repository
+            FolderRepository repository
     ) {
         // context is only null-checked and is never stored.
         Intrinsics.checkNotNullParameter(context, "context");
@@ -24,6 +24,6 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return new DelegateViewModel(repository);
+        return new FolderViewModel3(repository);
     }
 }

@@ -26,10 +26,10 @@ public final class ViewRunnable implements Runnable {
             ((InputMethodManager)this.view.getContext().getSystemService("input_method")).showSoftInput(this.view, 0);
             break;
          case 1:
-            BottomAppBar.OooO00o(this.view);
+            com.google.android.material.internal.ViewUtils.requestFocusAndShowKeyboard(this.view);
             break;
          default:
-            DateSelector.OooOOo(this.view);
+            com.google.android.material.internal.ViewUtils.requestFocusAndShowKeyboard(this.view);
       }
    }
 }

@@ -1019,6 +1019,22 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
+        fun resumeCancellableWith(continuation: Any?, result: Any?, onCancellation: Function1<Throwable, Unit>?) {
+            KtChecks.resumeCancellableWith(continuation, result, onCancellation)
+        }
+
+        /** Starts a created coroutine: its first resume, through its dispatcher. */
+        @JvmStatic
+        fun startCoroutineCancellable(continuation: Any?, value: Any?, onCancellation: Function1<Throwable, Unit>?) {
+            resumeCancellableWith(continuation, value, onCancellation)
+        }
+
+        /** A provider must not hand out null. */
+        @JvmStatic
+        fun requireNonNull(instance: Any?): Any =
+            instance ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+        @JvmStatic
         @OptIn(InternalCoroutinesApi::class)
         fun dispatchResume(
             si1: Continuation2<Any?>,
@@ -1214,6 +1230,80 @@ abstract class ViewUtils {
         /** showView under the name the exit dialog uses. */
         @JvmStatic
         fun visible(view: View) = showView(view)
+
+        /** showView under the name the list adapters use. */
+        @JvmStatic
+        fun show(view: View) = showView(view)
+
+        /** hideView under the name the list adapters use. */
+        @JvmStatic
+        fun hide(view: View) = hideView(view)
+
+        /** tintImage under the names the favourite icon updaters use. */
+        @JvmStatic
+        fun setTintColor(view: ImageView, context: FragmentActivity, i: Int) = tintImage(view, context, i)
+
+        @JvmStatic
+        fun setTint(view: ImageView, context: FragmentActivity, i: Int) = tintImage(view, context, i)
+
+        @JvmStatic
+        fun setImageTint(view: ImageView, context: FragmentActivity, i: Int) = tintImage(view, context, i)
+
+        /** getMediaIdForPath under the name the delete task uses. */
+        @JvmStatic
+        fun queryMediaId(resolver: ContentResolver, mediaPath: String): Long? = getMediaIdForPath(resolver, mediaPath)
+
+        /** isVideoFile under the name the delete task uses. */
+        @JvmStatic
+        fun isVideoPath(path: String): Boolean = isVideoFile(path)
+
+        /** getFileNameOf under the name the viewer uses. */
+        @JvmStatic
+        fun getFileName(s: String): String = getFileNameOf(s)
+
+        /** shareFiles under the name the recent tab uses. */
+        @JvmStatic
+        fun shareItems(activity: FragmentActivity, list: List<String>) = shareFiles(activity, list)
+
+        /** The content Uri of a media file, which the scanner stores as the item's thumbnail. */
+        @JvmStatic
+        fun getThumbnail(context: Context, filePath: String): Uri? = getMediaUriForPath(context, filePath)
+
+        /** A FileProvider Uri for the file, under the authority "<applicationId>.provider". */
+        @JvmStatic
+        fun getFileUri(activity: Activity, path: String, applicationId: String): Uri =
+            FileProvider.getUriForFile(activity, "$applicationId.provider", File(path))
+
+        /** sortItemsAscDesc under the name the viewer uses. */
+        @JvmStatic
+        fun sortByProperty(items: ArrayList<Any?>, selector: Function1<*, *>, sortOrder: SortOrder2) =
+            sortItemsAscDesc(items, selector, sortOrder)
+
+        /** sortItemsAscDesc for the folder screen, whose order is a SortOrder of the same names. */
+        @JvmStatic
+        fun sortBy(items: ArrayList<Any?>, selector: Function1<*, *>, sortOrder: SortOrder) =
+            sortItemsAscDesc(items, selector, SortOrder2.valueOf(sortOrder.name))
+
+        /** sortBy under the name the import tabs use. */
+        @JvmStatic
+        fun sort(items: ArrayList<Any?>, selector: Function1<*, *>, sortOrder: SortOrder) = sortBy(items, selector, sortOrder)
+
+        /** launchInScope under the names the viewer, folder and copy coroutines use. */
+        @JvmStatic
+        fun executeAsync(scope: CoroutineScope, pre: Function0<*>, bg: Function0<*>, post: Function1<*, *>) =
+            launchInScope(scope, pre, bg, post)
+
+        @JvmStatic
+        fun executeAsyncTask(scope: CoroutineScope, pre: Function0<*>, bg: Function0<*>, post: Function1<*, *>) =
+            launchInScope(scope, pre, bg, post)
+
+        @JvmStatic
+        fun launch(scope: CoroutineScope, pre: Function0<*>, bg: Function0<*>, post: Function1<*, *>) =
+            launchInScope(scope, pre, bg, post)
+
+        @JvmStatic
+        fun launchTask(scope: CoroutineScope, pre: Function0<*>, bg: Function0<*>, post: Function1<*, *>) =
+            launchInScope(scope, pre, bg, post)
 
         @JvmStatic
         fun readStreamToString(stream: FileInputStream): String {

@@ -28,7 +28,7 @@ class WhatsAppSaverFragment : Fragment() {
 
     private var documentTreeLauncher: ActivityResultLauncher<Intent>? = null
     private lateinit var statusTreePath: String
-    private lateinit var binding: FragmentWpSaverBinding
+    lateinit var binding: PhotoPagerBinding
     private var permissionDialog: Dialog? = null
     private var activity: FragmentActivity? = null
 
@@ -47,7 +47,7 @@ class WhatsAppSaverFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentWpSaverBinding.inflate(layoutInflater)
+        binding = PhotoPagerBinding.inflate(layoutInflater)
 
         // Only the bare dialog is created here. Its layout and buttons are set in showDialog.
         permissionDialog = Dialog(activity!!)
@@ -208,7 +208,7 @@ class WhatsAppSaverFragment : Fragment() {
         }
     }
 
-    private fun updatePermissionState() {
+    fun updatePermissionState() {
         if (isPackageInstalled(activity!!, "com.whatsapp") || isPackageInstalled(
                         activity!!,
                         "com.whatsapp.w4b"

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Shows images in a 3-column grid. Each call to setupViews builds a new adapter, starts a load and
  * adds an observer.
@@ -41,7 +43,7 @@ public final class WhatsappImageFragment extends Fragment {
       FragmentActivity hostActivity = this.requireActivity();
       RuntimeChecks.checkExpressionNotNull(hostActivity, "requireActivity(...)");
       this.adapter = new ImageAdapter(hostActivity);
-      recyclerView.setLayoutManager(new GridLayoutManager(3));
+      recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
       recyclerView.setAdapter(this.adapter);
       LoadImagesCoroutine loadImages = new LoadImagesCoroutine(this, null);
       CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.background), null, null, new LaunchBlock(loadImages, null), 3);
@@ -132,7 +134,7 @@ public final class WhatsappImageFragment extends Fragment {
       }
    }
 
-   @EventHandler
+   @Subscribe
    public final void recallLoadDataWhenGrandPermission(String str) {
       RuntimeChecks.checkParameterNotNull(str, "str");
       this.setupViews();

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Lists status videos in a three-column grid. It reloads on every resume and on any String event
  * from the bus.
@@ -42,7 +44,7 @@ public final class WhatsappVideoFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new DownloadedMediaAdapter(activity);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         LoadWhatsappStatusCoroutine loadWhatsappStatusCoroutine = new LoadWhatsappStatusCoroutine(this, null);
         // The load is launched before the observer below is attached.
         CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultPolicy), null, null, new ContinuationBlock(loadWhatsappStatusCoroutine, null), 3);

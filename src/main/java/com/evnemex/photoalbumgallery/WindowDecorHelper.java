@@ -9,4 +9,11 @@ public abstract class WindowDecorHelper {
     public static void setDecorFitsSystemWindows(Window window, boolean z) {
         window.setDecorFitsSystemWindows(z);
     }
+
+    /**
+     * Lets the screen's content draw behind the system bars, which it then hides. API 30 and up.
+     */
+    public static void configureDecor(Window window) {
+        setDecorFitsSystemWindows(window, false);
+    }
 }

@@ -3,14 +3,18 @@ package com.evnemex.photoalbumgallery;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -20,6 +24,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -62,7 +68,7 @@ public class WorkRunnable implements Runnable {
     public WorkRunnable(PostDispatcher dispatcher) {
         this.type = 13;
         this.target = dispatcher;
-        this.argument = new ItemModel(17, null);
+        this.argument = new ItemModel(17, (Utils) null);
     }
 
     /**
@@ -235,9 +241,9 @@ public class WorkRunnable implements Runnable {
             case 5: {
                 ExecutorFactory schedulerLogger = ExecutorFactory.getInstance();
                 int defaultFlag = DelayedWorkTracker.DEFAULT_FLAG;
-                String message = String.format("Scheduling work %s", new Object[]{(Object) ((WorkItem) this.argument).id});
+                String message = String.format("Scheduling work %s", new Object[]{(Object) ((WorkSpec) this.argument).id});
                 schedulerLogger.logDebug();
-                ((DelayedWorkTracker) this.target).scheduler.schedule((WorkItem) this.argument);
+                ((DelayedWorkTracker) this.target).scheduler.schedule((WorkSpec) this.argument);
                 break;
             }
             case 6: {
@@ -264,14 +270,16 @@ public class WorkRunnable implements Runnable {
                 break;
             }
             case 8: {
-                synchronized (((ConstraintTrackingWorker) this.target).OooOO0o) {
-                    if (((ConstraintTrackingWorker) this.target).OooOOO0) {
-                        ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                        RetrySignal retrySignal = new RetrySignal();
-                        constraintTrackingWorker.OooOOO.OooO0oo(retrySignal);
+                // The worker's lock, unmet flag and result future are private fields of
+                // ConstraintTrackingWorker with no public accessor, so they are read by reflection.
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
+                synchronized (privateField(constraintTrackingWorker, "lock")) {
+                    androidx.work.impl.utils.futures.SettableFuture result = (androidx.work.impl.utils.futures.SettableFuture) privateField(constraintTrackingWorker, "future");
+                    if ((Boolean) privateField(constraintTrackingWorker, "areConstraintsUnmet")) {
+                        result.set(ListenableWorker.Result.retry());
                     } else {
-                        ConstraintsListener constraintsListener = (ConstraintsListener) this.argument;
-                        ((ConstraintTrackingWorker) this.target).OooOOO.OooOO0(constraintsListener);
+                        ListenableFuture constraintsListener = (ListenableFuture) this.argument;
+                        result.setFuture(constraintsListener);
                     }
                     break;
                 }
@@ -330,12 +338,12 @@ public class WorkRunnable implements Runnable {
                         return;
                     }
                     this.argument = nextTask;
-                } while (++fairnessCounter < 16 || !limitedDispatcher.dispatcher.isDispatchNeeded(limitedDispatcher));
-                limitedDispatcher.dispatcher.dispatch(limitedDispatcher, this);
+                } while (++fairnessCounter < 16 || !limitedDispatcher.delegate.isDispatchNeeded(limitedDispatcher));
+                limitedDispatcher.delegate.dispatch(limitedDispatcher, this);
                 break;
             }
             default: {
-                PendingPost pendingPost = ((ItemModel) this.argument).pollTask();
+                QueuedEvent pendingPost = ((ItemModel) this.argument).poll();
                 if (pendingPost == null) {
                     // A missing post is treated as an error rather than ignored.
                     throw new IllegalStateException("No pending post available");
@@ -352,7 +360,7 @@ public class WorkRunnable implements Runnable {
             case 9: {
                 NamedValueList toStringHelper = new NamedValueList(WorkRunnable.class.getSimpleName());
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                FastScrollBar holder = new FastScrollBar();
+                NamedValue holder = new NamedValue();
                 toStringHelper.tail.next = holder;
                 toStringHelper.tail = holder;
                 holder.value = resultCallback;
@@ -373,7 +381,7 @@ public class WorkRunnable implements Runnable {
         ItemModel itemModel = this.future;
         try {
             doWork();
-            itemModel.postResult(Constant.firstHolder);
+            itemModel.postResult(ConstantHolder.firstHolder);
         } catch (Throwable error) {
             itemModel.postResult(new ErrorResult(error));
         }
@@ -382,12 +390,22 @@ public class WorkRunnable implements Runnable {
     public void doWork() {
     }
 
+    private static Object privateField(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Breadth-first walk over workSpecId and everything depending on it. Finished items keep their
      * state but are still expanded, so their dependents get cancelled too.
      */
-    public static void cancelWorkRecursively(TaskScheduler taskScheduler, String workSpecId) {
-        WorkDatabase workDatabase = taskScheduler.database;
+    public static void cancelWorkRecursively(WorkManagerImpl taskScheduler, String workSpecId) {
+        WorkDatabase workDatabase = taskScheduler.getWorkDatabase();
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         DependencyDao dependencyDao = workDatabase.dependencyDao();
         LinkedList linkedList = new LinkedList();
@@ -400,29 +418,11 @@ public class WorkRunnable implements Runnable {
             }
             linkedList.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
-        Processor processor = taskScheduler.processor;
-        // The id is marked cancelled before its worker is removed. The worker is taken from
-        // enqueued first and from fallback only if absent there. onWorkCancelled runs only for
-        // enqueued work.
-        synchronized (processor.lock) {
-            ExecutorFactory logger = ExecutorFactory.getInstance();
-            int tag = Processor.LOG_TAG;
-            String.format("Processor cancelling %s", workSpecId);
-            logger.logDebug();
-            processor.cancelledIds.add(workSpecId);
-            WorkerWrapper workerWrapper = (WorkerWrapper) processor.enqueued.remove(workSpecId);
-            boolean wasEnqueued = workerWrapper != null;
-            if (workerWrapper == null) {
-                workerWrapper = (WorkerWrapper) processor.fallback.remove(workSpecId);
-            }
-            Processor.stopWork(workSpecId, workerWrapper);
-            if (wasEnqueued) {
-                processor.onWorkCancelled();
-            }
-        }
+        // The processor marks the id cancelled before it removes and stops the worker.
+        taskScheduler.getProcessor().stopAndCancelWork(workSpecId);
         // Every registered scheduler is also told to cancel, after the processor has stopped the
         // work.
-        Iterator it = ((List) taskScheduler.schedulers).iterator();
+        Iterator it = taskScheduler.getSchedulers().iterator();
         while (it.hasNext()) {
             ((Scheduler) it.next()).cancel(workSpecId);
         }

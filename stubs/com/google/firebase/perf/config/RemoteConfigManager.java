@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Performance Monitoring internal (not on Maven Central): one shared instance that holds nothing.
+// Stand-in for a Firebase Performance Monitoring internal (not on Maven Central): one shared instance that holds no remote value.
 package com.google.firebase.perf.config;
 
 public final class RemoteConfigManager {
@@ -9,5 +9,14 @@ public final class RemoteConfigManager {
 
     public static RemoteConfigManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Nothing is fetched, so no remote value exists. */
+    public com.evnemex.photoalbumgallery.OptionalValue getDouble(String key) {
+        return com.evnemex.photoalbumgallery.OptionalValue.absent();
+    }
+
+    public boolean isLastFetchFailed() {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ import com.evnemex.photoalbumgallery.BackPressedCallback;
 import com.evnemex.photoalbumgallery.ContextColorCompat;
 import com.evnemex.photoalbumgallery.TabPagerAdapter;
 import com.evnemex.photoalbumgallery.NativeAdListener;
-import com.evnemex.photoalbumgallery.SwitchFunction;
+import com.evnemex.photoalbumgallery.SessionTask;
 import com.evnemex.photoalbumgallery.AnalyticsLogger;
 import com.evnemex.photoalbumgallery.ActivityDetailBinding;
 import com.evnemex.photoalbumgallery.StatusBarHelper;
@@ -50,6 +50,8 @@ import com.evnemex.photoalbumgallery.AppConfig;
 public final class DetailActivity extends Hilt_DetailActivity {
 
     public static final int $stable;
+    /** Read by the tab configurator only to load this class. */
+    public static final int NO_FLAGS = 0;
     public int adState;
     public final SynchronizedLazy binding$delegate;
     public final SynchronizedLazy callerName;
@@ -190,7 +192,7 @@ public final class DetailActivity extends Hilt_DetailActivity {
         // the pager's adapter.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, 0);
         getBinding().viewPager.setAdapter(tabPagerAdapter);
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new SwitchFunction(26)).attach();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new SessionTask(26)).attach();
         getBinding().primaryButton.setOnClickListener(new CallScreenClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new CallScreenClickListener(this, 1));
         // The ads SDK is started only when a connection is reported; offline, this screen makes no

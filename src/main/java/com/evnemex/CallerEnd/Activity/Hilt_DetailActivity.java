@@ -18,7 +18,7 @@ import com.evnemex.photoalbumgallery.ContextListener;
 import com.evnemex.photoalbumgallery.ViewUtils;
 import com.evnemex.photoalbumgallery.MultiViewModelFactory;
 import com.evnemex.photoalbumgallery.ViewModelEntryPoint;
-import com.evnemex.photoalbumgallery.ViewModelFactoryParams;
+import com.evnemex.photoalbumgallery.StateHolder3;
 
 import java.util.Map;
 
@@ -53,12 +53,12 @@ public abstract class Hilt_DetailActivity extends AppCompatActivity implements G
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         HiltFactoryDelegate hiltFactoryDelegate;
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryParams factoryParams = ((ComponentBundleFactory) (ViewModelEntryPoint) ViewUtils.getEntryPoint(ViewModelEntryPoint.class, this)).createBundle();
+        StateHolder3 factoryParams = ((ComponentBundleFactory) (ViewModelEntryPoint) ViewUtils.castComponent(ViewModelEntryPoint.class, this)).createBundle();
         Object initializer = MultiViewModelFactory.initializerFactory;
         // Fails fast on a null delegate factory
         factory.getClass();
-        hiltFactoryDelegate = factoryParams.factoryDelegate;
-        Map map = factoryParams.viewModelKeys;
+        hiltFactoryDelegate = factoryParams.scope;
+        Map map = factoryParams.map;
         return new MultiViewModelFactory(map, factory, hiltFactoryDelegate);
     }
 

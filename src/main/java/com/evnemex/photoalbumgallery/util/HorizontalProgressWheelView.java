@@ -185,7 +185,7 @@ public final class HorizontalProgressWheelView extends View {
                                 lineWidth + ((HorizontalProgressWheelView) pair.source.progressWheel).getMProgressLineMargin())+1));
                         {
                             ((TextView) pair.source.rotationText).setText(String.valueOf(degrees));
-                            ((CropImageView) pair.listener.cropImageView).setRotatedDegrees(degrees);
+                            ((CropImageView) pair.listener.iv2Grid).setRotatedDegrees(degrees);
                         }
                     }
                 }

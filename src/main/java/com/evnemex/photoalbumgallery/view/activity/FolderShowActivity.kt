@@ -77,7 +77,7 @@ class FolderShowActivity : AppCompatActivity() {
     @JvmField var copyDialog: AppCompatDialog? = null
     @JvmField var moveDialog: AppCompatDialog? = null
     @JvmField var deleteDialog: AppCompatDialog? = null
-    @JvmField var gridDialog: AppCompatDialog? = null
+    @JvmField var gridDialog: BottomSheetDialog? = null
     @JvmField var sortDialog: BottomSheetDialog? = null
     @JvmField var contextDialog: ContextDialog? = null
 

@@ -111,6 +111,7 @@ import com.evnemex.photoalbumgallery.ShowSingleItemViewModel
 import com.evnemex.photoalbumgallery.ShowSingleItemViewModelFactory
 import com.evnemex.photoalbumgallery.ShowSingleItemViewPagerAdapter
 import com.evnemex.photoalbumgallery.SingleItemPageTransformer
+import com.evnemex.photoalbumgallery.SingleItemFavoriteToggle
 import com.evnemex.photoalbumgallery.SlideShowTimer
 import com.evnemex.photoalbumgallery.SlideshowPageTransformer
 import com.evnemex.photoalbumgallery.StoragePermissionDialog
@@ -205,6 +206,14 @@ class ShowSingleItemActivity : AppCompatActivity() {
         @JvmField
         var isRatingDone: Boolean = false
 
+        /** Read by the task-completion callback only to load this class. */
+        @JvmField
+        var flag: Boolean = false
+
+        /** Read by the dialog-dismiss action only to load this class. */
+        @JvmField
+        var isOpen: Boolean = false
+
         /** isSlideTimerRunning under the name the click dispatcher uses. */
         var isSlideShowRunning: Boolean
             get() = isSlideTimerRunning
@@ -248,7 +257,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
     @JvmField
     var dialogHelper: LoadingDialog? = null
     @JvmField
-    var wallpaperDialog: BottomSheetDialog? = null
+    var wallpaperDialog: Dialog? = null
     @JvmField
     var shareDialog: AppCompatDialog? = null
     @JvmField
@@ -605,6 +614,17 @@ class ShowSingleItemActivity : AppCompatActivity() {
         }
     }
 
+    /** Moves the file at path into currentAlbumName: the same request as deleteMediaFile. */
+    fun moveToSelectedFolder(path: String?) = deleteMediaFile(path)
+
+    /**
+     * Flips the current item's stored favourite flag, or with swipe only shows the next item's,
+     * on the IO dispatcher.
+     */
+    fun updateFavorite(swipe: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch(block = SuspendBlockRunner(SingleItemFavoriteToggle(this, null, swipe), null))
+    }
+
     /**
      * Runs on the IO dispatcher; RefreshMediaTask receives isRefresh as given.
      */
@@ -829,6 +849,13 @@ class ShowSingleItemActivity : AppCompatActivity() {
         mediaPermissionDialog?.setOnDismissListener(ShowSingleItemDismissListener(this, 1))
     }
 
+
+    /** resetWallpaperOptions under the name the wallpaper target listener uses. */
+    fun resetOptionSelection() = resetWallpaperOptions()
+
+    /** highlightWallpaperOption under the name the wallpaper target listener uses. */
+    fun selectOption(layout: LinearLayout?, icon: ImageView?, label: TextView?, selectedIcon: Int) =
+        highlightWallpaperOption(layout, icon, label, selectedIcon)
 
     fun resetWallpaperOptions() {
         unhighlightWallpaperOption(
@@ -1064,6 +1091,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
      * Runs in lifecycleScope, so the work is cancelled if the activity is destroyed. isBoth is
      * passed on as the lock flag.
      */
+    @Throws(java.io.IOException::class)
     fun setWallpaper(
         activity: ShowSingleItemActivity,
         it: Bitmap,
@@ -1477,7 +1505,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
     /** The rotation text of the current page; a page change clears it. */
     @JvmField
-    var currentText: String = ""
+    var pendingPath: String = ""
 
     var lastPathSecondDot = ""
     var savedMediaId: String? = null

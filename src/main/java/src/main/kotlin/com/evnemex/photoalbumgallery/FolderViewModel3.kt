@@ -8,6 +8,7 @@ class FolderViewModel3(val repository: FolderRepository) : ViewModel() {
     /** The selected home tab, under the name the WhatsApp tab observes. */
     val progress: MutableLiveData<Int>
         get() = progress1
+    @JvmField
     val folders = MutableLiveData<Any>()
 
     fun setProgress(progress: Int) {

@@ -1,0 +1,51 @@
+package com.evnemex.photoalbumgallery;
+
+import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Copy of the viewer's current file into the chosen folder: CopyAndScanFileJob runs on the IO
+ * dispatcher and reports the result itself. The folder is read from the holder when the job is
+ * made: element of the copy sheet's holder, value of the new-album dialog's.
+ */
+public final class CopyItemToFolderJob extends SuspendLambda implements Function2 {
+    public final String path;
+    public final ShowSingleItemActivity activity;
+    public final String destination;
+
+    public CopyItemToFolderJob(String path, ShowSingleItemActivity activity, String destination, Continuation continuation) {
+        super(2, continuation);
+        this.path = path;
+        this.activity = activity;
+        this.destination = destination;
+    }
+
+    public CopyItemToFolderJob(String path, ShowSingleItemActivity activity, CoroutineContext2 target, Continuation continuation) {
+        this(path, activity, (String) target.element, continuation);
+    }
+
+    public CopyItemToFolderJob(String path, ShowSingleItemActivity activity, ObjectHolder target, Continuation continuation) {
+        this(path, activity, (String) target.value, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new CopyItemToFolderJob(this.path, this.activity, this.destination, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CopyItemToFolderJob) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Intrinsics.throwOnFailure(result);
+        CopyAndScanFileJob job = new CopyAndScanFileJob(this.activity, this.activity.itemViewModel, this.path, this.destination, null, true);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, null, job, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+import androidx.collection.ArrayMap;
+
+/** Map stored as parallel arrays: androidx's ArrayMap under the name the code uses. */
+public final class DataMap extends ArrayMap<Object, Object> {
+}

@@ -1,0 +1,52 @@
+package com.evnemex.photoalbumgallery;
+
+import android.content.Context;
+
+import com.evnemex.CallerEnd.entity.CallEndDB;
+
+/**
+ * The app-wide holder of the caller-end screens' dependencies: the application context and the
+ * one reminders database built on it. ownerOwner is the holder itself, where CallEndDbProvider
+ * reads the context.
+ */
+public final class Owner {
+    private static volatile Owner instance;
+
+    public final Context context;
+    public final Owner ownerOwner;
+    private volatile CallEndDB callEndDB;
+
+    public Owner(Context context) {
+        this.context = context.getApplicationContext();
+        this.ownerOwner = this;
+    }
+
+    public static Owner get(Context context) {
+        Owner owner = instance;
+        if (owner == null) {
+            synchronized (Owner.class) {
+                owner = instance;
+                if (owner == null) {
+                    owner = new Owner(context);
+                    instance = owner;
+                }
+            }
+        }
+        return owner;
+    }
+
+    /** The reminders database, built on first use. */
+    public final CallEndDB callEndDB() {
+        CallEndDB database = this.callEndDB;
+        if (database == null) {
+            synchronized (this) {
+                database = this.callEndDB;
+                if (database == null) {
+                    database = (CallEndDB) new CallEndDbProvider(this).get();
+                    this.callEndDB = database;
+                }
+            }
+        }
+        return database;
+    }
+}
