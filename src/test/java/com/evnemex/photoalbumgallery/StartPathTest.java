@@ -122,4 +122,28 @@ public class StartPathTest {
         idle(1);
         assertTrue(home.isFinishing());
     }
+    @Test
+    public void languageScreenMarksTheStoredLanguageOnly() {
+        prefs().edit().putString("isLanguageCodeStore", "hi").commit();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        for (LanguageModel item : (List<LanguageModel>) language.mLanguageAdapter.differ.currentList) {
+            assertEquals(item.code, "hi".equals(item.code), item.check);
+        }
+    }
+
+    @Test
+    public void homeOpensOnTheTabChosenInSettings() {
+        prefs().edit().putString("isOpeningScreenPref", "WA").commit();
+        HomeActivity home = openHome();
+        assertEquals(2, home.binding.pager.getCurrentItem());
+        assertEquals(home.getColor(R.color.text_selected_light_dark_to_full_dark), home.binding.whatsappText.getCurrentTextColor());
+    }
+
+    @Test
+    public void withoutStorageAccessHomeAsksAndLoadsNoTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(1);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomBottomSheetDialog);
+        assertEquals(null, home.binding.pager.getAdapter());
+    }
 }
