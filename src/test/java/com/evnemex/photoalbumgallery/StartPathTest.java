@@ -140,10 +140,18 @@ public class StartPathTest {
     }
 
     @Test
-    public void withoutStorageAccessHomeAsksAndLoadsNoTab() {
+    public void withoutStorageAccessHomeAsksAndLoadsTheTabsAfterAGrant() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(1);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomBottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof CustomBottomSheetDialog);
         assertEquals(null, home.binding.pager.getAdapter());
+
+        sheet.findViewById(R.id.tvAllowBtn).performClick();
+        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        home.onRequestPermissionsResult(1, asked, new int[asked.length]);
+        idle(1);
+        assertEquals(3, home.binding.pager.getAdapter().getItemCount());
     }
 }
