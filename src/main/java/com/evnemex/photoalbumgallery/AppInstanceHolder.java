@@ -15,7 +15,7 @@ public final class AppInstanceHolder {
     private static AppInstanceHolder instance;
     public final RemoteConfigManager remoteConfig = RemoteConfigManager.getInstance();
     public final PreferenceStore deviceCache;
-    /** The application's manifest metadata; empty until an application context is given. */
+    /** The application's manifest metadata; nothing hands this holder a context, so it stays empty. */
     public Bundle metadata = new Bundle();
 
     private AppInstanceHolder(PreferenceStore deviceCache) {

@@ -15,6 +15,8 @@ public final class CopyItemToFolderJob extends SuspendLambda implements Function
     public final String path;
     public final ShowSingleItemActivity activity;
     public final String destination;
+    /** The scope the caller launched this job in; the copy runs as its child. */
+    public Object scope;
 
     public CopyItemToFolderJob(String path, ShowSingleItemActivity activity, String destination, Continuation continuation) {
         super(2, continuation);
@@ -33,7 +35,9 @@ public final class CopyItemToFolderJob extends SuspendLambda implements Function
 
     @Override
     public final Continuation2 create(Object value, Continuation2 continuation) {
-        return new CopyItemToFolderJob(this.path, this.activity, this.destination, continuation);
+        CopyItemToFolderJob job = new CopyItemToFolderJob(this.path, this.activity, this.destination, continuation);
+        job.scope = value;
+        return job;
     }
 
     @Override
@@ -45,7 +49,8 @@ public final class CopyItemToFolderJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Intrinsics.throwOnFailure(result);
         CopyAndScanFileJob job = new CopyAndScanFileJob(this.activity, this.activity.itemViewModel, this.path, this.destination, null, true);
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, null, job, 3);
+        // A child of the caller's scope, so the copy is cancelled with it.
+        CoroutineLauncher.launch(this.scope, Dispatchers.getIO(), null, job, 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.evnemex.photoalbumgallery;
 
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,18 +36,9 @@ public final class EditImageValueJob extends SuspendBlock implements ActionCallb
     public final Object invokeSuspend(Object obj) {
         RuntimeChecks.throwOnFailure(obj);
         View view = EditImageActivity.selectedView;
-        EditorViewModel editor = this.activity.editor;
-        if (view != null && editor != null && this.value != null) {
+        if (view != null && this.activity.editor != null && this.value != null) {
             TextView textView = (TextView) view.findViewById(R.id.tvPhotoEditorText);
-            String text = String.valueOf(textView != null ? textView.getText() : null);
-            TextStyle style = new TextStyle(1);
-            style.setColor(this.value);
-            String fontPath = (String) EditImageActivity.fontPathLiveData.getValue();
-            Typeface font = Typeface.createFromAsset(this.activity.getAssets(), fontPath != null ? fontPath : "fonts/cinzel_regular.ttf");
-            style.styles.put(TextStyleKey.FONT_FAMILY, font);
-            Integer textStyle = (Integer) EditImageActivity.selectedTextStyle.getValue();
-            style.setTextStyle(textStyle != null ? textStyle : 0);
-            editor.editText(view, text, style);
+            new TextStyleCallback(this.activity, view).onTextDone(this.value, String.valueOf(textView != null ? textView.getText() : null));
         }
         return UnitValue.INSTANCE;
     }

@@ -20,6 +20,6 @@ public final class HiltFactoryDelegate implements FragmentModelFactory {
         if (modelClass != RemindersViewModel.class) {
             throw new IllegalArgumentException("No view model is provided for " + modelClass.getName());
         }
-        return new RemindersViewModel(new ReminderRepository(this.owner.context, this.owner.callEndDB().reminderDao()));
+        return RemindersViewModelFactory.newViewModel(this.owner);
     }
 }

@@ -1,10 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
-import androidx.core.provider.FontsContractCompat.FontInfo;
-
 /**
- * The background load of EmojiFontLoader: fetches the emoji font and reports to the loader's callback, then
- * clears the loader. The app holds no reader of emoji metadata, so a fetched font is reported as unreadable.
+ * The background load of EmojiFontLoader: reports to the loader's callback, then clears the loader. The app holds
+ * no reader of emoji metadata, so the load fails without fetching a font it could not read.
  */
 public final class LoadFontsRunnable implements Runnable {
     public final EmojiFontLoader loader;
@@ -25,10 +23,7 @@ public final class LoadFontsRunnable implements Runnable {
             return;
         }
         try {
-            FontInfo font = this.loader.fetchFonts();
-            callback.fail(new IllegalStateException("no emoji metadata reader for " + font.getUri()));
-        } catch (Throwable t) {
-            callback.fail(t);
+            callback.fail(new IllegalStateException("no emoji metadata reader"));
         } finally {
             this.loader.reset();
         }

@@ -14,11 +14,12 @@ public final class Owner {
 
     public final Context context;
     public final Owner ownerOwner;
-    private volatile CallEndDB callEndDB;
+    private final ObjectProvider callEndDB;
 
     public Owner(Context context) {
         this.context = context.getApplicationContext();
         this.ownerOwner = this;
+        this.callEndDB = FlowUtils.createState(new CallEndDbProvider(this));
     }
 
     public static Owner get(Context context) {
@@ -37,16 +38,6 @@ public final class Owner {
 
     /** The reminders database, built on first use. */
     public final CallEndDB callEndDB() {
-        CallEndDB database = this.callEndDB;
-        if (database == null) {
-            synchronized (this) {
-                database = this.callEndDB;
-                if (database == null) {
-                    database = (CallEndDB) new CallEndDbProvider(this).get();
-                    this.callEndDB = database;
-                }
-            }
-        }
-        return database;
+        return (CallEndDB) this.callEndDB.get();
     }
 }

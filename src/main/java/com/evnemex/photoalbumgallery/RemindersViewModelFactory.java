@@ -29,8 +29,11 @@ public final class RemindersViewModelFactory implements Function0, ViewModelProv
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
-        Owner owner = Owner.get(this.fragment.requireContext());
-        ReminderRepository repository = new ReminderRepository(owner.context, owner.callEndDB().reminderDao());
-        return modelClass.cast(new RemindersViewModel(repository));
+        return modelClass.cast(newViewModel(Owner.get(this.fragment.requireContext())));
+    }
+
+    /** The reminders view model on the owner's reminders database. */
+    public static RemindersViewModel newViewModel(Owner owner) {
+        return new RemindersViewModel(new ReminderRepository(owner.context, owner.callEndDB().reminderDao()));
     }
 }

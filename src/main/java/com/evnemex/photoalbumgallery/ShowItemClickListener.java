@@ -195,7 +195,7 @@ public final class ShowItemClickListener implements View.OnClickListener {
                             if (items.size() == 1) {
                                 this.activity.finish();
                             } else {
-                                RefreshFavoritesTask refreshTask = new RefreshFavoritesTask(null);
+                                SetTrueContinuation refreshTask = new SetTrueContinuation(null);
                                 CoroutineContext defaultContext = DefaultSettings.defaultMode;
                                 CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.main), null, null, new LaunchBlock(refreshTask, null), 3);
                             }

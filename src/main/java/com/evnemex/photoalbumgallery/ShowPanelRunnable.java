@@ -2,8 +2,6 @@ package com.evnemex.photoalbumgallery;
 
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * The two steps of the editor's save button: case 0 shows the progress dialog, case 1 runs
  * EditImageSaver on the main thread.
@@ -27,7 +25,7 @@ public final class ShowPanelRunnable implements Runnable {
                 }
                 return;
             default:
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.getMain()), null, null, new LaunchBlock(new EditImageSaver(this.activity), null), 3);
+                EditCoroutineLauncher.launch(new EditImageSaver(this.activity));
                 return;
         }
     }

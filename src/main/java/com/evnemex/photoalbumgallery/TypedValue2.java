@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
