@@ -18,7 +18,7 @@ suspend fun EditImageBitmapLoader(activity: EditImageActivity) {
         // The crop runs on the main thread; afterwards execution returns to the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            CropDrawingTask(viewModel, imageOption).run()
+            viewModel.cropDrawLang(imageOption)
         }
     }
 

@@ -1031,8 +1031,7 @@ abstract class ViewUtils {
 
         /** A provider must not hand out null. */
         @JvmStatic
-        fun requireNonNull(instance: Any?): Any =
-            instance ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        fun requireNonNull(instance: Any?) = checkProvidesNotNull(instance)
 
         @JvmStatic
         @OptIn(InternalCoroutinesApi::class)
