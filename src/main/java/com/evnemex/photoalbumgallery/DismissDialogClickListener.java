@@ -24,13 +24,13 @@ public final class DismissDialogClickListener implements View.OnClickListener {
          case 0: {
             int defaultValue = WhatsAppSaverFragment.DEFAULT_VALUE;
             NullChecks.checkNotNullParameter(holder, "$whatsappDialog");
-            ((Dialog) holder.value).dismiss();
+            ((Dialog) holder.element).dismiss();
             return;
          }
          default: {
             int defaultValue = WhatsAppSaverFragment.DEFAULT_VALUE;
             NullChecks.checkNotNullParameter(holder, "$whatsappDialog");
-            ((Dialog) holder.value).dismiss();
+            ((Dialog) holder.element).dismiss();
             return;
          }
       }

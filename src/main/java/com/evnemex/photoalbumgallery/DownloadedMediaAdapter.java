@@ -62,11 +62,11 @@ public final class DownloadedMediaAdapter extends BaseListAdapter {
                 if (file.exists()) {
                     ImageView imageView = (ImageView) binding.fourthView;
                     RuntimeChecks.checkNotNullExpressionValue(imageView, "ivDownload");
-                    ViewUtils.show(imageView);
+                    ViewUtils.hide(imageView);
                 } else {
                     ImageView imageView2 = (ImageView) binding.fourthView;
                     RuntimeChecks.checkNotNullExpressionValue(imageView2, "ivDownload");
-                    ViewUtils.hide(imageView2);
+                    ViewUtils.show(imageView2);
                 }
             }
             file2 = file;

@@ -16,14 +16,13 @@ import java.util.List;
 public final class StatusAdapter extends RecyclerView.Adapter {
     public List items = new ArrayList();
 
-    public final Object getItem(int position) {
-        return position >= 0 && position < this.items.size() ? this.items.get(position) : null;
+    /** The page title, the status file name; getItem is the same under the name the first load uses. */
+    public final String getTitle(int position) {
+        return position >= 0 && position < this.items.size() ? ((WhatsappStatusModel) this.items.get(position)).name : null;
     }
 
-    /** The page title: the status file name. */
-    public final String getTitle(int position) {
-        Object item = getItem(position);
-        return item != null ? ((WhatsappStatusModel) item).name : null;
+    public final String getItem(int position) {
+        return getTitle(position);
     }
 
     @Override

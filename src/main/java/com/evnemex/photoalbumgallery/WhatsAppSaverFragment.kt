@@ -29,8 +29,8 @@ class WhatsAppSaverFragment : Fragment() {
     private var documentTreeLauncher: ActivityResultLauncher<Intent>? = null
     private lateinit var statusTreePath: String
     lateinit var binding: PhotoPagerBinding
-    private var permissionDialog: Dialog? = null
-    private var activity: FragmentActivity? = null
+    @JvmField var permissionDialog: Dialog? = null
+    @JvmField var activity: FragmentActivity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,30 +49,23 @@ class WhatsAppSaverFragment : Fragment() {
 
         binding = PhotoPagerBinding.inflate(layoutInflater)
 
-        // Only the bare dialog is created here. Its layout and buttons are set in showDialog.
+        // Only the bare dialog is created here. Its layout and buttons are set in showWhatsAppPermissionDialog.
         permissionDialog = Dialog(activity!!)
 
         val folderViewModel = HomeActivity.folderViewModel
-        folderViewModel?.progress?.observe(viewLifecycleOwner, {
+        folderViewModel?.progress?.observe(viewLifecycleOwner, FunctionObserver(12, MultiCallback(this, 12)))
 
-        })
-
-        binding.tvImage.setOnClickListener {
-        }
-        binding.tvVideo.setOnClickListener {
-        }
+        binding.tvImage.setOnClickListener(WhatsAppFolderClickListener(this, 2))
+        binding.tvVideo.setOnClickListener(WhatsAppFolderClickListener(this, 3))
         binding.ivRefresh.setOnClickListener {
             updatePermissionState()
         }
-        binding.ivDownloadStatus.setOnClickListener {
-        }
-        binding.ivWhatsapp.setOnClickListener {
-        }
+        binding.ivDownloadStatus.setOnClickListener(WhatsAppFolderClickListener(this, 5))
+        binding.ivWhatsapp.setOnClickListener(WhatsAppFolderClickListener(this, 6))
         binding.btnGivePermission.setOnClickListener {
             requestStatusFolderAccess(activity!!)
         }
-        binding.tvInstall.setOnClickListener {
-        }
+        binding.tvInstall.setOnClickListener(WhatsAppFolderClickListener(this, 8))
 
         // This default makes sure the lateinit statusTreePath is set before
         // requestStatusFolderAccess reads it, even when no package matches below.
@@ -131,7 +124,7 @@ class WhatsAppSaverFragment : Fragment() {
         return binding.root
     }
 
-    private fun showDialog() {
+    fun showWhatsAppPermissionDialog() {
         binding.btnGivePermission.visibility = View.GONE
 
         // The explanation dialog is shown only once; afterwards the button is offered instead
@@ -165,7 +158,7 @@ class WhatsAppSaverFragment : Fragment() {
         }
     }
 
-    private fun requestStatusFolderAccess(activity: FragmentActivity) {
+    fun requestStatusFolderAccess(activity: FragmentActivity) {
         val savedUri = PrefsUtil.getStringPreference(activity, "whPath")
         val persistedUriPermissions = activity.contentResolver.persistedUriPermissions
 
@@ -221,7 +214,7 @@ class WhatsAppSaverFragment : Fragment() {
                 if (PrefsUtil.getStringPreference(activity!!, "whPath").isNotEmpty()) {
                     StatusUris.statusUri = Uri.parse(PrefsUtil.getStringPreference(activity!!, "whPath"))
                     disableGivePermissionButton()
-                } else showDialog()
+                } else showWhatsAppPermissionDialog()
 
             } else {
                 if (ContextCompat.checkSelfPermission(
@@ -243,6 +236,7 @@ class WhatsAppSaverFragment : Fragment() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun isPackageInstalled(activity: FragmentActivity, packageName: String): Boolean {
