@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.evnemex.KotlinAds.adsload.HDGoogleInterstitialAds;
 
@@ -34,6 +32,7 @@ public final class AlbumFragment extends Fragment {
     public PopupWindow topPopup, morePopup;
     public BottomSheetDialog bottomSheetDialog, secondBottomSheetDialog;
     public Dialog dialog;
+    public Dialog loadingDialog;
     public ContextDialog optionsPopup;
     public FolderViewModel3 viewModel;
 
@@ -102,6 +101,7 @@ public final class AlbumFragment extends Fragment {
         morePopup = new PopupWindow(mActivity);
         topPopup = new PopupWindow(mActivity);
         optionsPopup = new ContextDialog(mActivity);
+        loadingDialog = new ContextDialog(mActivity);
         AppDatabase.launch(new SecondaryMediaFlowCollector(this, null));
         // Drops any observer already registered for this view lifecycle, so the one added below is
         // the only one.
@@ -111,7 +111,7 @@ public final class AlbumFragment extends Fragment {
 
         if (viewModel != null && LiveDataHolder.liveData != null) {
             // The value is the "media changed" flag; each change loads the folders again.
-            LiveDataHolder.liveData.observe(getViewLifecycleOwner(), changed -> AppDatabase.launch(new SecondaryMediaFlowCollector(this, null)));
+            LiveDataHolder.liveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new SortAndGridLambda(this, 0)));
         }
         updateTitle();
         int gridcount = 3;
@@ -132,30 +132,12 @@ public final class AlbumFragment extends Fragment {
         binding.rvAlbumFragment.setHasFixedSize(false);
         // The second argument tells the shared listener which of these five views was clicked.
         binding.clAllClick.setOnClickListener(new MenuClickListener2(this, 0));
-        binding.ivCamera.setOnClickListener(new MenuClickListener2(this, 1));
+        binding.ivMore.setOnClickListener(new MenuClickListener2(this, 1));
         binding.ivSearch.setOnClickListener(new MenuClickListener2(this, 2));
         binding.clFavorite.setOnClickListener(new MenuClickListener2(this, 3));
-        binding.clPrivate.setOnClickListener(new MenuClickListener2(this, 4));
-        // The shimmer stops on the first loaded list whether or not it has rows. An empty list hides
-        // the grid.
-        viewModel.folders.observe(getViewLifecycleOwner(), uiState -> {
-            // Loading comes first and carries no list.
-            if (!(uiState instanceof SuccessResult)) {
-                return;
-            }
-            List albumFolderModels = ((SuccessResult) uiState).data;
-            binding.shimmer.stopShimmer();
-            binding.shimmer.setVisibility(View.GONE);
-            binding.rvAlbumFragment.setVisibility(View.VISIBLE);
-            if (!albumFolderModels.isEmpty()) {
-
-                binding.rvAlbumFragment.setVisibility(View.VISIBLE);
-                adapter.submitList(albumFolderModels);
-            } else {
-                binding.rvAlbumFragment.setVisibility(View.GONE);
-            }
-
-        });
+        binding.ivCamera.setOnClickListener(new MenuClickListener2(this, 4));
+        // Loading shows the shimmer; a loaded list is sorted by the saved album order and shown.
+        viewModel.folders.observe(getViewLifecycleOwner(), new FunctionObserver(0, new SortAndGridLambda(this, 1)));
         return binding.getRoot();
     }
 

@@ -154,8 +154,9 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$0 = this.activity;
             boolean z2 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            // Closes the move dialog before the create-album dialog opens over the screen.
-            AppCompatDialog appDialog = this$0.moveDialog;
+            // Copy into a new album, from the copy sheet: the sheet closes before the create-album
+            // dialog opens over the screen.
+            AppCompatDialog appDialog = this$0.copyDialog;
             if (appDialog != null) {
                appDialog.dismiss();
             }
@@ -414,9 +415,9 @@ public final class ClickAction implements View.OnClickListener {
             FolderShowActivity this$010 = this.activity;
             boolean z11 = FolderShowActivity.debugEnabled;
             Intrinsics.checkNotNullParameter(this$010, "this$0");
-            // Same dialog as code 0, but it closes the copy dialog first. OK uses
-            // DialogClickListener variant 2 and cancel uses code 14.
-            AppCompatDialog appDialog11 = this$010.copyDialog;
+            // Move into a new album, from the move sheet: the same dialog as code 0, but OK uses
+            // DialogClickListener variant 2 (the move) and cancel uses code 14.
+            AppCompatDialog appDialog11 = this$010.moveDialog;
             if (appDialog11 != null) {
                appDialog11.dismiss();
             }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
@@ -213,7 +214,7 @@ class DialogClickListener(
             7 -> {
                 val selectionHolder = first as FolderSelectionHolder
                 val item = second as MediaItem
-                val holder = third as FolderViewHolder
+                val holder = third as RecyclerView.ViewHolder
                 // In select mode a click toggles selection instead of opening the item.
                 if (FolderShowActivity.isSelectMode) {
                     FolderSelectionHolder.selectItem(selectionHolder, item)

@@ -21,8 +21,9 @@ public class EditCoroutineLauncher extends CoroutineBuilders {
         return launch(createScope(Dispatchers.getMain()), null, null, new LaunchBlockBase(block, null), 3);
     }
 
+    /** Runs the block off the main thread (it reads the database; its view changes go to the main thread). */
     public static Job runBlock(Object block) {
-        return launch(block);
+        return launch(createScope(Dispatchers.getIO()), null, null, new LaunchBlockBase(block, null), 3);
     }
 
     public static void suppressLayout(ViewGroup group, boolean suppress) {

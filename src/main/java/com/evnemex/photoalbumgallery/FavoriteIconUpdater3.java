@@ -83,17 +83,22 @@ public final class FavoriteIconUpdater3 extends SuspendLambdaBase implements Act
          // An empty selection leaves allFavorite true, so this check is what keeps the outlined
          // icon when nothing is selected.
          if (!currentPaths.isEmpty()) {
+            // The flags are read off the main thread; the icon changes on it.
+            activity.runOnUiThread(() -> {
             activity.getBinding().ivFavorite.setImageResource(R.drawable.ic_favorite_selected);
             ImageView ivFavorite = activity.getBinding().ivFavorite;
             ViewUtils.setTint(ivFavorite, activity, R.color.red_);
+            });
             return UnitValue.INSTANCE;
          }
       }
 
       // Reached when any selected path is not a favorite or the selection is empty.
+      activity.runOnUiThread(() -> {
       activity.getBinding().ivFavorite.setImageResource(R.drawable.ic_favorites);
       ImageView ivFavorite = activity.getBinding().ivFavorite;
       ViewUtils.setTint(ivFavorite, activity, R.color.bg_black);
+      });
       return UnitValue.INSTANCE;
    }
 }

@@ -66,36 +66,45 @@ class FolderRepository() {
     fun addedViewCount(): Int = getViewCount()
 
     /** All media, newest first. */
-    suspend fun recent(): List<MediaItem2> =
-        folderDao!!.getAllList().sortedByDescending { it.dateModified ?: 0L }
+    suspend fun recent(): List<MediaItem> =
+        folderDao!!.getAllList().sortedByDescending { it.dateModified ?: 0L }.toItems()
 
-    suspend fun favorite(): List<MediaItem2> =
-        folderDao!!.getAllList().filter { it.isFavorite == true }
+    suspend fun favorite(): List<MediaItem> =
+        folderDao!!.getAllList().filter { it.isFavorite == true }.toItems()
 
-    suspend fun search(): List<MediaItem2> = folderDao!!.getAllList()
+    suspend fun search(): List<MediaItem> = folderDao!!.getAllList().toItems()
 
     /**
      * The media of the folder screen opened with "isFav" (FolderShowActivity.isWhatsappEnabled),
      * which loads across all folders: every favourite.
      */
-    suspend fun loadAllFolders(): List<MediaItem2> = favorite()
+    suspend fun loadAllFolders(): List<MediaItem> = favorite()
 
     /** The media of one folder (its direct children), of the given type. */
-    suspend fun getFolders(path: String, mediaType: MediaType2): List<MediaItem2> {
+    suspend fun getFolders(path: String, mediaType: MediaType2): List<MediaItem> {
         val items = if (mediaType == MediaType2.ALL) folderDao!!.getAllList()
         else folderDao!!.getAllListByMediaType(mediaType)
-        return items.filter { it.data != null && File(it.data).parent == path }
+        return items.filter { it.data != null && File(it.data).parent == path }.toItems()
     }
 
-    suspend fun folder(path: String, mediaType: MediaType2): List<MediaItem2> = getFolders(path, mediaType)
+    suspend fun folder(path: String, mediaType: MediaType2): List<MediaItem> = getFolders(path, mediaType)
 
     companion object {
         /** The stored media that the activity was opened with (its intent's file path or uri). */
         @JvmStatic
-        suspend fun intentFolders(activity: Activity): List<MediaItem2> {
+        suspend fun intentFolders(activity: Activity): List<MediaItem> {
             val uri: Uri = activity.intent?.data ?: return emptyList()
             val dao = PrefsUtil.instance.getDatabase(activity).getImageDao()
-            return dao.getAllList().filter { it.data == uri.path || it.contentUri == uri.toString() }
+            return dao.getAllList().filter { it.data == uri.path || it.contentUri == uri.toString() }.toItems()
+        }
+
+        /** The stored rows as the screens list them (MediaItem, whose date is text). */
+        @JvmStatic
+        fun items(rows: List<MediaItem2>): List<MediaItem> = rows.toItems()
+
+        private fun List<MediaItem2>.toItems(): List<MediaItem> = map {
+            MediaItem(it.storageId, it.data, it.bucketDisplayName, it.bucketDisplayId, it.displayName, it.duration, it.size,
+                it.resolution, it.dateModified?.toString(), it.mimeType, it.mediaType, it.title, it.contentUri, it.parentPath, it.isFavorite)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.evnemex.photoalbumgallery;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +54,10 @@ public final class FolderSelectionHolder extends PhotoListAdapter {
             selectionViewModel.selectedItems.observe((LifecycleOwner) host, new FunctionObserver(13, new ResultCallback3(this, item, binding, 3)));
         }
         viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position, item));
+        // A tap opens the item, or toggles it in select mode, where the select marks show.
+        viewHolder.itemView.setOnClickListener(new DialogClickListener(this, item, viewHolder, 7));
+        ((ImageView) binding.thumbDrawable).setVisibility(FolderShowActivity.selectMode ? View.VISIBLE : View.GONE);
+        ((ImageView) binding.bounds).setVisibility(Boolean.TRUE.equals(item.isFavorite) ? View.VISIBLE : View.GONE);
     }
 
     @Override

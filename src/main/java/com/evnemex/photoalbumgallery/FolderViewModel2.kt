@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -37,17 +38,22 @@ class FolderViewModel2(@JvmField val repository: FolderRepository) : ViewModel()
         if (!list.contains(path)) {
             list.add(path)
         }
-        selectedItems.postValue(list)
+        publish(list)
     }
 
     fun removePath(path: String) {
         val list = ArrayList(selectedItems.value ?: emptyList())
         list.remove(path)
-        selectedItems.postValue(list)
+        publish(list)
     }
 
     fun clearSelection() {
-        selectedItems.postValue(ArrayList())
+        publish(ArrayList())
+    }
+
+    /** On the main thread the selection changes at once, so the next tap reads it; else it is posted. */
+    private fun publish(list: List<String>) {
+        if (Looper.myLooper() == Looper.getMainLooper()) selectedItems.value = list else selectedItems.postValue(list)
     }
 
     /** Select all posts every path of the loaded list; false clears the selection. */
@@ -57,7 +63,7 @@ class FolderViewModel2(@JvmField val repository: FolderRepository) : ViewModel()
             return
         }
         val data = (state.value as? SuccessResult)?.data ?: return
-        selectedItems.postValue(data.mapNotNull { (it as? MediaItem2)?.data ?: (it as? MediaItem)?.data })
+        selectedItems.postValue(data.mapNotNull { (it as? MediaItem)?.data })
     }
 
     fun setSelectionMode(enabled: Boolean) {

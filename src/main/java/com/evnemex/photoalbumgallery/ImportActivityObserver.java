@@ -36,7 +36,7 @@ public final class ImportActivityObserver extends LambdaBase implements ActionCa
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                LayoutBinding binding = importImageOrVideoActivity.binding;
+                ImportBinding binding = importImageOrVideoActivity.binding;
                 // The binding must be set before any value arrives, otherwise an
                 // UninitializedPropertyAccessException is thrown.
                 if (binding == null) {
@@ -48,7 +48,7 @@ public final class ImportActivityObserver extends LambdaBase implements ActionCa
             }
             case 1: {
                 Integer position = (Integer) obj;
-                LayoutBinding binding = importImageOrVideoActivity.binding;
+                ImportBinding binding = importImageOrVideoActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -64,13 +64,13 @@ public final class ImportActivityObserver extends LambdaBase implements ActionCa
                     ImportImageOrVideoActivity.resetTabs(importImageOrVideoActivity);
                     ColorStateList tint = ColorStateList.valueOf(importImageOrVideoActivity.getResources().getColor(R.color.bg_orange));
                     Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
-                    LayoutBinding tintBinding = importImageOrVideoActivity.binding;
+                    ImportBinding tintBinding = importImageOrVideoActivity.binding;
                     if (tintBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) tintBinding.firstTab).setBackgroundTintList(tint);
-                    LayoutBinding colorBinding = importImageOrVideoActivity.binding;
+                    ImportBinding colorBinding = importImageOrVideoActivity.binding;
                     if (colorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -80,13 +80,13 @@ public final class ImportActivityObserver extends LambdaBase implements ActionCa
                     ImportImageOrVideoActivity.resetTabs(importImageOrVideoActivity);
                     ColorStateList tint = ColorStateList.valueOf(importImageOrVideoActivity.getResources().getColor(R.color.bg_orange));
                     Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
-                    LayoutBinding tintBinding = importImageOrVideoActivity.binding;
+                    ImportBinding tintBinding = importImageOrVideoActivity.binding;
                     if (tintBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) tintBinding.secondTab).setBackgroundTintList(tint);
-                    LayoutBinding colorBinding = importImageOrVideoActivity.binding;
+                    ImportBinding colorBinding = importImageOrVideoActivity.binding;
                     if (colorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -96,13 +96,13 @@ public final class ImportActivityObserver extends LambdaBase implements ActionCa
                     ImportImageOrVideoActivity.resetTabs(importImageOrVideoActivity);
                     ColorStateList tint = ColorStateList.valueOf(importImageOrVideoActivity.getResources().getColor(R.color.bg_orange));
                     Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
-                    LayoutBinding tintBinding = importImageOrVideoActivity.binding;
+                    ImportBinding tintBinding = importImageOrVideoActivity.binding;
                     if (tintBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) tintBinding.thirdTab).setBackgroundTintList(tint);
-                    LayoutBinding colorBinding = importImageOrVideoActivity.binding;
+                    ImportBinding colorBinding = importImageOrVideoActivity.binding;
                     if (colorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

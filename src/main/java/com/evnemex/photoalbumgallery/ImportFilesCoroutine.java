@@ -32,7 +32,7 @@ public final class ImportFilesCoroutine extends SuspendLambda implements Functio
         RuntimeHelpers.throwOnFailure(obj);
         // The import runs as a separate launched job in the receiver scope, so this returns at
         // once and never suspends.
-        return CoroutineBuilders.launch((CoroutineScope) this.receiver, null, null, new ImportFilesBlock(this.files, this.activity, this.targetFile, null), 3);
+        return CoroutineBuilders.launch((CoroutineScope) this.receiver, null, null, new ImportFilesTask(this.files, this.activity, this.targetFile, null), 3);
     }
 
     @Override

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 class InsetsBuilder(@JvmField val dao: Any?) {
     suspend fun load(): List<Any?> = withContext(Dispatchers.IO) {
         val query = PooledQuery.obtain(0, "SELECT * FROM AllListModel")
+        // The rows as the grid lists them (MediaItem).
         @Suppress("UNCHECKED_CAST")
-        MediaItemQueryCallable(dao as FolderDao, query, 0).call() as List<Any?>
+        FolderRepository.items(MediaItemQueryCallable(dao as FolderDao, query, 0).call() as List<MediaItem2>)
     }
 }

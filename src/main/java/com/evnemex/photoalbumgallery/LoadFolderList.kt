@@ -40,25 +40,25 @@ suspend fun FolderViewModel2.loadFolderList(
     val comparator = when (sortField) {
         SortField.FILE_NAME -> { // Sort by file name
             folders.sortedWith(
-                compareBy<Any?> { (it as? MediaItem2)?.displayName?.lowercase() }
+                compareBy<Any?> { (it as? MediaItem)?.displayName?.lowercase() }
             )
         }
 
         SortField.FILE_SIZE -> { // Sort by size
             folders.sortedWith(
-                compareBy<Any?> { (it as? MediaItem2)?.size?.toLongOrNull() }
+                compareBy<Any?> { (it as? MediaItem)?.size?.toLongOrNull() }
             )
         }
 
         SortField.LAST_UPDATED -> { // Sort by last modified date
             folders.sortedWith(
-                compareBy<Any?> { (it as? MediaItem2)?.dateModified }
+                compareBy<Any?> { (it as? MediaItem)?.dateModified?.toLongOrNull() }
             )
         }
 
         SortField.CREATED -> {
             folders.sortedWith(
-                compareBy<Any?> { (it as? MediaItem2)?.storageId?.toLongOrNull() }
+                compareBy<Any?> { (it as? MediaItem)?.storageId?.toLongOrNull() }
             )
         }
     }

@@ -55,6 +55,8 @@ public final class MediaCopyTask extends SuspendLambda implements ActionCallback
         }
         ContentResolver resolver = activity.getContentResolver();
         final ArrayList<Uri> uris = new ArrayList<>();
+        // The rows of this request only (a move fills the same list).
+        FolderShowActivity.deleteItems.clear();
         for (Object item : this.paths) {
             String path = (String) item;
             Uri table = path.endsWith(".mp4") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

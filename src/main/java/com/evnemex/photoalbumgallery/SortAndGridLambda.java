@@ -42,11 +42,11 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                 DefaultMediaFlowCollector collector = new DefaultMediaFlowCollector(fragment, null);
                 // Each call launches a new collection coroutine in a fresh scope built from the
                 // default policy.
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultPolicy), null, null, new CoroutineTask(collector, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(DefaultSettings.defaultPolicy), null, null, new ContinuationBlock(collector, null), 3);
                 break;
 
             case 1:
-                UiState result2 = (UiState) value;
+                SearchState result2 = (SearchState) value;
 
                 // Loading starts the shimmer and shows the dialog, and Success fills the list. Any
                 // other state changes nothing here.
@@ -109,7 +109,7 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                         sortOrder = SortOrder2.DESCENDING;
                     }
 
-                    PhotoListAdapter albumAdapter = fragment.albumAdapter;
+                    PhotoListAdapter albumAdapter = fragment.adapter;
                     if (albumAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("albumAdapter");
                         throw null;
@@ -121,9 +121,9 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                     ArrayList sortedList = CollectionUtils.toMutableList((Collection) data);
                     switch (sortType) {
                         case FILE_NAME: {
-                            FolderThumbProperty2 nameProperty = FolderThumbProperty2.INSTANCE;
                             Intrinsics.checkNotNull(sortOrder);
-                            ViewUtils.sortByProperty(sortedList, nameProperty, sortOrder);
+                            // By the album's shown name, not by its cover's path.
+                            ViewUtils.sortByProperty(sortedList, (kotlin.jvm.functions.Function1<Object, Object>) album -> ((FolderDirectoryModel) album).prettyName, sortOrder);
                             break;
                         }
                         case FILE_SIZE: {
@@ -133,14 +133,14 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                             break;
                         }
                         case LAST_UPDATED: {
-                            LastUpdatedProperty updatedProperty = LastUpdatedProperty.instance;
+                            ModifiedProperty updatedProperty = ModifiedProperty.INSTANCE;
                             Intrinsics.checkNotNull(sortOrder);
                             ViewUtils.sortByProperty(sortedList, updatedProperty, sortOrder);
                             break;
                         }
                         case CREATED:
                             // CREATED ignores the stored order and always sorts descending.
-                            ViewUtils.sortByProperty(sortedList, ModifiedProperty2.INSTANCE, SortOrder2.DESCENDING);
+                            ViewUtils.sortByProperty(sortedList, ModifiedProperty.INSTANCE, SortOrder2.DESCENDING);
                             break;
                         default:
                             break;
@@ -220,7 +220,7 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                             throw null;
                         }
 
-                        GridLayoutManager layoutManager = new GridLayoutManager(newGridSize);
+                        GridLayoutManager layoutManager = new GridLayoutManager(fragment.mActivity, newGridSize);
                         binding.recyclerView.setLayoutManager(layoutManager);
                     }
                 } else if (gestureScale < 1.0F) {
@@ -247,7 +247,7 @@ public final class SortAndGridLambda extends LambdaBase implements ActionCallbac
                             throw null;
                         }
 
-                        GridLayoutManager layoutManager = new GridLayoutManager(newGridSize);
+                        GridLayoutManager layoutManager = new GridLayoutManager(fragment.mActivity, newGridSize);
                         binding.recyclerView.setLayoutManager(layoutManager);
                     }
                 }

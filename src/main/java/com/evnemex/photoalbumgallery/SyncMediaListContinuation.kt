@@ -80,5 +80,7 @@ class SyncMediaListContinuation(
         // unchanged.
         putIntPreference(loader.appContext,
             "isDataLoader", 0)
+        // The index changed: the tabs that list it load again.
+        LiveDataHolder.liveData.postValue(true)
       }
 }

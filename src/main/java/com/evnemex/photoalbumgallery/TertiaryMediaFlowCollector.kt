@@ -1,10 +1,11 @@
 package com.evnemex.photoalbumgallery
 
-class TertiaryMediaFlowCollector(val owner: AlbumFragment) {
+class TertiaryMediaFlowCollector(val owner: AlbumFragment) : suspend () -> kotlin.Unit {
     // Java-style callers pass a second (continuation) argument, which is not used.
     constructor(owner: AlbumFragment, continuation: Any?) : this(owner)
 
-    suspend operator fun invoke() {
+    // A launched block (ContinuationBlock) runs it as a suspend function.
+    override suspend fun invoke() {
         // Throws if viewModel is null; loads with the shared mediaFilter.
         owner.viewModel!!.fetchFolders(AlbumFragment.mediaFilter)
     }

@@ -5,6 +5,17 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evnemex.photoalbumgallery.FolderListAdapter
+import com.evnemex.photoalbumgallery.FolderSelectionHolder
+import com.evnemex.photoalbumgallery.FolderShowAction
+import com.evnemex.photoalbumgallery.ListenerHolder
+import com.evnemex.photoalbumgallery.LiveDataHolder
+import com.evnemex.photoalbumgallery.ResultCallback3
+import com.evnemex.photoalbumgallery.UnitValue
+import com.evnemex.photoalbumgallery.ViewUtils
 import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
@@ -32,7 +43,6 @@ import com.evnemex.photoalbumgallery.FolderViewModelFactory
 import com.evnemex.photoalbumgallery.FunctionObserver
 import com.evnemex.photoalbumgallery.MediaCopyTask
 import com.evnemex.photoalbumgallery.MediaFileCopier2
-import com.evnemex.photoalbumgallery.MediaGridAdapter
 import com.evnemex.photoalbumgallery.MediaItem
 import com.evnemex.photoalbumgallery.PhotoListAdapter
 import com.evnemex.photoalbumgallery.PrefsUtil
@@ -42,6 +52,7 @@ import com.evnemex.photoalbumgallery.SortDialogBinding
 import com.evnemex.photoalbumgallery.SortField
 import com.evnemex.photoalbumgallery.SortOrder
 import com.evnemex.photoalbumgallery.SortOrder2
+import com.evnemex.photoalbumgallery.SuccessResult
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,6 +75,7 @@ class FolderShowActivity : AppCompatActivity() {
     @JvmField var adapter: RecyclerView.Adapter<*>? = null
     @JvmField var photoListAdapter: PhotoListAdapter? = null
     @JvmField var allItems: List<Any?>? = null
+    /** The folder's items, each marked isSelect while selected (select all marks them all). */
     @JvmField var selectedItems: MutableList<MediaItem>? = null
     @JvmField var folderList: List<Any?>? = null
 
@@ -106,6 +118,7 @@ class FolderShowActivity : AppCompatActivity() {
         contextDialog = ContextDialog(this)
         sortDialog = BottomSheetDialog(this, R.style.BottomSheetTheme)
         gridDialog = BottomSheetDialog(this, R.style.BottomSheetTheme)
+        popupWindow = PopupWindow(this)
 
         val folderDao: FolderDao = AppDatabase.getFolderDao(this)
         val albumDao: AlbumDao = AppDatabase.getAlbumDao(this)
@@ -122,14 +135,37 @@ class FolderShowActivity : AppCompatActivity() {
             PrefsUtil.putIntPreference(this, "GridLayoutSecond", columns)
         }
         binding.recyclerView.layoutManager = GridLayoutManager(this, columns)
-        val gridAdapter = MediaGridAdapter()
+        val gridAdapter = FolderSelectionHolder(this)
+        gridAdapter.longPressListener = ListenerHolder(this)
         photoListAdapter = gridAdapter
         adapter = gridAdapter
         binding.recyclerView.adapter = gridAdapter
 
         model.state.observe(this, FunctionObserver(2, FolderShowActionLambda(this, 2)))
+        // The loaded items, which select mode counts and select all marks.
+        model.state.observe(this) { state ->
+            if (state is SuccessResult) {
+                allItems = state.data
+                selectedItems = state.data.filterIsInstance<MediaItem>().toMutableList()
+            }
+        }
         model.selectionMode.observe(this, FunctionObserver(2, FolderShowActionLambda(this, 3)))
         model.selectedItems.observe(this, FunctionObserver(2, SelectModeLambda(6, this, ArrayList<Any?>())))
+        // A change of the media (a copy, move, delete or favourite) loads the folder again.
+        LiveDataHolder.liveData.observe(this, FunctionObserver(2, ResultCallback3(this, SortField.LAST_UPDATED, SortOrder.DESCENDING, 2)))
+        copyDialog = folderSheet(R.layout.dialog_copy_to_layout, R.id.rvCopyToFolderList) { targetFolder = it }
+        copyDialog!!.findViewById<View>(R.id.tvCopyToAlbumBtn)!!.setOnClickListener(ClickAction(this, 8))
+        copyDialog!!.findViewById<View>(R.id.ivCreateFolderCopy)!!.setOnClickListener(ClickAction(this, 0))
+        moveDialog = folderSheet(R.layout.dialog_move_to_layout, R.id.rvFolderList) { folderPath = it }
+        moveDialog!!.findViewById<View>(R.id.tvMoveToAlbumBtn)!!.setOnClickListener {
+            if (folderPath.isEmpty()) {
+                Toast.makeText(this, getString(R.string.please_select_folder), Toast.LENGTH_SHORT).show()
+            } else {
+                moveDialog?.dismiss()
+                moveItems(model.selectedItems.value ?: emptyList())
+            }
+        }
+        moveDialog!!.findViewById<View>(R.id.ivCreateFolder)!!.setOnClickListener(ClickAction(this, 9))
 
         binding.ivBack.setOnClickListener(ClickAction(this, 1))
         binding.ivClose.setOnClickListener(ClickAction(this, 2))
@@ -141,6 +177,22 @@ class FolderShowActivity : AppCompatActivity() {
         binding.ivSelectAll.setOnClickListener(FolderShowClickListener(this, binding, 1))
 
         reloadFolder()
+    }
+
+    /**
+     * A copy or move sheet: the media folders as the viewer's sheets list them, filled each time it
+     * opens; a tap on a folder picks it as the destination.
+     */
+    private fun folderSheet(layout: Int, list: Int, pick: (String) -> Unit): BottomSheetDialog {
+        val sheet = BottomSheetDialog(this, R.style.BottomSheetTheme)
+        sheet.setContentView(layout)
+        val folders = FolderListAdapter(0) { files -> pick((files?.firstOrNull() as? File)?.parent ?: "") }
+        val recycler = sheet.findViewById<RecyclerView>(list)!!
+        recycler.layoutManager = LinearLayoutManager(this)
+        recycler.adapter = folders
+        // getMediaFolders reads only the context it is given.
+        sheet.setOnShowListener { folders.submitMap(HashMap(ShowSingleItemActivity().getMediaFolders(this))) }
+        return sheet
     }
 
     /** Loads the media again in the saved order (after a copy, move, delete or favourite change). */
@@ -188,15 +240,11 @@ class FolderShowActivity : AppCompatActivity() {
 
     /** Every item of the list is selected and the select-all image shows it. */
     fun selectAllItems() {
-        val items = folderList ?: emptyList()
-        val selected = ArrayList<MediaItem>()
-        for (item in items) {
+        for (item in folderList ?: emptyList()) {
             if (item is MediaItem) {
                 item.isSelect = true
-                selected.add(item)
             }
         }
-        selectedItems = selected
         mDataBinding.ivSelectAll.setImageResource(R.drawable.ic_all_select)
         photoListAdapter?.notifyDataSetChanged()
     }
@@ -204,16 +252,11 @@ class FolderShowActivity : AppCompatActivity() {
     /** The items' marks follow the selected paths, and the select-all image shows "not all". */
     fun updateSelectionState() {
         val paths = viewModel?.selectedItems?.value ?: emptyList()
-        val selected = ArrayList<MediaItem>()
         for (item in folderList ?: emptyList()) {
             if (item is MediaItem) {
                 item.isSelect = paths.contains(item.data)
-                if (item.isSelect) {
-                    selected.add(item)
-                }
             }
         }
-        selectedItems = selected
         mDataBinding.ivSelectAll.setImageResource(R.drawable.ic_all_unselect)
         photoListAdapter?.notifyDataSetChanged()
     }
@@ -228,11 +271,23 @@ class FolderShowActivity : AppCompatActivity() {
         )
     }
 
-    /** Moves the paths into folderPath: each file is copied there and its original deleted. */
+    /**
+     * Moves the paths into folderPath: each file is copied there and its original MediaStore row
+     * (looked up here, one per path) deleted; the screen then closes with its toast.
+     */
     fun moveItems(paths: List<String>) {
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(Dispatchers.IO), null, null,
-            MediaFileCopier2(paths, folderPath, this, true, viewModel, null), 3
+        deleteItems.clear()
+        for (path in paths) {
+            val table = if (path.endsWith(".mp4")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            contentResolver.query(table, arrayOf("_id"), "_data= ?", arrayOf(path), null).use {
+                val id = if (it != null && it.moveToFirst()) it.getLong(0).toString() else null
+                deleteItems.add(DeleteModel(if (id == null) null else Uri.withAppendedPath(table, id), id))
+            }
+        }
+        ViewUtils.executeAsyncTask(
+            lifecycleScope, FolderShowAction(this, 0),
+            { MediaFileCopier2(paths, folderPath, this, true, viewModel, null).invokeSuspend(UnitValue.INSTANCE) },
+            { _: Any? -> FolderShowAction(this, 3).invoke() }
         )
     }
 

@@ -35,6 +35,7 @@ import com.evnemex.photoalbumgallery.AnalyticsLogger;
 import com.evnemex.photoalbumgallery.AppDatabase;
 import com.evnemex.photoalbumgallery.AppUpdateChecker;
 import com.evnemex.photoalbumgallery.BindingFactory;
+import com.evnemex.photoalbumgallery.ColorPickerHelper;
 import com.evnemex.photoalbumgallery.CustomBottomSheetDialog;
 import com.evnemex.photoalbumgallery.CustomBottomSheetDialog2;
 import com.evnemex.photoalbumgallery.ExitAdDialog;
@@ -46,6 +47,7 @@ import com.evnemex.photoalbumgallery.HomeActionClickListener;
 import com.evnemex.photoalbumgallery.HomeBinding2;
 import com.evnemex.photoalbumgallery.HomeHandlerCallback;
 import com.evnemex.photoalbumgallery.HomeUpdateStateListener;
+import com.evnemex.photoalbumgallery.ItemSource;
 import com.evnemex.photoalbumgallery.MenuClickListener;
 import com.evnemex.photoalbumgallery.MultiCallback;
 import com.evnemex.photoalbumgallery.NativeAdListener;
@@ -152,6 +154,8 @@ public class HomeActivity extends ParentActivity {
         if (pager.getAdapter() != null || !hasStoragePermission()) {
             return;
         }
+        // With access granted, the media index follows MediaStore from now on (ActionRunnable 17's scan).
+        new ItemSource(getApplicationContext(), new ColorPickerHelper(getApplicationContext(), 27), AppDatabase.getFolderDao(this), AppDatabase.getAlbumDao(this)).startLoading();
         List<Fragment> tabs = new ArrayList<>();
         tabs.add(new RecentPhotosFragment());
         tabs.add(new AlbumFragment());
