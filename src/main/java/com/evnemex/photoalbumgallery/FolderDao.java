@@ -462,10 +462,9 @@ public final class FolderDao {
         Cursor cursor = CursorQuery.query(database, pooledQuery);
         try {
             boolean z;
-            // No matching row gives false. Otherwise the result is true when the first column is
-            // non-zero.
+            // No matching row gives false. Otherwise the result is the row's isFavorite flag.
             if (cursor.moveToFirst()) {
-                int i = cursor.getInt(0);
+                int i = cursor.getInt(cursor.getColumnIndexOrThrow("isFavorite"));
                 z = false;
                 if (i != 0) {
                     z = true;

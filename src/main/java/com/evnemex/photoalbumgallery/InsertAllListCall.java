@@ -45,20 +45,24 @@ public final class InsertAllListCall implements Callable {
     public final Object call() {
         FolderDao dao = this.owner;
         ItemInfo compileStatement = ((DatabaseHelper) dao.primaryHelper).compileStatement();
-        // All thirteen values are bound as strings or longs; none has a NULL branch.
-        compileStatement.bindString(1, this.storageId);
-        compileStatement.bindString(2, this.data);
-        compileStatement.bindString(3, this.bucketDisplayName);
-        compileStatement.bindString(4, this.bucketDisplayId);
+        // All thirteen values are bound as strings or longs; none has a NULL branch. They bind in
+        // the statement's order (ColumnBinder 1): data, bucketDisplayName, bucketDisplayId,
+        // displayName (the DAO's first argument, named parentPath there), duration, size,
+        // resolution, dateModified, mimeType, mediaType, contentUri, title, then the storageId of
+        // the row.
+        compileStatement.bindString(1, this.data);
+        compileStatement.bindString(2, this.bucketDisplayName);
+        compileStatement.bindString(3, this.bucketDisplayId);
+        compileStatement.bindString(4, this.parentPath);
         compileStatement.bindLong(5, this.duration);
         compileStatement.bindString(6, this.size);
         compileStatement.bindString(7, this.resolution);
         compileStatement.bindLong(8, this.dateModified);
         compileStatement.bindString(9, this.mimeType);
         compileStatement.bindString(10, this.mediaType);
-        compileStatement.bindString(11, this.title);
-        compileStatement.bindString(12, this.contentUri);
-        compileStatement.bindString(13, this.parentPath);
+        compileStatement.bindString(11, this.contentUri);
+        compileStatement.bindString(12, this.title);
+        compileStatement.bindString(13, this.storageId);
         // Release sits in the outer finally, so it runs even when beginTransaction or the write
         // throws.
         try {

@@ -27,11 +27,15 @@ import com.evnemex.photoalbumgallery.view.activity.HomeActivity;
 import com.evnemex.photoalbumgallery.view.activity.ImportImageOrVideoActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -253,6 +257,40 @@ public class AlbumsTest {
         assertEquals("Camera", folder.getBinding().tvFolderName.getText().toString());
         // Newest first until the user sorts.
         assertEquals(List.of("waves.mp4", "beach.jpg"), shown(folder));
+    }
+
+    @Test
+    public void whatsAppFolderOpensOnTheSavedStatuses() throws Exception {
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                app.getString(R.string.app_name) + "/Whatsapp Video And Image/status.jpg");
+        saved.getParentFile().mkdirs();
+        Files.copy(photo.toPath(), saved.toPath());
+        // The intent with which the WhatsApp tab opens its folder.
+        Intent open = new Intent(app, FolderShowActivity.class).putExtra("folderName", "Whatsapp Video And Image")
+                .putExtra("isWhatsappFolder", "isWhatsappFolder");
+        FolderShowActivity folder = open(FolderShowActivity.class, open);
+        assertTrue(waitFor(() -> folder.photoListAdapter.getItemCount() == 1));
+        assertEquals(List.of("status.jpg"), shown(folder));
+    }
+
+    @Test
+    public void aRenameUpdatesTheIndexRowInItsOwnColumns() throws Exception {
+        openAlbums(2);
+        assertTrue(waitFor(() -> indexed(photo.getPath()) != null));
+        MediaItem2 row = indexed(photo.getPath());
+        String renamed = new File(photo.getParentFile(), "sunset.jpg").getPath();
+        FolderDao dao = AppDatabase.getFolderDao(app);
+        // As the viewer's rename writes it: display name first, then the row's id and new path.
+        Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> dao.insertAllList("sunset.jpg", row.storageId, renamed, "Camera", row.bucketDisplayId,
+                        row.size, 1_700_000_500L, "image/jpeg", "content://media/external/images/media/" + row.storageId, "sunset", done))).get();
+        MediaItem2 updated = indexed(renamed);
+        assertEquals(row.storageId, updated.storageId);
+        assertEquals("sunset.jpg", updated.displayName);
+        assertEquals("sunset", updated.title);
+        assertEquals(Long.valueOf(1_700_000_500L), updated.dateModified);
+        assertEquals("content://media/external/images/media/" + row.storageId, updated.contentUri);
+        assertEquals(null, indexed(photo.getPath()));
     }
 
     @Test
