@@ -12,8 +12,8 @@ import java.util.Stack;
 
 /**
  * The editor's drawing layer. While brushDrawingMode is on, each touch stroke adds one shape of
- * the current builder's type, colour, size and opacity; undoStack holds the drawn shapes and
- * redoStack the undone ones.
+ * the current builder's type, colour, size and opacity; redoStack holds the drawn shapes and
+ * undoStack the undone ones (the editor's undo moves a shape from the first to the second).
  */
 public class BrushDrawingView extends View {
     public final Stack undoStack = new Stack();
@@ -43,7 +43,7 @@ public class BrushDrawingView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (Object item : undoStack) {
+        for (Object item : redoStack) {
             PaintHolder holder = (PaintHolder) item;
             holder.target.draw(canvas, holder.paint);
         }
@@ -113,13 +113,13 @@ public class BrushDrawingView extends View {
             target = new DrawnShape(0);
         }
         currentShape = new PaintHolder(target, paint);
-        undoStack.push(currentShape);
+        redoStack.push(currentShape);
     }
 
     private void endShape() {
         // A tap leaves no shape behind.
         if (currentShape.target.hasBeenTapped()) {
-            undoStack.remove(currentShape);
+            redoStack.remove(currentShape);
         }
         if (drawingListener instanceof DrawingController) {
             ((DrawingController) drawingListener).addDrawing(this);

@@ -59,9 +59,9 @@ val ModelListViewModel.selectedMediaPaths: MutableLiveData<List<String>>
 val ActivityShowSingleItemBinding.titleView: TextView
     get() = topActions.titleView
 
-/** The editor's holder keeps its listener in the third slot. */
+/** The editor's listener, which the editor activity sets on its holder after building it. */
 val GraphicManager.onPhotoEditorListener: Any?
-    get() = third
+    get() = listener
 
 var TextColorModel.isSelected: Boolean
     get() = isSelect

@@ -35,9 +35,10 @@ public abstract class PhotoEditorTextHolder {
         TextEmojiGraphicView holder = (TextEmojiGraphicView) this;
         Typeface typeface = holder.typeface;
         int i = 0;
-        // Type 0 hides the edit icon, keeps the default typeface when none is set, and draws in a
-        // software layer. Every other type sets the typeface even when it is null.
-        switch (holder.type) {
+        // Type 0 (emoji) hides the edit icon, keeps the default typeface when none is set, and
+        // draws in a software layer. Every other type sets the typeface even when it is null. The
+        // subclass has not set its type yet, so it is read from the view type.
+        switch (viewTypeBTE == DrawingViewType.EMOJI ? 0 : 1) {
             case 0:
                 holder.textView = (TextView) this.rootView.findViewById(R.id.tvPhotoEditorText);
                 holder.graphicManagerView = (ImageView) this.rootView.findViewById(R.id.imgPhotoEditorEdit);

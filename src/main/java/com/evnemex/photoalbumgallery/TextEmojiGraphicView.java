@@ -30,15 +30,15 @@ public final class TextEmojiGraphicView extends PhotoEditorTextHolder {
         RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
         this.typeface = typeface2;
         this.graphicManagerView = folderRepository2;
-        touchListener.touchView = createBinding(photoEditorViewEdt, folderRepository, false);
+        touchListener.touchView = createBinding(photoEditorViewEdt, folderRepository, true);
         this.rootView.setOnTouchListener(touchListener);
         ((ImageView) LayoutInflater.from(this.context).inflate(R.layout.view_photo_editor_text, null)
                 .findViewById(R.id.imgPhotoEditorMove)).setOnTouchListener(touchListener);
     }
 
     /**
-     * Emoji variant: graphicManagerView stays null, the binding is created with true, and only the
-     * root view gets the touch listener.
+     * Emoji variant: graphicManagerView stays null, the binding is created with false (no edit
+     * icon on tap), and only the root view gets the touch listener.
      */
     public TextEmojiGraphicView(PhotoEditorViewEdt photoEditorViewEdt, EditorTouchListener touchListener, FolderRepository folderRepository, FolderRepository folderRepository2, Typeface typeface2) {
         super(photoEditorViewEdt.getContext(), DrawingViewType.EMOJI, folderRepository2);
@@ -48,7 +48,7 @@ public final class TextEmojiGraphicView extends PhotoEditorTextHolder {
         Context context = this.context;
         RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
         this.typeface = typeface2;
-        touchListener.touchView = createBinding(photoEditorViewEdt, folderRepository, true);
+        touchListener.touchView = createBinding(photoEditorViewEdt, folderRepository, false);
         this.rootView.setOnTouchListener(touchListener);
     }
 }
