@@ -1,7 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import android.content.Context;
-import android.view.MotionEvent;
+import android.view.GestureDetector;
 import android.view.View;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -55,13 +55,9 @@ public class EditorViewModel {
         this.drawingController = new DrawingController(builder.parentView, viewState);
         // Each finished stroke is recorded as an added view.
         builder.drawingView.drawingListener = drawingController;
-        // A tap on the source image hides the selection frame of the stickers.
-        builder.imageView.setOnTouchListener((view, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
-                boxHelper.clearHelperBox();
-            }
-            return true;
-        });
+        // The source image takes the touches that reach it through its gesture detector.
+        builder.imageView.setOnTouchListener(new GestureTouchListener(this,
+                new GestureDetector(builder.context, new DownGestureListener())));
     }
 
     /**

@@ -9,17 +9,17 @@ import android.view.View;
  * tells the view whether the event was consumed.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
-    public final EditorTouchOwner this$0;
+    public final EditorViewModel this$0;
     public final GestureDetector $mDetectorEdt;
 
-    public GestureTouchListener(EditorTouchOwner owner, GestureDetector gestureDetector) {
+    public GestureTouchListener(EditorViewModel owner, GestureDetector gestureDetector) {
         this.this$0 = owner;
         this.$mDetectorEdt = gestureDetector;
     }
 
     @Override
     public final boolean onTouch(View v2, MotionEvent motionEvent) {
-        EditorTouchOwner owner = this.this$0;
+        EditorViewModel owner = this.this$0;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         GestureDetector gestureDetector = this.$mDetectorEdt;
         Intrinsics.checkNotNullParameter(gestureDetector, "$mDetectorEdt");
