@@ -45,7 +45,10 @@ class FileListLoader(
                 }
             }
         }.onSuccess { files ->
-            viewModel.liveData.postValue(SuccessResult(files))
+            // The media index's rows (MediaItem2) become the pager's MediaItem, their date as text.
+            viewModel.liveData.postValue(SuccessResult(files.map { row -> if (row !is MediaItem2) row else with(row) {
+                MediaItem(storageId, data, bucketDisplayName, bucketDisplayId, displayName, duration, size, resolution,
+                    dateModified?.toString(), mimeType, mediaType, title, contentUri, parentPath, isFavorite) } }))
         }
     }
 }

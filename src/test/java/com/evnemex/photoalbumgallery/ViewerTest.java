@@ -1,0 +1,90 @@
+package com.evnemex.photoalbumgallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase;
+import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The single-item viewer and the video player, opened as the app opens them, on media the test writes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediaStoreHost.Scanner.class)
+public class ViewerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MediaStoreHost host;
+    private Uri imageUri;
+    private Uri videoUri;
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Writes the file, lets the provider index it and puts its row in the app's media index. */
+    private Uri add(String dir, String name, long seconds) {
+        File file = host.put(dir, name, seconds);
+        Uri uri = host.index(file.getPath(), seconds);
+        String mime = MediaStoreHost.mimeOf(file.getPath());
+        SupportSQLiteDatabase db = GalleryDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT OR REPLACE INTO AllListModel VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,0)", new Object[]{
+                uri.getLastPathSegment(), file.getPath(), file.getParentFile().getName(), "1", file.getName(),
+                mime.startsWith("video") ? 5000 : null, String.valueOf(file.length()), "40x30", seconds, mime,
+                mime.startsWith("video") ? "VIDEO" : "IMAGE", file.getName(), uri.toString(), file.getParent()});
+        return uri;
+    }
+
+    @Before
+    public void setUp() {
+        host = MediaStoreHost.install();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        imageUri = add("DCIM/Camera", "beach.jpg", 2000);
+        videoUri = add("DCIM/Camera", "party.mp4", 1000);
+    }
+
+    /** A tile of the Recent tab opens the viewer through the app's own intent, at that item. */
+    private ShowSingleItemActivity open(String origin, Uri uri) {
+        app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit().putString("isRecentPref", origin).commit();
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewUtils.openSingleItem(tab, uri, 0);
+        Intent intent = shadowOf(tab).getNextStartedActivity();
+        ShowSingleItemActivity viewer = Robolectric.buildActivity(ShowSingleItemActivity.class, intent).setup().get();
+        idle(2);
+        return viewer;
+    }
+
+    @Test
+    public void opensAtTheTappedItemAndPagesToTheNext() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        assertEquals(2, viewer.binding.vpMediaItem.getAdapter().getItemCount());
+        assertEquals(0, viewer.binding.vpMediaItem.getCurrentItem());
+        assertEquals("beach.jpg", viewer.binding.topActions.tvName.getText().toString());
+
+        viewer.binding.vpMediaItem.setCurrentItem(1, false);
+        idle(1);
+        assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
+        assertEquals(Uri.parse(videoUri.toString()), viewer.currentUri);
+    }
+}
