@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The single-item viewer and the video player, opened as the app opens them, on media the test writes. */
@@ -39,8 +42,16 @@ public class ViewerTest {
     private Uri imageUri;
     private Uri videoUri;
 
+    /** Lets the main looper's clock run, in steps that give the app's background work time to post back. */
     private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        for (int step = 0; step < seconds * 10; step++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** Writes the file, lets the provider index it and puts its row in the app's media index. */
@@ -86,5 +97,42 @@ public class ViewerTest {
         idle(1);
         assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
         assertEquals(Uri.parse(videoUri.toString()), viewer.currentUri);
+    }
+
+    @Test
+    public void anotherAppsViewIntentOpensThatItemAlone() {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(videoUri, "video/mp4").addCategory(Intent.CATEGORY_DEFAULT);
+        ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(ShowSingleItemActivity.class.getName(), handler.activityInfo.name);
+        ShowSingleItemActivity viewer = Robolectric.buildActivity(ShowSingleItemActivity.class,
+                view.setClassName(app, handler.activityInfo.name)).setup().get();
+        idle(2);
+        assertEquals(1, viewer.binding.vpMediaItem.getAdapter().getItemCount());
+        assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
+        assertEquals(View.VISIBLE, viewer.binding.bottomActions.root.getVisibility());
+    }
+
+    private int indexRows(String path) {
+        try (android.database.Cursor rows = GalleryDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM AllListModel WHERE data = ?", new Object[]{path})) {
+            return rows.getCount();
+        }
+    }
+
+    @Test
+    public void deleteAfterConsentDropsTheFileAndItsIndexRowAndShowsTheNext() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        String path = viewer.mediaItems.get(0).data;
+        viewer.binding.bottomActions.clDeleteClick.performClick();
+        idle(1);
+        ShadowActivity.IntentSenderRequest consent = shadowOf(viewer).getLastIntentSenderRequest();
+        assertNotNull("no delete request", consent);
+        app.getContentResolver().delete(imageUri, null, null);   // what the system does on the user's yes
+        shadowOf(viewer).callOnActivityResult(consent.requestCode, Activity.RESULT_OK, null);
+        idle(2);
+        assertFalse(new File(path).exists());
+        assertEquals(0, indexRows(path));
+        assertEquals(1, viewer.binding.vpMediaItem.getAdapter().getItemCount());
+        assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
     }
 }

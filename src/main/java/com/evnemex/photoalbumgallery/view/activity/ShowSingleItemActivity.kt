@@ -634,7 +634,7 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
     var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
-    /** Launcher of the delete request; onCreate points it at intentSenderLauncher. */
+    /** Launcher of the delete request, registered in onCreate. */
     @JvmField
     var deleteLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
@@ -801,7 +801,10 @@ class ShowSingleItemActivity : AppCompatActivity() {
                 onBackPressed()
             }
         }
-        deleteLauncher = intentSenderLauncher
+        // The user's answer to the delete request goes where the request code 777 is handled.
+        deleteLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
+            onActivityResult(777, result.resultCode, result.data)
+        }
 
 
         with(binding.vpMediaItem) {
