@@ -45,20 +45,21 @@ public final class InsertAllListCall implements Callable {
     public final Object call() {
         FolderDao dao = this.owner;
         ItemInfo compileStatement = ((DatabaseHelper) dao.primaryHelper).compileStatement();
-        // All thirteen values are bound as strings or longs; none has a NULL branch.
-        compileStatement.bindString(1, this.storageId);
-        compileStatement.bindString(2, this.data);
-        compileStatement.bindString(3, this.bucketDisplayName);
-        compileStatement.bindString(4, this.bucketDisplayId);
+        // All thirteen values are bound as strings or longs; none has a NULL branch. The order is
+        // that of the statement's ? marks (storageId last, in its WHERE); parentPath fills displayName.
+        compileStatement.bindString(13, this.storageId);
+        compileStatement.bindString(1, this.data);
+        compileStatement.bindString(2, this.bucketDisplayName);
+        compileStatement.bindString(3, this.bucketDisplayId);
         compileStatement.bindLong(5, this.duration);
         compileStatement.bindString(6, this.size);
         compileStatement.bindString(7, this.resolution);
         compileStatement.bindLong(8, this.dateModified);
         compileStatement.bindString(9, this.mimeType);
         compileStatement.bindString(10, this.mediaType);
-        compileStatement.bindString(11, this.title);
-        compileStatement.bindString(12, this.contentUri);
-        compileStatement.bindString(13, this.parentPath);
+        compileStatement.bindString(12, this.title);
+        compileStatement.bindString(11, this.contentUri);
+        compileStatement.bindString(4, this.parentPath);
         // Release sits in the outer finally, so it runs even when beginTransaction or the write
         // throws.
         try {

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -134,5 +136,59 @@ public class ViewerTest {
         assertEquals(0, indexRows(path));
         assertEquals(1, viewer.binding.vpMediaItem.getAdapter().getItemCount());
         assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
+    }
+
+    private int favouriteRows() {
+        try (android.database.Cursor rows = GalleryDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM AllListModel WHERE isFavorite = 1")) {
+            return rows.getCount();
+        }
+    }
+
+    @Test
+    public void favouriteTogglesTheStoredFlagAndTheHeart() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        ImageView heart = viewer.binding.bottomActions.ivFavorite;
+        viewer.binding.bottomActions.clFavoriteClick.performClick();
+        idle(1);
+        assertEquals(1, favouriteRows());
+        assertEquals(R.drawable.ic_favorite_selected, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        viewer.binding.bottomActions.clFavoriteClick.performClick();
+        idle(1);
+        assertEquals(0, favouriteRows());
+        assertEquals(R.drawable.ic_favorites, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Opens the more menu and taps one of its rows. */
+    private void menu(ShowSingleItemActivity viewer, int row) {
+        viewer.binding.bottomActions.icMore.performClick();
+        idle(1);
+        viewer.popupWindow.getContentView().findViewById(row).performClick();
+        idle(1);
+    }
+
+    @Test
+    public void renameRefusesAnEmptyNameThenRenamesAfterConsent() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        File before = new File(viewer.mediaItems.get(0).data);
+        menu(viewer, R.id.llRename);
+        EditText name = viewer.settingsDialog.findViewById(R.id.edtRename);
+        assertEquals("beach", name.getText().toString());
+        name.setText(" ");
+        viewer.settingsDialog.findViewById(R.id.tvOkRename).performClick();
+        assertEquals(app.getString(R.string.please_enter_text), ShadowToast.getTextOfLatestToast());
+
+        name.setText("sunset");
+        viewer.settingsDialog.findViewById(R.id.tvOkRename).performClick();
+        ShadowActivity.IntentSenderRequest consent = shadowOf(viewer).getLastIntentSenderRequest();
+        shadowOf(viewer).callOnActivityResult(consent.requestCode, Activity.RESULT_OK, null);
+        idle(1);
+        File after = new File(before.getParentFile(), "sunset.jpg");
+        assertTrue(after.exists());
+        assertFalse(before.exists());
+        assertEquals(app.getString(R.string.rename_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals("sunset.jpg", viewer.binding.topActions.tvName.getText().toString());
+        assertEquals(1, indexRows(after.getPath()));
     }
 }
