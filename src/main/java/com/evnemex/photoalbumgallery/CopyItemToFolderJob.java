@@ -4,11 +4,11 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copy of the viewer's current file into the chosen folder: CopyAndScanFileJob runs on the IO
- * dispatcher and reports the result itself. The folder is read from the holder when the job is
+ * dispatcher, and the copy toast follows. The folder is read from the holder when the job is
  * made: element of the copy sheet's holder, value of the new-album dialog's.
  */
 public final class CopyItemToFolderJob extends SuspendLambda implements Function2 {
@@ -49,8 +49,10 @@ public final class CopyItemToFolderJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Intrinsics.throwOnFailure(result);
         CopyAndScanFileJob job = new CopyAndScanFileJob(this.activity, this.activity.itemViewModel, this.path, this.destination, null, true);
-        // A child of the caller's scope, so the copy is cancelled with it.
-        CoroutineLauncher.launch(this.scope, Dispatchers.getIO(), null, job, 2);
+        // In the caller's scope, so the copy is cancelled with it: the progress dialog, the copy
+        // on IO, then the copy toast, which closes both dialogs (SelectModeLambda 7).
+        CoroutineStarter.start((CoroutineScope) this.scope, new ShowItemDialogTask(this.activity, 3),
+                () -> job.invoke(this.scope, null), new SelectModeLambda(7, this.activity, this.activity));
         return UnitValue.INSTANCE;
     }
 }

@@ -258,7 +258,7 @@ class DialogClickListener(
             8 -> {
                 val files = first as List<File>?
                 val adapter = second as FolderListAdapter
-                val holder = third as ItemViewHolder5
+                val holder = third as ItemViewHolder4
                 files?.let {
                     if (it.isNotEmpty()) {
                         val selectedFolder = it[0]

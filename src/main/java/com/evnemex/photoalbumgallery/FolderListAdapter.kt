@@ -12,7 +12,7 @@ import kotlin.Unit
 
 class FolderListAdapter(
     private val FOLDER_LIST: Int,
-    private val onItemClicked: ((List<*>?) -> Unit)?
+    private val onItemClicked: ((String) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -21,8 +21,8 @@ class FolderListAdapter(
      */
     var selectedPosition = -1
 
-    /** Receives the parent folder path of a picked row; the owner sets it. */
-    var onPathSelected: (String) -> Unit = {}
+    /** Hands the parent folder path of a picked row (DialogClickListener 6/8) to the owner. */
+    fun onPathSelected(path: String) = onItemClicked?.invoke(path)
 
     private var catWiseImagesHashMap: HashMap<Any?, List<*>?> = HashMap()
 
@@ -104,8 +104,8 @@ class FolderListAdapter(
                 )
             }
 
-            // Rows with a null item still take clicks and pass null to the callback.
-            viewHolder.itemView.setOnClickListener { onItemClicked?.invoke(item) }
+            // Rows with a null item still take clicks; they only move the selection mark.
+            viewHolder.itemView.setOnClickListener(DialogClickListener(item, this, viewHolder, 6))
             // Resource 0 clears the icon, so a recycled row does not keep a stale selection mark.
             binding.selectIcon.setImageResource(
                 if (viewHolder.position
@@ -139,7 +139,7 @@ class FolderListAdapter(
                 )
             }
 
-            viewHolder.itemView.setOnClickListener { onItemClicked?.invoke(item) }
+            viewHolder.itemView.setOnClickListener(DialogClickListener(item, this, viewHolder, 8))
             binding.selectIcon.setImageResource(
                 if (viewHolder.position
                     != selectedPosition

@@ -15,6 +15,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -190,5 +193,55 @@ public class ViewerTest {
         assertEquals(app.getString(R.string.rename_successful), ShadowToast.getTextOfLatestToast());
         assertEquals("sunset.jpg", viewer.binding.topActions.tvName.getText().toString());
         assertEquals(1, indexRows(after.getPath()));
+    }
+
+    /** Taps the row of the named folder in a copy or move sheet's list. */
+    private static void pickFolder(android.app.Dialog sheet, int list, String folder) {
+        RecyclerView rows = sheet.findViewById(list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (folder.equals(((TextView) row.findViewById(R.id.tvTitleNameOfFolder)).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + folder);
+    }
+
+    @Test
+    public void copyToAnotherFolderKeepsTheOriginal() {
+        File trips = new File(host.put("Pictures/Trips", "old.jpg", 500).getParent());
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        File original = new File(viewer.mediaItems.get(0).data);
+        menu(viewer, R.id.llCopyTo);
+        pickFolder(viewer.copyToDialog, R.id.rvCopyToFolderList, "Trips");
+        viewer.copyToDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
+        idle(2);
+        assertTrue(new File(trips, "beach.jpg").exists());
+        assertTrue(original.exists());
+        assertEquals(1, host.count(new File(trips, "beach.jpg").getPath()));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals(app.getString(R.string.copy_successfully), toast.getText().toString());
+    }
+
+    @Test
+    public void moveToAnotherFolderAfterConsentLeavesNoOriginal() {
+        File trips = new File(host.put("Pictures/Trips", "old.jpg", 500).getParent());
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        File original = new File(viewer.mediaItems.get(0).data);
+        menu(viewer, R.id.llMoveTo);
+        pickFolder(viewer.moveToDialog, R.id.rvFolderList, "Trips");
+        viewer.moveToDialog.findViewById(R.id.tvMoveToAlbumBtn).performClick();
+        ShadowActivity.IntentSenderRequest consent = shadowOf(viewer).getLastIntentSenderRequest();
+        shadowOf(viewer).callOnActivityResult(consent.requestCode, Activity.RESULT_OK, null);
+        idle(2);
+        assertTrue(new File(trips, "beach.jpg").exists());
+        assertFalse(original.exists());
+        assertEquals(0, host.count(original.getPath()));
+        assertEquals(app.getString(R.string.file_moved_successfully), ShadowToast.getTextOfLatestToast());
+        assertTrue(viewer.isFinishing());
     }
 }

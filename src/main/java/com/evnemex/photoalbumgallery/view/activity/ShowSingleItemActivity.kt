@@ -795,10 +795,11 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
         NetworkConnectivity.isConnected.observe(this, ShowSingleItemCallback(this, 5))
 
-        // Used by deleteMediaFile. A confirmed MediaStore write request closes this screen.
+        // Used by deleteMediaFile (the move). Once the user allows the write, the file is moved
+        // as below R, and the move closes this screen.
         intentSenderLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                onBackPressed()
+                itemViewModel?.resolveLink(this, mediaItems?.get(currentIndex)?.data.toString(), currentAlbumName!!, ShowSingleItemDeleteCallback(this, 2))
             }
         }
         // The user's answer to the delete request goes where the request code 777 is handled.
