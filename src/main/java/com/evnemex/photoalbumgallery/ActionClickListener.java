@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 ShowSingleItemActivity wallpaperActivity = (ShowSingleItemActivity) this.source;
-                ObjectHolder isCheck = (ObjectHolder) this.target;
+                CoroutineContext2 isCheck = (CoroutineContext2) this.target;
                 Bitmap bitmap = (Bitmap) this.extra;
                 BottomSheetDialog wallpaperDialog = (BottomSheetDialog) this.callback;
                 KotlinChecks.checkNotNullParameter(wallpaperActivity, "this$0");
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // A null or unknown choice, or a null bitmap, sets nothing and shows no
                         // toast, but both dialogs still close.
-                        String str2 = (String) isCheck.value;
+                        String str2 = (String) isCheck.element;
                         if (str2 != null) {
                             // Each label is the String.hashCode of the literal that its branch
                             // compares. The equals check handles any other string with the same

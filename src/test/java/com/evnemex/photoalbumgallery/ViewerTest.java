@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.app.WallpaperManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The single-item viewer and the video player, opened as the app opens them, on media the test writes. */
@@ -243,5 +246,22 @@ public class ViewerTest {
         assertEquals(0, host.count(original.getPath()));
         assertEquals(app.getString(R.string.file_moved_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void wallpaperGoesToTheChosenScreenOnly() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        menu(viewer, R.id.llSetWallpaper);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.llHomeScreenClick).performClick();
+        sheet.findViewById(R.id.tvSetWallpaper).performClick();
+        idle(2);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(app);
+        Bitmap home = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertNotNull(home);
+        assertEquals(40, home.getWidth());
+        assertEquals(null, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertFalse(sheet.isShowing());
+        assertEquals(app.getString(R.string.wall_set_successfully), ShadowToast.getTextOfLatestToast());
     }
 }
