@@ -243,7 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The callback runs before the dismiss, so it runs while the dialog is still
                     // showing.
                     callBack.invoke(width, height);
-                    Dialog sizeDialog = sizeActivity.sizeDialog;
+                    Dialog sizeDialog = sizeActivity.wallpaperDialog;
                     if (sizeDialog != null) {
                         sizeDialog.dismiss();
                     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SaveBitmapAction extends Lambda implements Function2 {
+public final class SaveBitmapAction extends Lambda implements BinaryCallback {
     public final Bitmap bitmap;
     public final ShowSingleItemActivity activity;
 

@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.app.WallpaperManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -263,5 +265,31 @@ public class ViewerTest {
         assertEquals(null, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
         assertFalse(sheet.isShowing());
         assertEquals(app.getString(R.string.wall_set_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resizeSavesANewFileOfTheChosenSize() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        menu(viewer, R.id.llResize);
+        android.app.Dialog dialog = viewer.wallpaperDialog;
+        EditText width = dialog.findViewById(R.id.etWidth);
+        EditText height = dialog.findViewById(R.id.etHeight);
+        assertEquals("40", width.getText().toString());
+        assertEquals("30", height.getText().toString());
+        width.setText("0");
+        dialog.findViewById(R.id.clSave).performClick();
+        assertEquals(app.getString(R.string.invalid_value), ShadowToast.getTextOfLatestToast());
+
+        width.setText("24");
+        height.setText("12");
+        dialog.findViewById(R.id.clSave).performClick();
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                app.getString(R.string.app_name)).listFiles((dir, name) -> name.startsWith("IMG_"));
+        assertEquals(1, saved.length);
+        Bitmap bitmap = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(24, bitmap.getWidth());
+        assertEquals(12, bitmap.getHeight());
+        assertTrue(new File(viewer.mediaItems.get(0).data).exists());
+        assertFalse(dialog.isShowing());
     }
 }

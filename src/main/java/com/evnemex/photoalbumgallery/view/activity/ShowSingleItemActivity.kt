@@ -638,10 +638,6 @@ class ShowSingleItemActivity : AppCompatActivity() {
     @JvmField
     var deleteLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
-    /** The resize dialog. */
-    @JvmField
-    var sizeDialog: Dialog? = null
-
     // The names the click dispatcher uses for members of this screen.
     var mOption: PopupWindow?
         get() = popupWindow
