@@ -14,12 +14,15 @@ import android.app.WallpaperManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
@@ -28,6 +31,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
+import com.evnemex.photoalbumgallery.view.activity.VideoActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -41,7 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 /** The single-item viewer and the video player, opened as the app opens them, on media the test writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -291,5 +298,56 @@ public class ViewerTest {
         assertEquals(12, bitmap.getHeight());
         assertTrue(new File(viewer.mediaItems.get(0).data).exists());
         assertFalse(dialog.isShowing());
+    }
+
+    /** The viewer's play icon on the video page opens the player; the player's VideoView prepares the file. */
+    private VideoActivity playFromTheViewer(MediaPlayer player) {
+        ShowSingleItemActivity viewer = open("Recent", videoUri);
+        RecyclerView pages = (RecyclerView) viewer.binding.vpMediaItem.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(viewer.currentIndex).itemView.findViewById(R.id.ivPlayShow).performClick();
+        Intent play = shadowOf(viewer).getNextStartedActivity();
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        assertEquals(viewer.mediaItems.get(viewer.currentIndex).data, shadowOf((VideoView) video.findViewById(R.id.videoPlayer)).getVideoPath());
+        shadowOf((VideoView) video.findViewById(R.id.videoPlayer)).getOnPreparedListener().onPrepared(player);
+        return video;
+    }
+
+    private static MediaPlayer preparedPlayer(int millis) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip"), new ShadowMediaPlayer.MediaInfo(millis, 0));
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource("clip");
+            player.prepare();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return player;
+    }
+
+    @Test
+    public void playerPausesResumesAndSeeks() {
+        MediaPlayer player = preparedPlayer(20000);
+        VideoActivity video = playFromTheViewer(player);
+        VideoView view = video.findViewById(R.id.videoPlayer);
+        SeekBar bar = video.findViewById(R.id.sbSeekbar);
+        assertTrue(view.isPlaying());
+        assertEquals(20000, bar.getMax());
+        assertEquals("00:20", ((TextView) video.findViewById(R.id.tvTotalVideoDuration)).getText().toString());
+
+        video.findViewById(R.id.ivPlay).performClick();
+        assertFalse(view.isPlaying());
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(view).getCurrentVideoState());
+        video.findViewById(R.id.ivNext).performClick();
+        video.findViewById(R.id.ivNext).performClick();
+        assertEquals(10000, view.getCurrentPosition());
+        video.findViewById(R.id.ivPrevious).performClick();
+        assertEquals(5000, view.getCurrentPosition());
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 12000, true);
+        assertEquals(12000, view.getCurrentPosition());
+
+        video.findViewById(R.id.ivPlay).performClick();   // resume: the VideoView reopens the file at the bar's place
+        assertEquals(ShadowVideoView.RESUME, shadowOf(view).getCurrentVideoState());
+        shadowOf(view).getOnPreparedListener().onPrepared(player);
+        assertTrue(view.isPlaying());
     }
 }
