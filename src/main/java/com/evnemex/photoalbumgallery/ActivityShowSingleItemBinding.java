@@ -2,7 +2,10 @@ package com.evnemex.photoalbumgallery;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -10,37 +13,82 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * The single-item viewer (activity_show_single_item). The top bar is also named layoutTopBar,
- * toolsLayout and toolsBinding; the bottom bar is also named infoLayout.
+ * Shared by two layouts. Fields are typed loosely so either constructor's views fit. The
+ * single-item viewer (activity_show_single_item) is bound by inflate; its top bar is also named
+ * layoutTopBar, toolsLayout, toolsBinding and header, its bottom bar infoLayout.
  */
 public final class ActivityShowSingleItemBinding {
-    public final ConstraintLayout root;
+    /**
+     * A LinearLayout from the first constructor, or a ColorPickerPanelBinding from the second.
+     * Callers must cast to match.
+     */
+    public final Object firstRow;
+    public final ViewGroup secondRow;
+    public final ViewGroup thirdRow;
+    public final Object fourthRow;
+    public final ViewGroup pager;
     public final ConstraintLayout rootLayout;
-    public final ViewPager2 vpMediaItem;
-    public final RelativeLayout rlTop;
-    public final View viewStatus;
-    public final EmojiToolsBinding topActions;
-    public final EmojiToolsBinding layoutTopBar;
-    public final EmojiToolsBinding toolsLayout;
-    public final EmojiToolsBinding toolsBinding;
-    public final ConstraintLayout clTimeView;
-    public final RelativeLayout rlBottom;
-    public final InfoLayoutBinding bottomActions;
-    public final InfoLayoutBinding infoLayout;
-    public final ImageView ivFavorite;
-    public final View viewStatusBottom;
-    /** The pager under the names the viewer's Java callers use. */
-    public final ViewPager2 viewPager;
-    public final ViewPager2 pager;
-    /** The top bar under the name the viewer's Java callers use. */
-    public final EmojiToolsBinding header;
-    /** rlBottom and rlTop under the names the slideshow uses. */
-    public final RelativeLayout secondRow;
-    public final RelativeLayout thirdRow;
-    /** The slideshow panel (clSlideShow) with its speed label and close button. */
-    public final ConstraintLayout scrollView;
-    public final TextView titleView;
+    public final ViewGroup scrollView;
     public final ImageView imageView;
+    public final View fifthRow;
+    public final View sixthRow;
+    public final TextView titleView;
+    public ConstraintLayout root;
+    public ViewPager2 vpMediaItem;
+    /** The pager under the name the viewer's Java callers use. */
+    public ViewPager2 viewPager;
+    public RelativeLayout rlTop;
+    public RelativeLayout rlBottom;
+    public View viewStatus;
+    public View viewStatusBottom;
+    public EmojiToolsBinding topActions;
+    public EmojiToolsBinding layoutTopBar;
+    public EmojiToolsBinding toolsLayout;
+    public EmojiToolsBinding toolsBinding;
+    public EmojiToolsBinding header;
+    public ConstraintLayout clTimeView;
+    public InfoLayoutBinding bottomActions;
+    public InfoLayoutBinding infoLayout;
+    public ImageView ivFavorite;
+
+    /**
+     * Here pager is a LinearLayout and scrollView a HorizontalScrollView.
+     */
+    public ActivityShowSingleItemBinding(ConstraintLayout rootView, HorizontalScrollView scrollView, ImageView imageView, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, LinearLayout pager, TextView titleView) {
+        this.rootLayout = rootView;
+        this.scrollView = scrollView;
+        this.imageView = imageView;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.pager = pager;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Here pager is a ViewPager2, scrollView a ConstraintLayout, and fourthRow an ActivityBinding
+     * rather than a LinearLayout.
+     */
+    public ActivityShowSingleItemBinding(ConstraintLayout rootView, ColorPickerPanelBinding firstRow, ConstraintLayout scrollView, ImageView imageView, RelativeLayout secondRow, RelativeLayout thirdRow, ActivityBinding fourthRow, TextView titleView, View fifthRow, View sixthRow, ViewPager2 pager) {
+        this.rootLayout = rootView;
+        this.firstRow = firstRow;
+        this.scrollView = scrollView;
+        this.imageView = imageView;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.titleView = titleView;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.pager = pager;
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        return this.rootLayout;
+    }
 
     public ActivityShowSingleItemBinding(ConstraintLayout root, ViewPager2 vpMediaItem, RelativeLayout rlTop, View viewStatus, EmojiToolsBinding topActions, ConstraintLayout clTimeView, RelativeLayout rlBottom, InfoLayoutBinding bottomActions, View viewStatusBottom) {
         this.root = root;
@@ -63,6 +111,10 @@ public final class ActivityShowSingleItemBinding {
         this.header = topActions;
         this.secondRow = rlBottom;
         this.thirdRow = rlTop;
+        this.firstRow = bottomActions;
+        this.fourthRow = topActions;
+        this.fifthRow = viewStatus;
+        this.sixthRow = viewStatusBottom;
         this.scrollView = root.findViewById(R.id.clSlideShow);
         this.titleView = root.findViewById(R.id.tvSlideSpeed);
         this.imageView = root.findViewById(R.id.ivSlideClose);

@@ -27,9 +27,10 @@ class SlideShowTimer(
         counter.element++
     }
 
-    /** Restores the viewer: bars shown, system UI back, swiping on. */
+    /** Restores the viewer: slideshow panel hidden, bars shown, system UI back, swiping on. */
     override fun onFinish() {
         ShowSingleItemActivity.isSlideTimerRunning = false
+        activity.binding.scrollView.visibility = View.GONE
         activity.binding.rootLayout.systemUiVisibility = 0
         activity.binding.rlTop.visibility = View.VISIBLE
         activity.binding.rlBottom.visibility = View.VISIBLE

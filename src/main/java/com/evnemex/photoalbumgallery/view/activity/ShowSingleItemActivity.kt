@@ -520,7 +520,8 @@ class ShowSingleItemActivity : AppCompatActivity() {
     @Throws(FileNotFoundException::class)
     fun printCurrentImage() {
         appContext?.let { context ->
-            val printHelper = PrintHelper(context)
+            // The print manager takes only an activity context, not the base context.
+            val printHelper = PrintHelper(this)
             printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
             val bitmap = contentResolver.openInputStream(currentUri!!)?.use { inputStream ->
                 BitmapFactory.decodeStream(inputStream)?.let { decoded ->
@@ -1153,6 +1154,8 @@ class ShowSingleItemActivity : AppCompatActivity() {
         val countDownInterval: Long = (countTimeOfSliderView * 1000).toLong()
         // Replaces the normal page transformers for the slideshow.
         binding.vpMediaItem.setPageTransformer(SlideshowPageTransformer())
+        // A timer restarted by the speed sheet's Cancel gives way to this one.
+        slideTimer?.cancel()
         slideTimer = SlideShowTimer(
             remainingItems * countDownInterval,
             slideCounter,
