@@ -8,15 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
-import android.app.WallpaperManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,8 +26,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import android.os.Looper;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase;
@@ -36,6 +35,7 @@ import com.evnemex.photoalbumgallery.view.activity.VideoActivity;
 import java.io.File;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +84,15 @@ public class ViewerTest {
         return uri;
     }
 
+    /** The app's database is a singleton that outlives a test: each test starts and leaves its media index empty. */
+    @After
+    public void emptyTheIndex() {
+        GalleryDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM AllListModel");
+    }
+
     @Before
     public void setUp() {
+        emptyTheIndex();
         host = MediaStoreHost.install();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         imageUri = add("DCIM/Camera", "beach.jpg", 2000);
@@ -104,16 +111,20 @@ public class ViewerTest {
     }
 
     @Test
-    public void opensAtTheTappedItemAndPagesToTheNext() {
-        ShowSingleItemActivity viewer = open("Recent", imageUri);
-        assertEquals(2, viewer.binding.vpMediaItem.getAdapter().getItemCount());
-        assertEquals(0, viewer.binding.vpMediaItem.getCurrentItem());
-        assertEquals("beach.jpg", viewer.binding.topActions.tvName.getText().toString());
+    public void opensAtTheTappedItemPagesToTheNextAndGoesBack() {
+        Uri middle = add("DCIM/Camera", "zoo.jpg", 1500);
+        ShowSingleItemActivity viewer = open("Recent", middle);
+        assertEquals(3, viewer.binding.vpMediaItem.getAdapter().getItemCount());
+        assertEquals(1, viewer.binding.vpMediaItem.getCurrentItem());
+        assertEquals("zoo.jpg", viewer.binding.topActions.tvName.getText().toString());
 
-        viewer.binding.vpMediaItem.setCurrentItem(1, false);
+        viewer.binding.vpMediaItem.setCurrentItem(2, true);
         idle(1);
         assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
-        assertEquals(Uri.parse(videoUri.toString()), viewer.currentUri);
+        assertEquals(videoUri, viewer.currentUri);
+
+        viewer.binding.topActions.ivBackImage.performClick();
+        assertTrue(viewer.isFinishing());
     }
 
     @Test
@@ -162,7 +173,11 @@ public class ViewerTest {
 
     @Test
     public void favouriteTogglesTheStoredFlagAndTheHeart() {
-        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        // From a tile of the folder screen, which keeps its folder in ParentPath.
+        app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit()
+                .putString("ParentPath", new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").getPath()).commit();
+        ShowSingleItemActivity viewer = open("Else", imageUri);
+        assertEquals(2, viewer.mediaItems.size());
         ImageView heart = viewer.binding.bottomActions.ivFavorite;
         viewer.binding.bottomActions.clFavoriteClick.performClick();
         idle(1);
@@ -349,5 +364,24 @@ public class ViewerTest {
         assertEquals(ShadowVideoView.RESUME, shadowOf(view).getCurrentVideoState());
         shadowOf(view).getOnPreparedListener().onPrepared(player);
         assertTrue(view.isPlaying());
+    }
+
+    @Test
+    public void copyAndMoveRefuseNoFolderAndTheItemsOwnFolder() {
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        menu(viewer, R.id.llCopyTo);
+        viewer.copyToDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
+        assertEquals(app.getString(R.string.please_select_folder), ShadowToast.getTextOfLatestToast());
+        pickFolder(viewer.copyToDialog, R.id.rvCopyToFolderList, "Camera");
+        viewer.copyToDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
+        assertEquals(app.getString(R.string.same_folder_copy_not_allowed), ShadowToast.getTextOfLatestToast());
+
+        menu(viewer, R.id.llMoveTo);
+        pickFolder(viewer.moveToDialog, R.id.rvFolderList, "Camera");
+        viewer.moveToDialog.findViewById(R.id.tvMoveToAlbumBtn).performClick();
+        assertEquals(app.getString(R.string.cannot_copy_same_folder), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(viewer).getLastIntentSenderRequest());
+        idle(1);
+        assertEquals(2, new File(viewer.mediaItems.get(0).data).getParentFile().list().length);   // no copy beside it
     }
 }
