@@ -520,7 +520,8 @@ class ShowSingleItemActivity : AppCompatActivity() {
     @Throws(FileNotFoundException::class)
     fun printCurrentImage() {
         appContext?.let { context ->
-            val printHelper = PrintHelper(context)
+            // The print manager takes only an activity context, not the base context.
+            val printHelper = PrintHelper(this)
             printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
             val bitmap = contentResolver.openInputStream(currentUri!!)?.use { inputStream ->
                 BitmapFactory.decodeStream(inputStream)?.let { decoded ->
@@ -634,13 +635,9 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
     var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
-    /** Launcher of the delete request; onCreate points it at intentSenderLauncher. */
+    /** Launcher of the delete request, registered in onCreate. */
     @JvmField
     var deleteLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
-
-    /** The resize dialog. */
-    @JvmField
-    var sizeDialog: Dialog? = null
 
     // The names the click dispatcher uses for members of this screen.
     var mOption: PopupWindow?
@@ -795,13 +792,17 @@ class ShowSingleItemActivity : AppCompatActivity() {
 
         NetworkConnectivity.isConnected.observe(this, ShowSingleItemCallback(this, 5))
 
-        // Used by deleteMediaFile. A confirmed MediaStore write request closes this screen.
+        // Used by deleteMediaFile (the move). Once the user allows the write, the file is moved
+        // as below R, and the move closes this screen.
         intentSenderLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                onBackPressed()
+                itemViewModel?.resolveLink(this, mediaItems?.get(currentIndex)?.data.toString(), currentAlbumName!!, ShowSingleItemDeleteCallback(this, 2))
             }
         }
-        deleteLauncher = intentSenderLauncher
+        // The user's answer to the delete request goes where the request code 777 is handled.
+        deleteLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
+            onActivityResult(777, result.resultCode, result.data)
+        }
 
 
         with(binding.vpMediaItem) {
@@ -1153,6 +1154,8 @@ class ShowSingleItemActivity : AppCompatActivity() {
         val countDownInterval: Long = (countTimeOfSliderView * 1000).toLong()
         // Replaces the normal page transformers for the slideshow.
         binding.vpMediaItem.setPageTransformer(SlideshowPageTransformer())
+        // A timer restarted by the speed sheet's Cancel gives way to this one.
+        slideTimer?.cancel()
         slideTimer = SlideShowTimer(
             remainingItems * countDownInterval,
             slideCounter,
