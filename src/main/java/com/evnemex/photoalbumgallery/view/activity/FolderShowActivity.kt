@@ -186,7 +186,7 @@ class FolderShowActivity : AppCompatActivity() {
     private fun folderSheet(layout: Int, list: Int, pick: (String) -> Unit): BottomSheetDialog {
         val sheet = BottomSheetDialog(this, R.style.BottomSheetTheme)
         sheet.setContentView(layout)
-        val folders = FolderListAdapter(0) { files -> pick((files?.firstOrNull() as? File)?.parent ?: "") }
+        val folders = FolderListAdapter(0, pick)
         val recycler = sheet.findViewById<RecyclerView>(list)!!
         recycler.layoutManager = LinearLayoutManager(this)
         recycler.adapter = folders
