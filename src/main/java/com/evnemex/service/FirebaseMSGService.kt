@@ -10,7 +10,7 @@ import android.net.Uri
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.evnemex.photoalbumgallery.DataMap
 import com.evnemex.photoalbumgallery.NotificationBuilder
-import com.evnemex.photoalbumgallery.PushMessage
+import com.google.firebase.messaging.RemoteMessage as PushMessage
 import com.evnemex.photoalbumgallery.R
 import com.evnemex.photoalbumgallery.view.activity.HomeActivity
 

@@ -1,7 +1,5 @@
 package com.evnemex.KotlinAds.api.moredata;
 
-import com.evnemex.photoalbumgallery.Buffer;
-import com.evnemex.photoalbumgallery.BufferedSource;
 import com.evnemex.photoalbumgallery.Intrinsics;
 import com.evnemex.photoalbumgallery.MoreDataInterceptor;
 
@@ -13,6 +11,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

@@ -1,6 +1,6 @@
 package com.evnemex.KotlinAds.model.moredata
 
-import com.evnemex.photoalbumgallery.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null, so keys missing from the JSON stay null.
