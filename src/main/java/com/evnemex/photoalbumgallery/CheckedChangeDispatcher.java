@@ -21,12 +21,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         // mode 0 forwards to the chip, any other mode stores the auto-play setting
         switch (mode) {
             case 0:
-                Chip.OooO00o((Chip) callback, compoundButton, z);
+                // material's Chip relays its own checked changes to its listeners; nothing here builds mode 0.
+                ((Chip) callback).setChecked(z);
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) callback;
                 // Readers of this setting must use the same key string.
-                PreferenceUtils.saveBoolean(settingActivity, "isAutoPlayVideoPref", z);
+                PrefsUtil.putBooleanPreference(settingActivity, "isAutoPlayVideoPref", z);
                 return;
         }
     }

@@ -319,7 +319,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 }
 
                 IntRef openingScreen = new IntRef();
-                openingScreen.value = "Recent";
+                openingScreen.value = openingScreenPref.isEmpty() ? "Recent" : openingScreenPref;
 
                 if (llRecent != null) {
                     // In all three calls the fourth argument is the row's own icon and the first

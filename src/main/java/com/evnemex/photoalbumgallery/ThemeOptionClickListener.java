@@ -11,8 +11,10 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.evnemex.photoalbumgallery.view.activity.SettingActivity;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.io.File;
@@ -41,8 +43,24 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** The settings theme dialog's rows (kind 0 system, 1 dark, 2 light): the choice is kept in themeMode. */
+    public IntValue themeMode;
+    public ImageView[] themeIcons;
+
+    public ThemeOptionClickListener(IntValue themeMode, SettingActivity activity, ImageView systemMode, ImageView dark, ImageView light, int kind) {
+        this((EditText) null, null, null, null, null, kind);
+        this.themeMode = themeMode;
+        this.themeIcons = new ImageView[]{systemMode, dark, light};
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.themeMode != null) {
+            SettingActivity.clearThemeSelection(themeIcons[0], themeIcons[1], themeIcons[2]);
+            themeIcons[kind].setImageResource(R.drawable.ic_select_round);
+            themeMode.value = kind;
+            return;
+        }
         ShowSingleItemActivity activity = this.activity;
         String baseName = this.editText != null ? this.editText.getText().toString().trim() : "";
         if (baseName.length() == 0 || this.path == null) {
