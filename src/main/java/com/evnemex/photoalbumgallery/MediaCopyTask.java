@@ -21,8 +21,8 @@ import java.util.List;
  * request. The progress dialog shows while the rows are looked up.
  */
 public final class MediaCopyTask extends SuspendLambda implements ActionCallback {
-    /** Request code of the system delete request. */
-    public static final int DELETE_REQUEST_CODE = 1001;
+    /** Request code of the system delete request: Home answers it with ItemsDeleteHandler's message 777. */
+    public static final int DELETE_REQUEST_CODE = 777;
 
     public final List paths;
     public final ContextDialog dialog;

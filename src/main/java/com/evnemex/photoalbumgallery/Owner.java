@@ -22,12 +22,14 @@ public final class Owner {
         this.callEndDB = FlowUtils.createState(new CallEndDbProvider(this));
     }
 
+    /** The holder of the application that context belongs to, as Hilt keeps its component in the Application. */
     public static Owner get(Context context) {
+        Context application = context.getApplicationContext();
         Owner owner = instance;
-        if (owner == null) {
+        if (owner == null || owner.context != application) {
             synchronized (Owner.class) {
                 owner = instance;
-                if (owner == null) {
+                if (owner == null || owner.context != application) {
                     owner = new Owner(context);
                     instance = owner;
                 }

@@ -537,6 +537,8 @@ public final class RecentPhotosFragment extends Fragment {
       this.helper = new ContextDialog(currentActivity);
       this.getBinding().emptyIcon.setOnClickListener(new FragmentClickListener(this, 0));
       this.getBinding().countText.setOnClickListener(new FragmentClickListener(this, 1));
+      // The caller-end banner asks for the overlay permission that the call-end screen needs.
+      this.getBinding().footerBar.setVisibility(android.provider.Settings.canDrawOverlays(currentActivity) ? View.GONE : View.VISIBLE);
       // These calls reach the view model left by an earlier instance. They clear its items and
       // selection before a new model replaces it below.
       FolderViewModel model = viewModel;

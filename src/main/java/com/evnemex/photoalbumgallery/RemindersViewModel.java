@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,6 +62,34 @@ public final class RemindersViewModel extends ViewModel {
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeMillis, pendingIntent);
         } else {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeMillis, pendingIntent);
+        }
+    }
+
+    /**
+     * Cancels the alarm of a deleted reminder. Its time is worked out again as the save works it
+     * out: the day ("Today" or "dd MMM") in this year, the hour and the minute.
+     */
+    public final void cancelReminderBlock(ItemKey reminder) {
+        Calendar time = Calendar.getInstance();
+        if (!"Today".equals(reminder.date)) {
+            Calendar day = Calendar.getInstance();
+            try {
+                day.setTime(new SimpleDateFormat("dd MMM").parse(reminder.date));
+            } catch (ParseException e) {
+                return;
+            }
+            time.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH));
+            time.set(Calendar.MONTH, day.get(Calendar.MONTH));
+        }
+        time.set(Calendar.HOUR_OF_DAY, Integer.parseInt(reminder.hours));
+        time.set(Calendar.MINUTE, Integer.parseInt(reminder.minutes));
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        Context context = this.sourceHolder.context;
+        int requestCode = (int) (time.getTimeInMillis() / 60000L);
+        PendingIntent pendingIntent = PendingIntent.getService(context, requestCode, new Intent(context, NotificationService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        if (pendingIntent != null) {
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent);
         }
     }
 }

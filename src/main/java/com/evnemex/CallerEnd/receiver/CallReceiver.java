@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
 import com.evnemex.CallerEnd.Activity.DetailActivity;
@@ -30,6 +31,7 @@ public class CallReceiver extends BroadcastReceiver {
 
     private static String lastState = TelephonyManager.EXTRA_STATE_IDLE;
     private static long callStartTime;
+    private static long callStartClock;
     private static boolean isIncoming;
 
     @Override
@@ -43,12 +45,14 @@ public class CallReceiver extends BroadcastReceiver {
         if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
             isIncoming = true;
             callStartTime = System.currentTimeMillis();
+            callStartClock = SystemClock.elapsedRealtime();
             return;
         }
         if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
             // Off hook without ringing first is a call this phone made.
             isIncoming = TelephonyManager.EXTRA_STATE_RINGING.equals(previous);
             callStartTime = System.currentTimeMillis();
+            callStartClock = SystemClock.elapsedRealtime();
             return;
         }
         boolean missed = TelephonyManager.EXTRA_STATE_RINGING.equals(previous);
@@ -57,7 +61,7 @@ public class CallReceiver extends BroadcastReceiver {
         if (!preferences.getBoolean(feature, true)) {
             return;
         }
-        long seconds = missed ? 0L : (System.currentTimeMillis() - callStartTime) / 1000L;
+        long seconds = missed ? 0L : (SystemClock.elapsedRealtime() - callStartClock) / 1000L;
         callTag = isIncoming ? "Incoming call" : "Outgoing call";
         callState = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date(callStartTime));
         String duration = String.format(Locale.US, "%02d:%02d", seconds / 60L, seconds % 60L);
