@@ -28,7 +28,8 @@ public final class LanguageClickListener implements View.OnClickListener {
       if (mode != 0) {
          activity.onBackPressed();
       } else {
-         // Stores the selected language and continues to the home screen.
+         // Stores the selected language and continues to the home screen; from Settings, the Home
+         // below is cleared with Settings and restarted in the new language.
          PrefUtils.putBoolean(activity, "isLanguageShowFirstTime", true);
          PrefUtils.putBoolean(activity, "isWelcomeShowActivity", true);
          LanguageAdapter adapter = activity.mLanguageAdapter;
@@ -60,10 +61,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                : PermissionHelper.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
                      && PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
          if (granted) {
-            activity.startActivity(new Intent(activity, HomeActivity.class));
+            activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             activity.finish();
          } else {
-            activity.startActivity(new Intent(activity, HomeActivity.class));
+            activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             activity.finish();
          }
       }

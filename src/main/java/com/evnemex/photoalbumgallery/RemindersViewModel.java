@@ -67,7 +67,7 @@ public final class RemindersViewModel extends ViewModel {
 
     /**
      * Cancels the alarm of a deleted reminder. Its time is worked out again as the save works it
-     * out: the day ("Today" or "dd MMM") in this year, the hour and the minute.
+     * out: the day ("Today" or "dd MMM", in the next year when it has passed), the hour and the minute.
      */
     public final void cancelReminderBlock(ItemKey reminder) {
         Calendar time = Calendar.getInstance();
@@ -85,6 +85,9 @@ public final class RemindersViewModel extends ViewModel {
         time.set(Calendar.MINUTE, Integer.parseInt(reminder.minutes));
         time.set(Calendar.SECOND, 0);
         time.set(Calendar.MILLISECOND, 0);
+        if (!"Today".equals(reminder.date) && time.before(Calendar.getInstance())) {
+            time.add(Calendar.YEAR, 1);
+        }
         Context context = this.sourceHolder.context;
         int requestCode = (int) (time.getTimeInMillis() / 60000L);
         PendingIntent pendingIntent = PendingIntent.getService(context, requestCode, new Intent(context, NotificationService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);

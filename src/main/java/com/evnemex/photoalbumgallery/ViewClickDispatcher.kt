@@ -154,8 +154,10 @@ class ViewClickDispatcher(
                         reminderTime.set(Calendar.DAY_OF_MONTH, selectedDay.get(Calendar.DAY_OF_MONTH))
                         reminderTime.set(Calendar.MONTH, selectedDay.get(Calendar.MONTH))
                     }
-                    // The year always comes from calendar, never from the parsed text.
+                    // The year comes from calendar; a picked day that falls before it lies in the next
+                    // year, as the day list runs a year ahead.
                     reminderTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
+                    if (reminderFragment.selectedDate != "Today" && reminderTime.before(calendar)) reminderTime.add(Calendar.YEAR, 1)
                     // An empty message is saved as "No Title".
                     val title = getInputText(reminderFragment.binding.etMsg).ifEmpty { "No Title" }
                     val reminder = Reminder(

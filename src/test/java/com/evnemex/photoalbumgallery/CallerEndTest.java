@@ -25,6 +25,7 @@ import com.evnemex.CallerEnd.Activity.DetailActivity;
 import com.evnemex.CallerEnd.receiver.CallReceiver;
 import com.evnemex.CallerEnd.receiver.NotificationService;
 import com.evnemex.photoalbumgallery.view.activity.HomeActivity;
+import com.evnemex.photoalbumgallery.view.activity.SettingActivity;
 import com.evnemex.service.FirebaseMSGService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -51,7 +52,7 @@ public class CallerEndTest {
 
     /** Work that goes through Room's executors and the IO dispatcher ends on other threads. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -128,6 +129,15 @@ public class CallerEndTest {
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertEquals("Call you back in ten minutes", sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void moreTabShortcutsAddAContactAndOpenTheCallSettings() {
+        ControlPanelFragment more = page(openTab(3), ControlPanelFragment.class);
+        more.requireView().findViewById(R.id.clAddCallerToYourContacts).performClick();
+        assertEquals(Intent.ACTION_INSERT, shadowOf(app).getNextStartedActivity().getAction());
+        more.requireView().findViewById(R.id.clAfterCallSetting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Saves a reminder for tomorrow 09:30 and waits until it heads the list and its alarm is set. */

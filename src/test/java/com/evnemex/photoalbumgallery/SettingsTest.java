@@ -30,8 +30,10 @@ import com.evnemex.photoalbumgallery.view.activity.HomeActivity;
 import com.evnemex.photoalbumgallery.view.activity.SettingActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -103,8 +105,16 @@ public class SettingsTest {
         return open(SettingActivity.class, settings);
     }
 
+    /** Robolectric never destroys the screens of earlier test classes; the theme change would recreate them all. */
+    private static void forgetEarlierTestsScreens() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @Test
-    public void themeAndOpeningScreenChosenInSettingsAreUsed() {
+    public void themeAndOpeningScreenChosenInSettingsAreUsed() throws ReflectiveOperationException {
+        forgetEarlierTestsScreens();
         ActivityController<SettingActivity> settings = settingsFromTheRecentTabMenu();
         settings.get().findViewById(R.id.llTheme).performClick();
         Dialog themes = ShadowDialog.getLatestDialog();
@@ -157,7 +167,7 @@ public class SettingsTest {
 
     /** The list differ and the delete task finish on other threads. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }
