@@ -2,19 +2,15 @@ package com.evnemex.photoalbumgallery
 
 import android.app.Dialog
 import android.content.Context
-import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.inputmethod.InputMethodManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.io.File
 
 /** Names ViewClickDispatcher uses for classes that stand under other names. */
 typealias TextGraphic = TextEmojiGraphicView
@@ -125,22 +121,14 @@ fun ViewUtils.Companion.openMediaUri(context: Context, uri: Uri, position: Int) 
 fun openMediaViewer(context: Context, uri: Uri, position: Int) = ViewUtils.openSingleItem(context, uri, position)
 
 /**
- * Copies the selected Recent files, in batches, into destination; each copy is registered with
- * MediaStore. Then shows copy_successfully.
+ * The Recent tab's copy into the folder chosen in its sheet, one batch (at most 100 paths) at a
+ * time: the progress dialog shows, the files not already in that folder are copied and scanned
+ * (FileCleanupTask, RecentPhotosFragment.copyFile), then the success toast ends select mode.
  */
-suspend fun copyAllMultiplePicture(files: List<List<String>>, activity: FragmentActivity, destination: String) {
-    withContext(Dispatchers.IO) {
-        for (batch in files) {
-            for (path in batch) {
-                val source = File(path)
-                if (!source.exists()) continue
-                val target = File(destination, source.name)
-                source.copyTo(target, true)
-                MediaScannerConnection.scanFile(activity, arrayOf(target.path), null, null)
-            }
-        }
-    }
-    withContext(Dispatchers.Main) {
-        Toast.makeText(activity, activity.getString(R.string.copy_successfully), Toast.LENGTH_SHORT).show()
+fun RecentPhotosFragment.copyAllMultiplePicture(files: List<List<String>>, activity: FragmentActivity, destination: String) {
+    val target = ObjectHolder().apply { value = destination }
+    for (batch in files) {
+        CoroutineStarter.start(RecentPhotosFragment.viewModel!!.viewModelScope, ImageStateManager(this, 2),
+            FileCleanupTask(batch, target, this), SelectModeLambda(8, this, activity))
     }
 }

@@ -61,8 +61,8 @@ public final class FileCleanupTask extends LambdaBase implements ActionFunction 
                     File file = new File(path);
                     // A path with no parent gives null here, which never equals a set destination,
                     // so it is copied.
-                    if (!Intrinsics.areEqual((Object) file.getParent(), (Object) this.options.destination)) {
-                        RecentPhotosFragment.copyFile(this.handler, path, (String) this.options.destination);
+                    if (!Intrinsics.areEqual((Object) file.getParent(), (Object) this.options.value)) {
+                        RecentPhotosFragment.copyFile(this.handler, path, (String) this.options.value);
                     }
                 }
                 return;
@@ -73,7 +73,7 @@ public final class FileCleanupTask extends LambdaBase implements ActionFunction 
                 Iterator<String> it2 = this.paths.iterator();
                 while (it2.hasNext()) {
                     String path2 = it2.next();
-                    RecentPhotosFragment.copyFile(this.handler, path2, (String) this.options.destination);
+                    RecentPhotosFragment.copyFile(this.handler, path2, (String) this.options.value);
                 }
                 return;
         }

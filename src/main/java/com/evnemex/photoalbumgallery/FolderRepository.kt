@@ -74,6 +74,9 @@ class FolderRepository() {
 
     suspend fun search(): List<MediaItem2> = folderDao!!.getAllList()
 
+    /** All media as the search list's MediaItem rows. */
+    suspend fun getAll(): List<MediaItem> = folderDao!!.getAllList().map { it.toMediaItem() }
+
     /**
      * The media of the folder screen opened with "isFav" (FolderShowActivity.isWhatsappEnabled),
      * which loads across all folders: every favourite.

@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,6 +108,8 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
             ) { value: Any? ->
                 // selectedItems holds the list of selected paths.
                 val selectedItems = value as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                items = selectedItems as List<String>
                 itemViewHolder.holder.ivSelectItem.setImageResource(
                     if (selectedItems?.contains(mediaItem.data) == true) R.drawable.ic_selected_icon else R.drawable.ic_unselect_icon
                 )
@@ -158,21 +161,16 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
                     if (itemViewHolder.parent.activity is ActivityBase) {
                         adapterListener = (itemViewHolder.parent.activity as ActivityBase)
                     }
-                    val intent = Intent(
-                        itemViewHolder.itemView.context,
-                        ShowSingleItemActivity::class.java
-                    )
-                    // The receiving activity reads these extras by these exact key names.
-                    intent.putExtra("fromWhere", "Recent")
-                    intent.putExtra("folderName", mediaItem.bucketDisplayName)
-                    itemViewHolder.itemView.context.startActivity(intent)
+                    // The viewer lists the Recent items and opens at this one, found by its uri.
+                    PrefsUtil.putStringPreference(itemViewHolder.itemView.context, "isRecentPref", "Recent")
+                    ViewUtils.openSingleItem(itemViewHolder.itemView.context, Uri.parse(mediaItem.contentUri), position)
                 }
             }
             itemViewHolder.itemView.setOnLongClickListener { v: android.view.View ->
-                if (adapterListener == null) {
-                    // A long press assumes the activity is an ActivityBase and throws
-                    // ClassCastException otherwise.
-                    adapterListener = itemViewHolder.parent.activity as ActivityBase
+                if (adapterListener?.appBarLayout?.visibility != View.VISIBLE) {
+                    // Outside select mode a long press starts it. Without a listener it assumes the
+                    // activity is an ActivityBase and throws ClassCastException otherwise.
+                    adapterListener = adapterListener ?: itemViewHolder.parent.activity as ActivityBase
                     adapterListener!!.toolbarForSelectedCont()
                 }
                 toggleSelection(this, mediaItem)

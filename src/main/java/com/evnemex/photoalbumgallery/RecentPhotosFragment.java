@@ -654,7 +654,18 @@ public final class RecentPhotosFragment extends Fragment {
 
       RecentAdapter listenerAdapter = this.adapter;
       if (listenerAdapter != null) {
-         listenerAdapter.adapterListener = new ActivityBase();
+         // The select-mode bar; the first long press turns select mode on, emptying the selection
+         // by taps turns it off.
+         listenerAdapter.adapterListener = new ActivityBase(this.getBinding().toolbarLayout) {
+            @Override
+            public void toolbarForSelectedCont() {
+               if (this.appBarLayout.getVisibility() == View.VISIBLE) {
+                  viewModel.selected.postValue(Boolean.FALSE);
+               } else {
+                  CoroutineHelper.launch(CoroutineHelper.createScope(DefaultSettings.defaultPolicy), null, null, new ContinuationBlock(new GridUpdateContinuation(null), null), 3);
+               }
+            }
+         };
       }
 
       FragmentActivity touchActivity = this.activity;

@@ -40,20 +40,20 @@ public final class SearchResultHandler extends LambdaBase implements ActionCallb
                 return unit;
             }
             default: {
-                LoadState loadState = (LoadState) obj;
+                SearchState loadState = (SearchState) obj;
                 // Loading shows the progress dialog and a loaded state dismisses it. Any other
                 // state changes nothing. The dialog must already exist, or checkNotNull throws.
                 if (RuntimeChecks.areEqual(loadState, LoadingState.INSTANCE)) {
                     Dialog dialog = searchActivity.progressDialog;
                     RuntimeChecks.checkNotNull(dialog);
                     dialog.show();
-                } else if (loadState instanceof LoadedState) {
+                } else if (loadState instanceof SuccessResult) {
                     Dialog dialog = searchActivity.progressDialog;
                     RuntimeChecks.checkNotNull(dialog);
                     dialog.dismiss();
-                    LoadedState loadedState = (LoadedState) loadState;
-                    List results = loadedState.items;
-                    ActivitySearchBinding binding = searchActivity.binding;
+                    SuccessResult loadedState = (SuccessResult) loadState;
+                    List results = loadedState.data;
+                    BindingState binding = searchActivity.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -61,7 +61,7 @@ public final class SearchResultHandler extends LambdaBase implements ActionCallb
                     // The not-found view shows only when the result list is empty: 0 is VISIBLE
                     // and 8 is GONE.
                     boolean empty = results.isEmpty();
-                    Object notFoundView = binding.clNotFoundData;
+                    Object notFoundView = binding.notFoundLayout;
                     if (empty) {
                         View view = (ConstraintLayout) notFoundView;
                         RuntimeChecks.checkNotNullExpressionValue(view, "clNotFoundData");
@@ -71,42 +71,42 @@ public final class SearchResultHandler extends LambdaBase implements ActionCallb
                         RuntimeChecks.checkNotNullExpressionValue(view, "clNotFoundData");
                         view.setVisibility(8);
                     }
-                    ArrayList sorted = CollectionUtils.toArrayList((Collection) loadedState.items);
+                    ArrayList sorted = CollectionUtils.toArrayList((Collection) loadedState.data);
                     // Sorting is fixed to last-updated, descending. With these values only the
                     // LAST_UPDATED branch below can run.
-                    SortBy sortBy = SortBy.LAST_UPDATED;
-                    SortOrder sortOrder = SortOrder.DESCENDING;
+                    SortField sortBy = SortField.LAST_UPDATED;
+                    SortOrder2 sortOrder = SortOrder2.DESCENDING;
                     RuntimeChecks.checkNotNullParameter(sortBy, "sortBy");
                     switch (sortBy) {
                         case FILE_NAME: {
-                            FileNameKey fileNameKey = FileNameKey.INSTANCE;
+                            FileNameComparator fileNameKey = FileNameComparator.INSTANCE;
                             RuntimeChecks.checkNotNull(sortOrder);
-                            SortUtils.sortFiles(sorted, fileNameKey, sortOrder);
+                            ViewUtils.sortItemsAscDesc(sorted, fileNameKey, sortOrder);
                             break;
                         }
                         case CREATED:
-                            SortUtils.sortFiles(sorted, CreatedKey.INSTANCE, sortOrder);
+                            ViewUtils.sortItemsAscDesc(sorted, DataProperty.DATA, sortOrder);
                             break;
                         case FILE_SIZE: {
-                            FileSizeKey fileSizeKey = FileSizeKey.INSTANCE;
+                            MediaSizeProperty fileSizeKey = MediaSizeProperty.INSTANCE;
                             RuntimeChecks.checkNotNull(sortOrder);
-                            SortUtils.sortFiles(sorted, fileSizeKey, sortOrder);
+                            ViewUtils.sortItemsAscDesc(sorted, fileSizeKey, sortOrder);
                             break;
                         }
                         case LAST_UPDATED: {
-                            LastUpdatedKey lastUpdatedKey = LastUpdatedKey.INSTANCE;
+                            LastUpdatedComparator lastUpdatedKey = LastUpdatedComparator.INSTANCE;
                             RuntimeChecks.checkNotNull(sortOrder);
-                            SortUtils.sortFiles(sorted, lastUpdatedKey, sortOrder);
+                            ViewUtils.sortItemsAscDesc(sorted, lastUpdatedKey, sortOrder);
                             break;
                         }
                         default:
                             break;
                     }
                     // Before the adapter exists, the sorted list is not kept anywhere.
-                    SearchAdapter adapter = searchActivity.adapter;
+                    MediaGridAdapter adapter = searchActivity.adapter;
                     if (adapter != null) {
                         adapter.items = sorted;
-                        adapter.submitItems(sorted);
+                        adapter.submitList(sorted);
                     }
                 }
                 return unit;

@@ -15,7 +15,7 @@ internal class SearchStartTask(
             return
         }
         viewModel.viewModelScope.launch {
-            LoadPhotosCoroutine(viewModel).run()
+            loadPhotos(viewModel)
         }
     }
 }

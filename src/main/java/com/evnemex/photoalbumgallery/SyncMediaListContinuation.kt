@@ -80,5 +80,7 @@ class SyncMediaListContinuation(
         // unchanged.
         putIntPreference(loader.appContext,
             "isDataLoader", 0)
+        // The lists that read the index (Recent, albums, search) load it again.
+        LiveDataHolder.liveData.postValue(true)
       }
 }

@@ -661,7 +661,7 @@ class ViewClickDispatcher(
                     } else {
                         RecentPhotosFragment.viewModel?.viewModelScope?.launch {
 
-                            copyAllMultiplePicture(
+                            recentFragment.copyAllMultiplePicture(
                                 files = copyFile,
                                 activity = recentFragment.mActivity,
                                 folderSelectAdapter.value as String

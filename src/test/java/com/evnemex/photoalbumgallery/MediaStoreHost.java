@@ -60,7 +60,7 @@ public class MediaStoreHost extends ContentProvider {
                 + " title TEXT, _size INTEGER, mime_type TEXT, media_type INTEGER, bucket_id INTEGER,"
                 + " bucket_display_name TEXT, relative_path TEXT, volume_name TEXT DEFAULT 'external_primary',"
                 + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, duration INTEGER, width INTEGER,"
-                + " height INTEGER, orientation INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0,"
+                + " height INTEGER, resolution TEXT, orientation INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0,"
                 + " is_favorite INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0)");
         return true;
     }

@@ -35,6 +35,7 @@ import com.evnemex.photoalbumgallery.AnalyticsLogger;
 import com.evnemex.photoalbumgallery.AppDatabase;
 import com.evnemex.photoalbumgallery.AppUpdateChecker;
 import com.evnemex.photoalbumgallery.BindingFactory;
+import com.evnemex.photoalbumgallery.ColorPickerHelper;
 import com.evnemex.photoalbumgallery.CustomBottomSheetDialog;
 import com.evnemex.photoalbumgallery.CustomBottomSheetDialog2;
 import com.evnemex.photoalbumgallery.ExitAdDialog;
@@ -46,6 +47,8 @@ import com.evnemex.photoalbumgallery.HomeActionClickListener;
 import com.evnemex.photoalbumgallery.HomeBinding2;
 import com.evnemex.photoalbumgallery.HomeHandlerCallback;
 import com.evnemex.photoalbumgallery.HomeUpdateStateListener;
+import com.evnemex.photoalbumgallery.ItemSource;
+import com.evnemex.photoalbumgallery.MediaCopyTask;
 import com.evnemex.photoalbumgallery.MenuClickListener;
 import com.evnemex.photoalbumgallery.MultiCallback;
 import com.evnemex.photoalbumgallery.NativeAdListener;
@@ -152,6 +155,7 @@ public class HomeActivity extends ParentActivity {
         if (pager.getAdapter() != null || !hasStoragePermission()) {
             return;
         }
+        new ItemSource(this, new ColorPickerHelper(this, 27), AppDatabase.getFolderDao(this), AppDatabase.getAlbumDao(this)).startLoading();
         List<Fragment> tabs = new ArrayList<>();
         tabs.add(new RecentPhotosFragment());
         tabs.add(new AlbumFragment());
@@ -279,7 +283,7 @@ public class HomeActivity extends ParentActivity {
         }
     }
 
-    /** 101: back from the app's settings page; 777: the system delete request of the Recent tab. */
+    /** 101: back from the app's settings page; then the system delete request of the Recent tab. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -287,7 +291,7 @@ public class HomeActivity extends ParentActivity {
             this.binding.clAllowView.setVisibility(View.GONE);
             this.binding.clOpenSettingView.setVisibility(View.GONE);
             showOpeningTab();
-        } else if (requestCode == 777 && resultCode == RESULT_OK && deleteHandler != null) {
+        } else if (requestCode == MediaCopyTask.DELETE_REQUEST_CODE && resultCode == RESULT_OK && deleteHandler != null) {
             deleteHandler.sendEmptyMessage(777);
         }
     }
