@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates the view models over a FolderRepository: albums (FolderViewModel3), folder screen
- * (FolderViewModel2), search (RepositoryViewModel) and single item (SingleItemViewModel).
+ * (FolderViewModel2), recent items (FolderViewModel), search (RepositoryViewModel) and single item
+ * (SingleItemViewModel).
  */
 public final class FolderViewModelFactory implements ViewModelProvider.Factory {
     public final FolderRepository repository;
@@ -27,6 +28,9 @@ public final class FolderViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass.isAssignableFrom(FolderViewModel2.class)) {
             return (T) new FolderViewModel2(this.repository);
+        }
+        if (modelClass.isAssignableFrom(FolderViewModel.class)) {
+            return (T) new FolderViewModel(new InsetsBuilder(this.repository.folderDao));
         }
         if (modelClass.isAssignableFrom(RepositoryViewModel.class)) {
             return (T) new RepositoryViewModel(this.repository);

@@ -88,13 +88,16 @@ class PhotoAdapter(
             lifecycleOwner,
             Observer(object : Function1<List<MediaItem?>?, Unit> {
                 public override fun invoke(mediaItems: List<MediaItem?>?) {
+                    // The selection holds data paths; the toggle reads them back from selectedItems.
+                    @Suppress("UNCHECKED_CAST")
+                    selectedItems = (mediaItems ?: ArrayList<String>()) as List<String>
                     // A null or empty selection leaves the icon as the status observer set it.
                     if (ValidationFunctions.Companion.isNotNullOrEmpty(mediaItems)) {
                         if (java.lang.Boolean.FALSE == ValidationFunctions.Companion.isNotNullOrEmpty(
-                                mediaItems!!.stream()
-                                    .filter(Predicate { mediaItem: MediaItem? -> mediaItem?.absoluteUri == item.absoluteUri })
+                                (mediaItems as List<Any?>).stream()
+                                    .filter(Predicate { path: Any? -> path == item.absoluteUri })
                                     .findFirst()
-                                    .get()
+                                    .orElse(null)
                             )
                         ) binding.ivSelectItem.setVisibility(
                             View.INVISIBLE

@@ -29,9 +29,9 @@ public final class RecentItemsFragment extends BaseFragment {
     public FolderAlbumAdapter gridAdapter;
     public List items;
     /**
-     * The strip's selected paths, kept in step with sharedViewModel.selectedItems.
+     * The strip's selected paths, kept in step with sharedViewModel.selectedItems; none at first.
      */
-    public SelectedItems selection;
+    public SelectedItems selection = new SelectedItems();
     public FolderViewModel3 viewModel;
     /**
      * Static, so it outlives this fragment instance; every onCreateView replaces it.

@@ -1,7 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 /**
- * Toggles one photo's selection in a PhotoAdapter. If item.data is in the adapter's items, the item
+ * Toggles one photo's selection in a PhotoAdapter. If item.data is among the selected paths, the item
  * is deselected and removed from the view model; otherwise it is selected and added.
  */
 public final class ToggleSelectionCoroutineRunnable extends SuspendLambdaBase implements SingleArgFunction {
@@ -34,7 +34,7 @@ public final class ToggleSelectionCoroutineRunnable extends SuspendLambdaBase im
         KotlinHelpers.throwOnFailure(obj);
         FolderViewModel viewModel = adapter.getViewModel();
         // The view model calls are skipped when viewModel is null.
-        if (CollectionUtils.contains((Iterable) adapter.getItems(), item.data)) {
+        if (CollectionUtils.contains((Iterable) adapter.selectedItems, item.data)) {
             item.isSelect = false;
             if (viewModel != null) {
                 String str = item.data;

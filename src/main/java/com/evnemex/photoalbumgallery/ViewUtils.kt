@@ -1273,10 +1273,12 @@ abstract class ViewUtils {
         fun getFileUri(activity: Activity, path: String, applicationId: String): Uri =
             FileProvider.getUriForFile(activity, "$applicationId.provider", File(path))
 
-        /** sortItemsAscDesc under the name the viewer uses. */
+        /** sortItemsAscDesc under the name the viewer uses; a folder list (the recent-items grid) takes the folder comparator. */
         @JvmStatic
         fun sortByProperty(items: ArrayList<Any?>, selector: Function1<*, *>, sortOrder: SortOrder2) =
-            sortItemsAscDesc(items, selector, sortOrder)
+            if (items.firstOrNull() is FolderDirectoryModel) {
+                items.sortWith(SelectorComparator(if (sortOrder == SortOrder2.ASCENDING) 0 else 1, selector))
+            } else sortItemsAscDesc(items, selector, sortOrder)
 
         /** sortItemsAscDesc for the folder screen, whose order is a SortOrder of the same names. */
         @JvmStatic

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -16,10 +17,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 import com.evnemex.photoalbumgallery.view.activity.HomeActivity;
 import com.evnemex.photoalbumgallery.view.activity.SearchActivity;
+import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Recent tab, its selection bar, the recent-items screen and search, on media the test puts on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +57,8 @@ public class RecentTest {
     @Before
     public void device() {
         host = MediaStoreHost.install();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     /** Lets the app's background work end with the test, so that none of it reaches the next one. */
@@ -138,6 +144,29 @@ public class RecentTest {
         throw new AssertionError(name + " is not listed");
     }
 
+    private static MediaItem item(RecentPhotosFragment recent, String name) {
+        for (Object item : recent.adapter.differ.getCurrentList()) {
+            if (item instanceof MediaItem && name.equals(((MediaItem) item).displayName)) {
+                return (MediaItem) item;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    private static String uriOf(RecentPhotosFragment recent, String name) {
+        return item(recent, name).contentUri;
+    }
+
+    /** A long press starts select mode; in it a tap toggles. */
+    private static void select(RecentPhotosFragment recent, String name) {
+        if (recent.getBinding().toolbarLayout.getVisibility() == View.VISIBLE) {
+            tile(recent, name).performClick();
+        } else {
+            tile(recent, name).performLongClick();
+        }
+        settle();
+    }
+
     private static List<?> selection() {
         return (List<?>) RecentPhotosFragment.viewModel.selectedItems.getValue();
     }
@@ -166,6 +195,32 @@ public class RecentTest {
         String older = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date((now - 10 * 86400) * 1000));
         assertEquals(List.of("Today", "beach one.jpg", "yesterday", "beach two.mp4 00:05", older, "mountain.png"), rows(recent));
         assertEquals(View.GONE, recent.getBinding().contentLayout.getVisibility());
+
+        tile(recent, "mountain.png").performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShowSingleItemActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(uriOf(recent, "mountain.png"), viewer.getData().toString());
+        assertEquals("isApp", viewer.getStringExtra("isApp"));
+        assertEquals("Recent", PrefsUtil.getStringPreference(app, "isRecentPref"));
+    }
+
+    @Test
+    public void withNoMediaTheRecentTabShowsItsEmptyView() {
+        RecentPhotosFragment recent = openRecent();
+        assertEquals(View.VISIBLE, recent.getBinding().contentLayout.getVisibility());
+        assertEquals(0, recent.adapter.getItemCount());
+    }
+
+    @Test
+    public void gridSizeChosenInItsDialogIsKept() {
+        threeItems();
+        RecentPhotosFragment recent = openRecent();
+        recent.getBinding().backIcon.performClick();
+        recent.popupWindow.getContentView().findViewById(R.id.llDisplayGrid).performClick();
+        recent.createAlbumDialog.findViewById(R.id.cl5Grid).performClick();
+        recent.createAlbumDialog.findViewById(R.id.tvDone).performClick();
+        assertEquals(5, ((GridLayoutManager) recent.getBinding().recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(5, ((GridLayoutManager) openRecent().getBinding().recyclerView.getLayoutManager()).getSpanCount());
     }
 
 
@@ -218,8 +273,79 @@ public class RecentTest {
         assertFalse(file("DCIM/Camera/beach two.mp4").exists());
         assertEquals(0, host.count(file("DCIM/Camera/beach two.mp4").getPath()));
         assertEquals(1, host.count(file("Pictures/Trips/beach two.mp4").getPath()));
-        assertEquals(trips, ((MediaItem) recent.adapter.differ.getCurrentList().stream().filter(
-                item -> item instanceof MediaItem && "beach two.mp4".equals(((MediaItem) item).displayName)).findFirst().get()).parentPath);
+        assertEquals(trips, item(recent, "beach two.mp4").parentPath);
+    }
+
+
+    @Test
+    public void deletingAndFavouritingChangeTheIndex() {
+        threeItems();
+        RecentPhotosFragment recent = openRecent();
+        Activity home = recent.requireActivity();
+        String beach = uriOf(recent, "beach one.jpg");
+        select(recent, "beach one.jpg");
+        recent.getBinding().searchLayout.performClick();
+        settle();
+        ShadowActivity.IntentForResult consent = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals("create_delete_request", consent.intent.getStringExtra("method"));
+        // The user agrees, and the system deletes the item, as a device does.
+        app.getContentResolver().delete(Uri.parse(beach), null, null);
+        shadowOf(home).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        settle();
+        assertFalse(file("DCIM/Camera/beach one.jpg").exists());
+        assertEquals(0, host.count(file("DCIM/Camera/beach one.jpg").getPath()));
+        assertFalse(rows(recent).contains("beach one.jpg"));
+
+        select(recent, "mountain.png");
+        recent.getBinding().headerLayout.performClick();
+        settle();
+        assertEquals(Boolean.TRUE, item(recent, "mountain.png").isFavorite);
+        assertEquals(View.VISIBLE, tile(recent, "mountain.png").findViewById(R.id.ivFavoriteIcon).getVisibility());
+        assertEquals(View.GONE, tile(recent, "beach two.mp4").findViewById(R.id.ivFavoriteIcon).getVisibility());
+    }
+
+    @Test
+    public void copyAndMoveRefuseAMissingOrTheSameFolder() {
+        threeItems();
+        RecentPhotosFragment recent = openRecent();
+        select(recent, "beach one.jpg");
+        recent.getBinding().emptyLayout.performClick();
+        recent.copyToDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
+        assertEquals(app.getString(R.string.please_select_folder), ShadowToast.getTextOfLatestToast());
+
+        recent.getBinding().bottomLayout.performClick();
+        pickFolder(recent.moveToDialog, R.id.rvFolderList, file("DCIM/Camera").getPath(), R.id.tvMoveToAlbumBtn);
+        assertEquals(app.getString(R.string.cannot_copy_same_folder), ShadowToast.getTextOfLatestToast());
+        assertTrue(file("DCIM/Camera/beach one.jpg").exists());
+        assertEquals(null, shadowOf(recent.requireActivity()).getNextStartedActivityForResult());
+    }
+
+    /** Nothing in the app opens the recent-items screen; it is hosted here in Home, whose layout it was made for. */
+    @Test
+    public void recentItemsScreenEditsOnlyASelectedPhoto() {
+        threeItems();
+        HomeActivity home = open(HomeActivity.class, null);
+        RecentItemsFragment screen = new RecentItemsFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        settle();
+        assertEquals(2, screen.getBinding().gridRecycler.getAdapter().getItemCount());
+        RecyclerView strip = laidOut(screen.getBinding().horizontalRecycler);
+        assertEquals(3, strip.getAdapter().getItemCount());
+        screen.getBinding().actionView.performClick();
+        assertEquals(app.getString(R.string.plese_select_item), ShadowToast.getTextOfLatestToast());
+
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardMain).performLongClick();
+        settle();
+        screen.getBinding().actionView.performClick();
+        Intent editor = shadowOf(app).getNextStartedActivity();
+        assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(((MediaItem) screen.items.get(0)).contentUri, editor.getStringExtra("ContentPath"));
+
+        settle();
+        laidOut(strip).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardMain).performLongClick();
+        settle();
+        screen.getBinding().actionView.performClick();
+        assertEquals(app.getString(R.string.photo_editonly), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -238,5 +364,19 @@ public class RecentTest {
         settle();
         assertEquals(0, search.mediaGridAdapter.getItemCount());
         assertEquals(View.VISIBLE, ((View) search.binding.notFoundLayout).getVisibility());
+
+        search.findViewById(R.id.ivSearchClear).performClick();
+        settle();
+        assertEquals("", field.getText().toString());
+        assertEquals(3, search.mediaGridAdapter.getItemCount());
+        assertEquals(View.GONE, ((View) search.binding.notFoundLayout).getVisibility());
+        RecyclerView results = laidOut((RecyclerView) search.binding.recyclerView);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShowSingleItemActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(((MediaItem) search.mediaGridAdapter.getItem(0)).contentUri, viewer.getData().toString());
+        assertEquals("Search", PrefsUtil.getStringPreference(app, "isRecentPref"));
+        search.findViewById(R.id.ivSearchBack).performClick();
+        assertTrue(search.isFinishing());
     }
 }

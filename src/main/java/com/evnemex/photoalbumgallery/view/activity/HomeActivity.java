@@ -149,7 +149,7 @@ public class HomeActivity extends ParentActivity {
         folderViewModel.setProgress(tab);
     }
 
-    /** Gives the pager its three tabs, once storage access is granted. */
+    /** Starts the media index and gives the pager its three tabs, once storage access is granted. */
     public void initTabs() {
         ViewPager2 pager = this.binding.pager;
         if (pager.getAdapter() != null || !hasStoragePermission()) {
