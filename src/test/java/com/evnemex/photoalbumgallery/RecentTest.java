@@ -228,6 +228,8 @@ public class RecentTest {
     public void longPressAndTapsSelectThenTheBarSelectsAllAndShares() {
         threeItems();
         RecentPhotosFragment recent = openRecent();
+        recent.getBinding().folderIcon.performClick();
+        assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowOf(app).getNextStartedActivity().getAction());
         tile(recent, "beach one.jpg").performLongClick();
         settle();
         assertEquals(View.VISIBLE, recent.getBinding().toolbarLayout.getVisibility());
@@ -302,6 +304,22 @@ public class RecentTest {
         assertEquals(Boolean.TRUE, item(recent, "mountain.png").isFavorite);
         assertEquals(View.VISIBLE, tile(recent, "mountain.png").findViewById(R.id.ivFavoriteIcon).getVisibility());
         assertEquals(View.GONE, tile(recent, "beach two.mp4").findViewById(R.id.ivFavoriteIcon).getVisibility());
+    }
+
+    @Test
+    public void selectionCopiedIntoANewAlbum() {
+        threeItems();
+        RecentPhotosFragment recent = openRecent();
+        select(recent, "beach one.jpg");
+        recent.getBinding().emptyLayout.performClick();
+        recent.copyToDialog.findViewById(R.id.ivCreateFolderCopy).performClick();
+        ((EditText) recent.dialog.findViewById(R.id.edtText)).setText("Holiday");
+        recent.dialog.findViewById(R.id.tvOk).performClick();
+        settle();
+        assertTrue(file("DCIM/Camera/beach one.jpg").exists());
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday");
+        assertEquals(1, host.count(new File(album, "beach one.jpg").getPath()));
+        assertEquals(List.of(), selection());
     }
 
     @Test
