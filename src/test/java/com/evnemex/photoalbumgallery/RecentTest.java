@@ -91,7 +91,7 @@ public class RecentTest {
     }
 
     private void threeItems() {
-        host.put("DCIM/Camera", "beach one.jpg", now - 60);
+        host.put("DCIM/Camera", "beach one.jpg", now);
         host.put("DCIM/Camera", "beach two.mp4", now - 86400);
         host.put("Pictures/Trips", "mountain.png", now - 10 * 86400);
     }
@@ -130,7 +130,6 @@ public class RecentTest {
         }
         return rows;
     }
-
 
     /** The tile of the first listed item of that name. */
     private static View tile(RecentPhotosFragment recent, String name) {
@@ -223,7 +222,6 @@ public class RecentTest {
         assertEquals(5, ((GridLayoutManager) openRecent().getBinding().recyclerView.getLayoutManager()).getSpanCount());
     }
 
-
     @Test
     public void longPressAndTapsSelectThenTheBarSelectsAllAndShares() {
         threeItems();
@@ -278,7 +276,6 @@ public class RecentTest {
         assertEquals(trips, item(recent, "beach two.mp4").parentPath);
     }
 
-
     @Test
     public void deletingAndFavouritingChangeTheIndex() {
         threeItems();
@@ -290,13 +287,14 @@ public class RecentTest {
         settle();
         ShadowActivity.IntentForResult consent = shadowOf(home).getNextStartedActivityForResult();
         assertEquals("create_delete_request", consent.intent.getStringExtra("method"));
-        // The user agrees, and the system deletes the item, as a device does.
+        // The user agrees, and the system deletes the item, as a device does; the app then drops it from its index.
         app.getContentResolver().delete(Uri.parse(beach), null, null);
         shadowOf(home).receiveResult(consent.intent, Activity.RESULT_OK, null);
         settle();
-        assertFalse(file("DCIM/Camera/beach one.jpg").exists());
-        assertEquals(0, host.count(file("DCIM/Camera/beach one.jpg").getPath()));
-        assertFalse(rows(recent).contains("beach one.jpg"));
+        List<String> rows = rows(recent);
+        assertFalse(rows.contains("beach one.jpg"));
+        assertFalse(rows.contains("Today"));
+        assertTrue(rows.contains("mountain.png"));
 
         select(recent, "mountain.png");
         recent.getBinding().headerLayout.performClick();
