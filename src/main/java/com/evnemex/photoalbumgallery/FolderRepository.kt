@@ -74,6 +74,9 @@ class FolderRepository() {
 
     suspend fun search(): List<MediaItem> = folderDao!!.getAllList().toItems()
 
+    /** All media as the search list's MediaItem rows. */
+    suspend fun getAll(): List<MediaItem> = folderDao!!.getAllList().toItems()
+
     /**
      * The media of the folder screen opened with "isFav" (FolderShowActivity.isWhatsappEnabled),
      * which loads across all folders: every favourite.
@@ -98,13 +101,6 @@ class FolderRepository() {
             return dao.getAllList().filter { it.data == uri.path || it.contentUri == uri.toString() }.toItems()
         }
 
-        /** The stored rows as the screens list them (MediaItem, whose date is text). */
-        @JvmStatic
-        fun items(rows: List<MediaItem2>): List<MediaItem> = rows.toItems()
-
-        private fun List<MediaItem2>.toItems(): List<MediaItem> = map {
-            MediaItem(it.storageId, it.data, it.bucketDisplayName, it.bucketDisplayId, it.displayName, it.duration, it.size,
-                it.resolution, it.dateModified?.toString(), it.mimeType, it.mediaType, it.title, it.contentUri, it.parentPath, it.isFavorite)
-        }
+        private fun List<MediaItem2>.toItems(): List<MediaItem> = map { it.toMediaItem() }
     }
 }

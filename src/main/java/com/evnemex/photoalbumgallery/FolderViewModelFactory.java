@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates the view models over a FolderRepository: albums (FolderViewModel3), folder screen
- * (FolderViewModel2), single item (SingleItemViewModel) and the recent items (FolderViewModel).
+ * (FolderViewModel2), recent items (FolderViewModel), search (RepositoryViewModel) and single item
+ * (SingleItemViewModel).
  */
 public final class FolderViewModelFactory implements ViewModelProvider.Factory {
     public final FolderRepository repository;
@@ -30,6 +31,9 @@ public final class FolderViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass.isAssignableFrom(FolderViewModel.class)) {
             return (T) new FolderViewModel(new InsetsBuilder(this.repository.folderDao));
+        }
+        if (modelClass.isAssignableFrom(RepositoryViewModel.class)) {
+            return (T) new RepositoryViewModel(this.repository);
         }
         if (modelClass.isAssignableFrom(SingleItemViewModel.class)) {
             return (T) new SingleItemViewModel(this.repository);

@@ -17,7 +17,7 @@ open class ImportListTask(
     override suspend fun invoke(scope: CoroutineScope) {
         target.postValue(LoadingState.INSTANCE)
         val rows = withContext(Dispatchers.IO) { model.repository.queryItems() }
-        target.postValue(SuccessResult(FolderRepository.items(rows.filter { type == null || it.mediaType == type })))
+        target.postValue(SuccessResult(rows.filter { type == null || it.mediaType == type }.map { it.toMediaItem() }))
     }
 }
 

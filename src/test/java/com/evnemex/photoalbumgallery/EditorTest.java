@@ -23,7 +23,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
@@ -31,7 +30,6 @@ import com.evnemex.photoalbumgallery.view.activity.EditImageActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
@@ -88,8 +86,6 @@ public class EditorTest {
 
     @Before
     public void setUp() {
-        // The cropper's FileProvider keeps its roots in a static map, and each test has a new cache folder.
-        ((Map) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         host = MediaStoreHost.install();
     }
 

@@ -19,16 +19,20 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's media provider, which Robolectric lacks: serves the "media" authority as a device's MediaStore does,
@@ -45,6 +49,8 @@ public class MediaStoreHost extends ContentProvider {
     private SQLiteDatabase db;
 
     public static MediaStoreHost install() {
+        // FileProvider keeps its roots in a static map, and each test has new storage folders.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         current = Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
         return current;
     }

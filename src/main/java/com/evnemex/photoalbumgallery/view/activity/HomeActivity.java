@@ -48,6 +48,7 @@ import com.evnemex.photoalbumgallery.HomeBinding2;
 import com.evnemex.photoalbumgallery.HomeHandlerCallback;
 import com.evnemex.photoalbumgallery.HomeUpdateStateListener;
 import com.evnemex.photoalbumgallery.ItemSource;
+import com.evnemex.photoalbumgallery.MediaCopyTask;
 import com.evnemex.photoalbumgallery.MenuClickListener;
 import com.evnemex.photoalbumgallery.MultiCallback;
 import com.evnemex.photoalbumgallery.NativeAdListener;
@@ -148,7 +149,7 @@ public class HomeActivity extends ParentActivity {
         folderViewModel.setProgress(tab);
     }
 
-    /** Gives the pager its three tabs, once storage access is granted. */
+    /** Starts the media index and gives the pager its three tabs, once storage access is granted. */
     public void initTabs() {
         ViewPager2 pager = this.binding.pager;
         if (pager.getAdapter() != null || !hasStoragePermission()) {
@@ -283,7 +284,7 @@ public class HomeActivity extends ParentActivity {
         }
     }
 
-    /** 101: back from the app's settings page; 777: the system delete request of the Recent tab. */
+    /** 101: back from the app's settings page; then the system delete request of the Recent tab. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -291,7 +292,7 @@ public class HomeActivity extends ParentActivity {
             this.binding.clAllowView.setVisibility(View.GONE);
             this.binding.clOpenSettingView.setVisibility(View.GONE);
             showOpeningTab();
-        } else if (requestCode == 777 && resultCode == RESULT_OK && deleteHandler != null) {
+        } else if (requestCode == MediaCopyTask.DELETE_REQUEST_CODE && resultCode == RESULT_OK && deleteHandler != null) {
             deleteHandler.sendEmptyMessage(777);
         }
     }
