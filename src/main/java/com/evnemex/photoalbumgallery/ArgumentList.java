@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * A fixed map built from keys and values that alternate in one array: key 0, value 0, key 1, ...
  */
-public final class ArgumentList extends AbstractMap {
+public final class ArgumentList extends ImmutableMap {
     public final int size;
     private final Map entries;
 

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import okio.Buffer;
+
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
@@ -8,7 +10,7 @@ import java.nio.charset.Charset;
  * Also a ReadableByteChannel, so NIO channel code can read from it directly.
  */
 public interface BufferedByteSource extends Source, ReadableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     boolean exhausted();
 
@@ -18,7 +20,7 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
 
     SourceStream peek();
 
-    Buffer2 peekBuffer();
+    Buffer peekBuffer();
 
     boolean rangeEquals(long j, ByteSequence byteString);
 
@@ -38,7 +40,7 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
 
     int readInt();
 
-    void readInto(Buffer2 sink, long j) throws EOFException;
+    void readInto(Buffer sink, long j) throws EOFException;
 
     long readLong() throws EOFException;
 
@@ -56,7 +58,7 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
 
     void require(long byteCount);
 
-    long readAll(Buffer2 sink);
+    long readAll(Buffer sink);
 
     int select(SelectOptions options);
 

@@ -24,12 +24,12 @@ public final class ContextWithException implements CoroutineContext {
     }
 
     @Override
-    public final ContinuationInterceptor get(ContextKey key) {
-        return context.get(key);
+    public final ContinuationInterceptor get(CoroutineContext.Key key) {
+        return (ContinuationInterceptor) context.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return context.minusKey(key);
     }
 

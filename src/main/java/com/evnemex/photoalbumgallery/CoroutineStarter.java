@@ -4,6 +4,9 @@ public final class CoroutineStarter extends GeneratedMessageBase {
     /** Start mode read when a component bundle is built; 0 is the default start. */
     public static final int MODE = 0;
 
+    /** The iterator of every empty collection: nothing to give. */
+    public static final java.util.Iterator EMPTY = java.util.Collections.emptyIterator();
+
     public final Continuation2 completion;
 
     public CoroutineStarter(ElementContext context, SuspendFunction2 block) {

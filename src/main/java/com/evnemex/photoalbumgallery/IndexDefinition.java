@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.room.Index;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class IndexDefinition {
             int size = columns.size();
             List<String> orderString = new ArrayList<>(size);
             for (int index = 0; index < size; ++index) {
-                orderString.add(SortOrder.ASC.name());
+                orderString.add(Index.Order.ASC.name());
             }
             collection = orderString;
         }
@@ -39,7 +41,7 @@ public final class IndexDefinition {
         int size = columns.size();
         List<String> orderList = new ArrayList(size);
         for (int index = 0; index < size; ++index) {
-            orderList.add(SortOrder.ASC.name());
+            orderList.add(Index.Order.ASC.name());
         }
         return orderList;
     }

@@ -1,5 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -11,7 +14,7 @@ public interface RawSink extends Closeable, Flushable {
     /**
      * Removes {@code byteCount} bytes from {@code source} and appends them to this sink.
      */
-    void write(Buffer2 source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     /** Pushes all buffered bytes to their final destination. */
     @Override

@@ -47,7 +47,7 @@ public final class SingletonImmutableSet  extends ImmutableCollection3
     @Override
     public final Iterator iterator()
     {
-        return new SingletonIterator(value);
+        return new SingleItemIterator(value);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**
@@ -7,6 +10,6 @@ import java.io.Closeable;
  */
 public interface Source extends Closeable
 {
-	long read(Buffer2 sink, long byteCount);
+	long read(Buffer sink, long byteCount);
 	Timeout timeout();  
 }

@@ -1,7 +1,9 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
- * Answers true for any ValueSource except START.
+ * Answers true for any SharingCommand except START.
  */
 public final class StartStateLambda extends SuspendingBlock implements TwoArgFunction {
     public Object state;
@@ -20,13 +22,13 @@ public final class StartStateLambda extends SuspendingBlock implements TwoArgFun
     @Override
     public final Object invoke(final Object value, final Object o) {
         // Each call builds a new instance, so state is never shared between calls.
-        return ((StartStateLambda) this.create((ValueSource) value, (Continuation2) o)).invokeSuspend(UnitResult.INSTANCE);
+        return ((StartStateLambda) this.create((SharingCommand) value, (Continuation2) o)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed result is rethrown before the state is read.
         RuntimeChecks.throwOnFailure(result);
-        return ((ValueSource) this.state != ValueSource.START);
+        return ((SharingCommand) this.state != SharingCommand.START);
     }
 }

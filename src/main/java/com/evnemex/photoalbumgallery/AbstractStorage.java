@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Base of BaseStorage; it declares no members.
+ */
+public abstract class AbstractStorage {
+}

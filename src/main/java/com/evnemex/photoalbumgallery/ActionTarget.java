@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * What an ActionListener2 acts on.
+ */
+public interface ActionTarget {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Callback type that ExtendedListener narrows; it declares no members.
+ */
+public interface CallbackBase {
+}

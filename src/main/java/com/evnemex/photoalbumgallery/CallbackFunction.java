@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Callback type that GalleryCallback narrows; it declares no members.
+ */
+public interface CallbackFunction {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * What a ClassFactory builds for a type.
+ */
+public interface ClassInfo {
+}

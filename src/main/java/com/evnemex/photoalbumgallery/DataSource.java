@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * What a DataSourceHolder holds.
+ */
+public interface DataSource {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The list type that MapKeySet is given; an ImmutableListBase.
+ */
+public abstract class ImmutableList extends ImmutableListBase {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * An item that an ItemSelectionListener is told about.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Base of ContinuationStub; it declares no members.
+ */
+public abstract class StubBase {
+}

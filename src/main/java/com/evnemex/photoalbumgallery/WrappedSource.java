@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * A source that a WrapperBase wraps.
+ */
+public interface WrappedSource {
+}
