@@ -2,7 +2,7 @@ package com.evnemex.photoalbumgallery;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentRetainInstanceCall extends FragmentCallBase {
+public final class FragmentRetainInstanceCall extends FragmentViolation {
    /**
     * The message comes from a static helper because it has to exist before the super call.
     */

@@ -19,7 +19,7 @@ public abstract class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
 
         // Only index 0 of the styleable is read; when the attribute is absent gravity stays
         // NO_GRAVITY. The TypedArray must be recycled after reading.
-        TypedArray a = c.obtainStyledAttributes(attrs, Styleables.LAYOUT_GRAVITY);
+        TypedArray a = c.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.ActionBarLayout);
         gravity = a.getInt(0, Gravity.NO_GRAVITY);
         a.recycle();
     }

@@ -31,7 +31,7 @@ public final class LinearScrollState {
         int closestDistance = Integer.MAX_VALUE;
         for (int i = 0; i < scrapSize; i++) {
             View itemView = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
-            ItemLayoutParams lp = (ItemLayoutParams) itemView.getLayoutParams();
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             // Skipping the view just handed out keeps it from being chosen again.
             if (itemView != view && !lp.isItemRemoved()) {
                 // Example: currentPosition 5, itemDirection -1 and a view at 3 give distance 2;
@@ -50,7 +50,7 @@ public final class LinearScrollState {
         if (closest == null) {
             this.currentPosition = -1;
         } else {
-            this.currentPosition = ((ItemLayoutParams) closest.getLayoutParams()).getViewLayoutPosition();
+            this.currentPosition = ((RecyclerView.LayoutParams) closest.getLayoutParams()).getViewLayoutPosition();
         }
     }
 
@@ -68,7 +68,7 @@ public final class LinearScrollState {
                     break;
                 }
                 View view = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
-                ItemLayoutParams lp = (ItemLayoutParams) view.getLayoutParams();
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 if (lp.isItemRemoved() || this.currentPosition != lp.getViewLayoutPosition()) {
                     i++;
                 } else {

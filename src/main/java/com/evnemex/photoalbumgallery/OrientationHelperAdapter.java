@@ -20,10 +20,10 @@ public final class OrientationHelperAdapter implements BoundsCheckCallback {
     public final int getDecoratedEndWithMargin(View view) {
         switch (this.orientation) {
             case 0:
-                RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+                androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedRight(view) + layoutParams.rightMargin;
             default:
-                RecyclerLayoutParams layoutParams2 = (RecyclerLayoutParams) view.getLayoutParams();
+                androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams2 = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedBottom(view) + layoutParams2.bottomMargin;
         }
     }
@@ -35,10 +35,10 @@ public final class OrientationHelperAdapter implements BoundsCheckCallback {
     public final int getDecoratedStartWithMargin(View view) {
         switch (this.orientation) {
             case 0:
-                RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+                androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedLeft(view) - layoutParams.leftMargin;
             default:
-                RecyclerLayoutParams layoutParams2 = (RecyclerLayoutParams) view.getLayoutParams();
+                androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams2 = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedTop(view) - layoutParams2.topMargin;
         }
     }

@@ -23,11 +23,11 @@ public final class PrefixFileFilter implements FilenameFilter {
                 return name.startsWith(".ae");
             }
             case 2: {
-                Charset charset = TextCharsets.CHARSET;
+                Charset charset = Encodings.UTF_8;
                 return name.startsWith("event");
             }
             default: {
-                Charset charset = TextCharsets.CHARSET;
+                Charset charset = Encodings.UTF_8;
                 // Unlike type 2, this rule also rejects names ending in "_".
                 return name.startsWith("event") && !name.endsWith("_");
             }

@@ -19,6 +19,10 @@ public class PrefsHelper extends PrefsUtil {
         super(null);
     }
 
+    protected PrefsHelper(Object dummy) {
+        super(dummy);
+    }
+
     public final GalleryDatabase getInstance(Context context) {
         return getDatabase(context);
     }

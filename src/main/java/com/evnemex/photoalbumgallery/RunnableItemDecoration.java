@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RunnableItemDecoration extends ListDecoration {
+public final class RunnableItemDecoration extends RecyclerView.ItemDecoration {
    
    public final Runnable action;
 
@@ -14,7 +14,7 @@ public final class RunnableItemDecoration extends ListDecoration {
    }
 
    @Override
-   public final void onDraw(Canvas c, RecyclerView parent, ListState state) {
+   public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
       this.action.run();
    }
 }

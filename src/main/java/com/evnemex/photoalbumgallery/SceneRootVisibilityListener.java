@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+
 public final class SceneRootVisibilityListener extends BaseTransitionListener {
     public final ViewGroup sceneRoot;
     public boolean canceled = false;

@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Holds the scheduler, the clock, and the work spec DAO taken from the database when constructed.

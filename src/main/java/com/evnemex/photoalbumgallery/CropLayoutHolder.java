@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The helper that RectOrderComparator is given (a PrefsUtil).
+ */
+public interface CropLayoutHolder {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The state that an IdentifiedItemBase carries with its id and members.
+ */
+public interface GroupState {
+}

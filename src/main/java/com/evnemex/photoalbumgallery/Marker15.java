@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The clock that WorkSpecUpdater is given; it declares no members.
+ */
+public interface Marker15 {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * What RunnableItemDecoration runs each time its list draws.
+ */
+public interface RedrawAction extends Runnable {
+}
