@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /** Maps {@link BufferOverflow} constants to switch case indexes. */
 public abstract class BufferOverflowSwitchMap {
     public static final int[] $SwitchMap$com$evnemex$photoalbumgallery$BufferOverflow;

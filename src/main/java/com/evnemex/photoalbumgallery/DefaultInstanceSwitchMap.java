@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Maps each MethodToInvoke ordinal to a fixed case number from 1 to 7, so switches do not depend
  * on the enum's declaration order.

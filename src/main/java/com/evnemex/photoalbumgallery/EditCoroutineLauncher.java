@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 public class EditCoroutineLauncher extends CoroutineBuilders {
     public static final Object UNSET = NullSurrogateKt.NULL;
 
+    /** The decision of a consensus operation before it is made. */
+    public static final MarkerToken UNDECIDED = new MarkerToken("UNDECIDED");
+
     /**
      * Runs the suspend block in a fresh scope on Main; the blocks update views.
      */

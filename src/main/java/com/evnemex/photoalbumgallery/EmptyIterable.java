@@ -8,6 +8,6 @@ import java.util.Iterator;
 public final class EmptyIterable implements Iterable {
     @Override
     public final Iterator iterator() {
-        return CursorUtils.EMPTY_ITERATOR;
+        return CoroutineStarter.EMPTY;
     }
 }

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import android.view.Menu;
+
 /**
  * Implementers receive the Menu through initialize.
  */

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Java-side kinds of a field value, each paired with the value a field has when none is set.
  */
@@ -16,8 +18,8 @@ public enum JavaType {
     BOOLEAN(false),
     /** The Java type is {@link String}. */
     STRING(""),
-    /** The Java type is {@link ByteSource}. */
-    BYTE_STRING(ByteSource.EMPTY),
+    /** The Java type is {@link ByteString}. */
+    BYTE_STRING(ByteString.EMPTY),
     /** The Java type is an enum. */
     ENUM(null),
     /** The Java type is a message. */

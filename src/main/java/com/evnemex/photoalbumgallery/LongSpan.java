@@ -18,17 +18,17 @@ public final class LongSpan extends LongProgression {
     public final boolean equals(Object obj) {
         boolean z = false;
         if (obj instanceof LongSpan) {
-            long j = this.first;
-            long j2 = this.last;
+            long j = this.start;
+            long j2 = this.endInclusive;
             // Any two empty spans compare equal whatever their bounds, e.g. 1..0 equals 5..2.
             if (j > j2) {
                 LongSpan longSpan = (LongSpan) obj;
-                if (longSpan.first > longSpan.last) {
+                if (longSpan.start > longSpan.endInclusive) {
                     z = true;
                 }
             }
             LongSpan longSpan2 = (LongSpan) obj;
-            if (j == longSpan2.first && j2 == longSpan2.last) {
+            if (j == longSpan2.start && j2 == longSpan2.endInclusive) {
                 z = true;
             }
         }
@@ -37,8 +37,8 @@ public final class LongSpan extends LongProgression {
 
     @Override
     public final int hashCode() {
-        long j = this.first;
-        long j2 = this.last;
+        long j = this.start;
+        long j2 = this.endInclusive;
         // Every empty span hashes to -1, so the hash agrees with equals for spans that differ only
         // in their empty bounds.
         if (j > j2) {
@@ -49,7 +49,7 @@ public final class LongSpan extends LongProgression {
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return this.start + ".." + this.endInclusive;
     }
 
     protected LongSpan() {

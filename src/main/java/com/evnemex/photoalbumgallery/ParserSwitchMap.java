@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Gives each MethodToInvoke ordinal a case number from 1 to 7 for switch statements, independent
  * of declaration order.

@@ -3,10 +3,10 @@ package com.evnemex.photoalbumgallery;
 import androidx.core.util.Pools;
 
 /**
- * A thread-safe pool of at most maxPoolSize reusable objects (core's SynchronizedPool); kind
- * names what it pools.
+ * A pool of at most maxPoolSize reusable objects (core's SimplePool; LockedPool adds a lock);
+ * kind names what it pools.
  */
-public final class SynchronizedPoolBase extends Pools.SynchronizedPool {
+public class SynchronizedPoolBase extends Pools.SimplePool {
     public final int kind;
 
     public SynchronizedPoolBase(int maxPoolSize, int kind) {

@@ -1,0 +1,17 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * A named marker object, compared by identity (a consensus operation's UNDECIDED).
+ */
+public final class MarkerToken {
+    public final String name;
+
+    public MarkerToken(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return "<" + this.name + ">";
+    }
+}

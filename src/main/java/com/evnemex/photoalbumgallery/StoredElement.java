@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * An element kept in a GrowableAtomicArray.
+ */
+public interface StoredElement {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The owner that a ViewStateBase works for.
+ */
+public interface ViewStateOwner {
+}
