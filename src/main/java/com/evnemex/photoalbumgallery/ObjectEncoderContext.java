@@ -7,4 +7,9 @@ import java.io.IOException;
  */
 public interface ObjectEncoderContext {
     ObjectEncoderContext add(FieldDescriptor descriptor, Object value) throws IOException;
+
+    /** A double field, added as a boxed value. */
+    default ObjectEncoderContext addDouble(FieldDescriptor descriptor, double value) throws IOException {
+        return add(descriptor, value);
+    }
 }

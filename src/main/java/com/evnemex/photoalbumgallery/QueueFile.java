@@ -123,7 +123,7 @@ public final class QueueFile implements Closeable {
         elementCount = readInt(4, header);
         int firstOffset = readInt(8, header);
         int lastOffset = readInt(12, header);
-        // Zero offsets, as in an empty queue, yield ItemRange.ZERO without reading the file.
+        // Zero offsets, as in an empty queue, yield ItemRange.EMPTY without reading the file.
         first = readElement(firstOffset);
         last = readElement(lastOffset);
     }
@@ -153,7 +153,7 @@ public final class QueueFile implements Closeable {
         // Position 0 marks no element: the header occupies bytes 0 to 15, so no element ever
         // starts there.
         if (position == 0)
-            return ItemRange.ZERO;
+            return ItemRange.EMPTY;
         file.seek(position);
         return new ItemRange(position, file.readInt());
     }
@@ -357,8 +357,8 @@ public final class QueueFile implements Closeable {
                     // interrupted.
                     writeHeader(INITIAL_LENGTH, 0, 0, 0);
                     elementCount = 0;
-                    first = ItemRange.ZERO;
-                    last = ItemRange.ZERO;
+                    first = ItemRange.EMPTY;
+                    last = ItemRange.EMPTY;
                     if (fileLength > INITIAL_LENGTH) {
                         file.setLength(INITIAL_LENGTH);
                         file.getChannel().force(true);

@@ -25,7 +25,7 @@ public abstract class TaskAwaitUtils {
         // Uses one worker thread. With an unbounded queue, the discard policy only takes effect
         // once the executor has shut down.
         AtomicLong threadCount = new AtomicLong(1L);
-        CountingThreadFactory threadFactory = new CountingThreadFactory(threadCount);
+        NamedThreadFactory4 threadFactory = new NamedThreadFactory4(threadCount);
         ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
         ExecutorService service = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L,
                 TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), threadFactory, policy));

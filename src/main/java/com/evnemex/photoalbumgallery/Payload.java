@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The content that a PayloadHolder holds.
+ */
+public interface Payload {
+}

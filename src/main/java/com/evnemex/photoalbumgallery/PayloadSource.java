@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Something that holds a payload.
+ */
+public interface PayloadSource {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * A part of a crash report for a session.
+ */
+public interface SessionReport {
+}
