@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 import android.util.SparseIntArray;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 /**
  * Collects frame durations into millisecond buckets for every registered activity. One listener

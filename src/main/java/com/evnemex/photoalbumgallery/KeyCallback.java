@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Told of key events that no view handled.
+ */
+public interface KeyCallback {
+}
