@@ -1,7 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
 /**
- * Base of BaseStorage; it declares no members.
+ * A handler told once its job is cancelled, with the cause; as a function it takes the cause.
  */
-public abstract class AbstractStorage {
+public abstract class AbstractStorage implements ActionCallback {
+    public abstract void onCancelled(Throwable cause);
 }

@@ -111,7 +111,7 @@ public final class CancelHandler extends LambdaBase implements ActionCallback {
             case 1:
                 return "DisposeOnCancel[" + ((Disposable) obj) + "]";
             default:
-                return "InvokeOnCancel[" + ((ActionCallback) obj).getClass().getSimpleName() + "@" + AppLocaleResolver.getHexAddress(this) + "]";
+                return "InvokeOnCancel[" + ((ActionCallback) obj).getClass().getSimpleName() + "@" + ComparatorHolder.hexAddress(this) + "]";
         }
     }
 }

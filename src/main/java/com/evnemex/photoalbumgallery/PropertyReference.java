@@ -26,7 +26,7 @@ public abstract class PropertyReference {
     /** The property's value on the receiver. */
     public abstract Object get();
 
-    /** Delegates and getters are found by kotlin-reflect, which the app does not carry. */
+    /** What is known of the property beyond its value comes from kotlin-reflect, which the app does not carry. */
     public Object getDelegate() {
         throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
@@ -40,6 +40,46 @@ public abstract class PropertyReference {
     }
 
     public boolean isLateinit() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public java.util.List getParameters() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public java.util.List getTypeParameters() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public Contract getReturnType() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public ReflectVisibility getVisibility() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public boolean isFinal() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public boolean isOpen() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public boolean isAbstract() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public boolean isSuspend() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public Object call(Object... args) {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    public Object callBy(java.util.Map args) {
         throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
 }

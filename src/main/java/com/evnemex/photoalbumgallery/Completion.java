@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * Told when a retried collection completes.
+ */
+public interface Completion {
+}

@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The handle that a ResumableContinuation is attached to.
+ */
+public interface ResumeHandle {
+}
