@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.Menu;
+import android.view.SubMenu;
 
 /**
  * Contract a menu uses to delegate view updates, action-view expansion, submenu selection, and

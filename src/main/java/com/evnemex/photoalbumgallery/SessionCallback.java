@@ -1,0 +1,7 @@
+package com.evnemex.photoalbumgallery;
+
+/**
+ * The callback of a new Custom Tabs session.
+ */
+public interface SessionCallback {
+}
