@@ -1,10 +1,28 @@
-// Stand-in for androidx.browser (not served here): the Custom Tabs callback, with the member its callers use.
+// Stand-in for androidx.browser (not served here): the Custom Tabs callback, with the members its callers use.
 package androidx.browser.customtabs;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 public class CustomTabsCallback {
-    /** Called when the post-message channel is ready; does nothing unless overridden. */
+    /** Each event does nothing unless overridden. */
+    public void onNavigationEvent(int navigationEvent, Bundle extras) {
+    }
+
+    public void extraCallback(String callbackName, Bundle args) {
+    }
+
+    /** No result unless overridden. */
+    public Bundle extraCallbackWithResult(String callbackName, Bundle args) {
+        return null;
+    }
+
     public void onMessageChannelReady(Bundle extras) {
+    }
+
+    public void onPostMessage(String message, Bundle extras) {
+    }
+
+    public void onRelationshipValidationResult(int relation, Uri requestedOrigin, boolean result, Bundle extras) {
     }
 }

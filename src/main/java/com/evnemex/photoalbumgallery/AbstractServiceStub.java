@@ -42,7 +42,7 @@ public abstract class AbstractServiceStub extends Binder implements UnusedAppRes
                 if (local != null && local instanceof BinderInterface) {
                     stub = (BinderInterface) local;
                 } else {
-                    stub = new BinderInterfaceProxy(binder);
+                    stub = new BinderProxy(binder);
                 }
             }
             // Every concrete subclass must be an UnusedAppRestrictionsStub, or this throws

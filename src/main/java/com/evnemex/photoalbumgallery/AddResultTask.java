@@ -16,7 +16,7 @@ public final class AddResultTask implements Runnable {
 
    @Override
    public final void run() {
-      AndroidMemoryReading reading;
+      MemorySample reading;
       switch(this.mode) {
          case 0:
             reading = this.owner.buildSample(this.request);

@@ -141,4 +141,14 @@ public final class AnalyticsLogger {
     public static Iterator createIterator() {
         return Collections.emptyIterator();
     }
+
+    /** A network request failed: its response is stamped complete now and the failure reported. */
+    public static void recordFailure(Clock clock, RequestMetrics metrics, Object unused) {
+        metrics.setResponseCompletedTime(clock.elapsedTimeUs());
+        RequestErrorLogger.logError(metrics);
+    }
+
+    public static void logFailure(Clock clock, RequestMetrics metrics, Object unused) {
+        recordFailure(clock, metrics, unused);
+    }
 }

@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
 /**
- * The application a performance metric is reported for. No field of it is read or written here, so it is an empty message.
+ * The application a performance metric is reported for. Only whether its parts are set is read here (the Google app
+ * id, the app instance id, the process state, the Android app info); nothing sets them, so they go unserialized.
  */
 public final class ApplicationInfoMessage extends GeneratedMessageLite {
     private static final ApplicationInfoMessage DEFAULT_INSTANCE;
@@ -14,6 +15,29 @@ public final class ApplicationInfoMessage extends GeneratedMessageLite {
         ApplicationInfoMessage defaultInstance = new ApplicationInfoMessage();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(ApplicationInfoMessage.class, defaultInstance);
+    }
+
+    private int bitField0_;
+    private AndroidAppInfoMessage androidAppInfo_;
+
+    public final boolean isValid() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public final boolean isActive() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public final boolean isEnabled() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public final boolean hasPending() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public final AndroidAppInfoMessage getPending() {
+        return this.androidAppInfo_ == null ? new AndroidAppInfoMessage() : this.androidAppInfo_;
     }
 
     public static ApplicationInfoMessage getDefaultInstance() {

@@ -35,6 +35,11 @@ public abstract class BaseConfig {
         this.message = this.instance;
     }
 
+    /** copyOnWrite under the name that other callers use. */
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+
     public final GeneratedMessageLite getMessage() {
         return this.instance;
     }

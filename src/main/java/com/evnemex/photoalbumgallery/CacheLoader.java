@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -43,30 +42,21 @@ public final class CacheLoader {
     }
 
     /**
-     * Adds the saved list entries to target; a missing or unreadable file adds nothing.
+     * Writes the session's rollouts state: each stored assignment as a JSON object of its fields.
      */
-    public final void load(String key, List target) {
-        File file = this.storage.resolveFile(key, "rollouts-state");
-        if (!file.exists() || file.length() == 0) {
+    public final void load(String key, List records) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : records) {
+                AssignmentRecord record = (AssignmentRecord) item;
+                array.put(new JSONObject().put("rolloutId", record.rolloutId).put("parameterKey", record.parameterKey)
+                        .put("parameterValue", record.parameterValue).put("variantId", record.variantId)
+                        .put("templateVersion", record.templateVersion));
+            }
+        } catch (JSONException e) {
             return;
         }
-        try (FileInputStream in = new FileInputStream(file)) {
-            byte[] bytes = new byte[(int) file.length()];
-            int read = 0;
-            while (read < bytes.length) {
-                int n = in.read(bytes, read, bytes.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
-            JSONArray array = new JSONArray(new String(bytes, 0, read, CHARSET));
-            for (int i = 0; i < array.length(); i++) {
-                target.add(array.get(i));
-            }
-        } catch (IOException | JSONException e) {
-            // an unreadable file counts as empty
-        }
+        writeText(this.storage.resolveFile(key, "rollouts-state"), array.toString());
     }
 
     private static void writeText(File file, String text) {

@@ -57,6 +57,10 @@ public final class CacheRequest {
         return this.root;
     }
 
+    /** User-metadata role: the session's rollouts state (a RolloutsStateHolder) and its workers (a WorkerPool). */
+    public Object rolloutsStateHolder;
+    public Object workers;
+
     /** Cache role: the folder holding one sub-folder of files per session. */
     public File sessionsDir;
 
@@ -123,6 +127,13 @@ public final class CacheRequest {
      * registers no qualified components, so there is none.
      */
     public final Object get(QualifiedType type) {
+        return null;
+    }
+
+    /**
+     * Component-container role: the component registered for the type. The app registers none, so there is none.
+     */
+    public final Object get(Class type) {
         return null;
     }
 }

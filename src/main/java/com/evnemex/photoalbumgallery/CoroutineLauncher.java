@@ -106,4 +106,15 @@ public class CoroutineLauncher extends CoroutineBuilders {
         UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : new UndispatchedCompletion(coroutine);
     }
+
+    /** Whether the WebView feature of this name is supported by the framework or the WebView APK. */
+    public static boolean isFeatureSupported(String feature) {
+        int registered = FeatureFlags.version;
+        for (WebViewFeatureCheck check : WebViewFeatureCheck.values) {
+            if (check.publicName.equals(feature) && check.isSupported()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import java.lang.reflect.Proxy;
+import java.lang.reflect.InvocationHandler;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -42,5 +44,10 @@ public class CursorQuery {
             }
         }
         return args;
+    }
+
+    /** An object of the given boundary interface whose calls go to the handler (a WebView APK object). */
+    public static Object createProxy(Class<?> boundary, InvocationHandler handler) {
+        return Proxy.newProxyInstance(CursorQuery.class.getClassLoader(), new Class<?>[] {boundary}, handler);
     }
 }

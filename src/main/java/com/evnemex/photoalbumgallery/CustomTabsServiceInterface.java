@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import androidx.browser.customtabs.CustomTabsCallback;
 
 /**
  * A Binder interface, so every call throws RemoteException if the remote service has died.

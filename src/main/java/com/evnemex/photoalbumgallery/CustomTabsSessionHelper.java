@@ -11,7 +11,7 @@ import android.os.RemoteException;
 public final class CustomTabsSessionHelper {
 
     public final CustomTabsServiceInterface service;
-    public final CustomTabsCallbackInterface session;
+    public final CustomTabsCallback session;
     public final PendingIntent pendingIntent;
     public final ComponentName componentName;
     public final Object lock = new Object();

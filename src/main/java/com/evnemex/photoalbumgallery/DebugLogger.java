@@ -76,4 +76,9 @@ public final class DebugLogger {
             String.format(Locale.ENGLISH, format, args);
         }
     }
+
+    public final void w() {
+        if(enabled) {
+        }
+    }
 }

@@ -8,4 +8,9 @@ public final class MathUtils {
     public static float interpolate(float end, float start, float fraction, float base) {
         return base + (end - start) * fraction;
     }
+
+    /** The long as an int, clamped to the int range. */
+    public static int clampToInt(long value) {
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
 }

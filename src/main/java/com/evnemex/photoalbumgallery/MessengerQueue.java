@@ -7,14 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MessengerQueue {
-   public final ElementContext backgroundDispatcher;
+   public final CoroutineContext backgroundDispatcher;
    public final LinkedBlockingDeque pendingMessages;
    public final ServiceConnectionCallback flushRunnable;
    public Messenger messenger;
 
-   public MessengerQueue(ElementContext backgroundDispatcher) {
+   public MessengerQueue(CoroutineContext backgroundDispatcher) {
       this.backgroundDispatcher = backgroundDispatcher;
       // Holds at most 20 pending messages.
       this.pendingMessages = new LinkedBlockingDeque(20);

@@ -49,6 +49,7 @@ import org.json.JSONObject
 open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowListener, InflaterDelegate, MeasureSpecFactory, ComponentRegistrar,
     ViewConfigurationProvider, EventReportListener, ViewTypeProvider,
     PlatformEndpoint, JsonParser, OnFinishedListener, ExoPlayerFactory.ExoPlayerTagProvider,
+    ViewPagerPageListener,
     IntegrationHelper, ShortcutHandleConsumer, HintManagerWrapper {
 
     constructor() : this(null)
@@ -748,6 +749,9 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
     override fun getDropDataProvider(): DropDataContentProviderBoundaryInterface {
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
     }
+
+    /** Analytics is unavailable: the event is dropped. */
+    override fun logAnalyticsEvent(params: Bundle?) {}
 
     override fun getStatics(): StaticsBoundaryInterface {
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")

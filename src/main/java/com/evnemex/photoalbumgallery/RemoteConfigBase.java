@@ -48,6 +48,26 @@ public class RemoteConfigBase implements OperationState {
         return null;
     }
 
+    public String getFirebaseKey() {
+        return null;
+    }
+
+    public String getEnabledKey() {
+        return null;
+    }
+
+    public String getTargetClassName() {
+        return null;
+    }
+
+    public String getSamplingKey() {
+        return null;
+    }
+
+    public String getRemoteConfigKey() {
+        return null;
+    }
+
     public Object newInstance(Class cls) throws Exception {
         throw new UnsupportedOperationException("Cannot allocate " + cls);
     }

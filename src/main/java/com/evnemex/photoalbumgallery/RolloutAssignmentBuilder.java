@@ -24,19 +24,9 @@ public final class RolloutAssignmentBuilder {
     /**
      * One rollout assignment; equal when every field is equal.
      */
-    public static final class Assignment {
-        public final String rolloutId;
-        public final String variantId;
-        public final String parameterKey;
-        public final String parameterValue;
-        public final long templateVersion;
-
+    public static final class Assignment extends AssignmentValue {
         Assignment(String rolloutId, String variantId, String parameterKey, String parameterValue, long templateVersion) {
-            this.rolloutId = rolloutId;
-            this.variantId = variantId;
-            this.parameterKey = parameterKey;
-            this.parameterValue = parameterValue;
-            this.templateVersion = templateVersion;
+            super(rolloutId, variantId, parameterKey, parameterValue, templateVersion);
         }
 
         @Override

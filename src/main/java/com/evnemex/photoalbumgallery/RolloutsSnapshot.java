@@ -6,9 +6,9 @@ import java.util.Set;
  * The rollout assignments active in one config.
  */
 public final class RolloutsSnapshot {
-    public final Set assignments;
+    public final Set rolloutAssignments;
 
     public RolloutsSnapshot(Set assignments) {
-        this.assignments = assignments;
+        this.rolloutAssignments = assignments;
     }
 }

@@ -8,9 +8,9 @@ import java.util.Set;
  * Turns rollout assignments into stored records and writes them on the disk worker.
  */
 public final class RolloutsUpdater {
-    public final RolloutsRepository repository;
+    public final CacheRequest repository;
 
-    public RolloutsUpdater(RolloutsRepository repository) {
+    public RolloutsUpdater(CacheRequest repository) {
         this.repository = repository;
     }
 
@@ -22,7 +22,7 @@ public final class RolloutsUpdater {
      */
     public final void updateRollouts(RolloutsSnapshot rolloutsState) {
         RuntimeUtils.checkNotNullParameter(rolloutsState, "rolloutsState");
-        RolloutsRepository repository = this.repository;
+        CacheRequest repository = this.repository;
         Set rolloutAssignments = rolloutsState.rolloutAssignments;
         RuntimeUtils.checkNotNullExpressionValue(rolloutAssignments, "rolloutsState.rolloutAssignments");
         Iterable<AssignmentValue> assignments = (Iterable) rolloutAssignments;

@@ -2,7 +2,7 @@ package com.evnemex.photoalbumgallery;
 
 public abstract class SerializationConfig {
     // Produce a default typeAdapters value
-    public static final InsetsBuilder typeAdapters;
+    public static final Serializer typeAdapters;
 
     static {
         final SerializerRegistry2 registry = new SerializerRegistry2();
@@ -12,6 +12,6 @@ public abstract class SerializationConfig {
         registry.registerSerializer(SerializationConfig.class, instance);
         registry.registerSerializer(SerializationConfigImpl.class, instance);
 
-        typeAdapters = new InsetsBuilder(registry, 18);
+        typeAdapters = new Serializer(registry.customSerializers, registry.serializers, registry.defaultSerializerRef);
     }
 }

@@ -9,13 +9,13 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Holds the static {@link ProviderFactory} instance.
  */
 public abstract class WebViewProviderFactoryLoader {
-    public static final ProviderFactory providerFactory;
+    public static final PlatformEndpoint providerFactory;
     static {
-        ProviderFactory factory;
+        PlatformEndpoint factory;
         try {
             final InvocationHandler handler = CoroutineBuilders.createInvocationHandler();
             final var obj = (WebViewProviderFactoryBoundaryInterface) CursorQuery.createProxy(WebViewProviderFactoryBoundaryInterface.class, handler);
-            factory = new InsetsBuilder(obj, 14);
+            factory = new ProviderFactoryAdapter(obj);
         } catch (final IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (final InvocationTargetException e2) {
