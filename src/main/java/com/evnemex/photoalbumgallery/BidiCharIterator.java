@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 public final class BidiCharIterator {
     public static final byte[] DIRECTIONALITY_TABLE;
+    /** The same table under the name BidiFormatter reads. */
+    public static final byte[] DIR_TYPE_CACHE;
     public int position;
     public char lastChar;
     public final CharSequence text;
@@ -14,6 +16,7 @@ public final class BidiCharIterator {
             if (c-- <= '\u0000') break;
             BidiCharIterator.DIRECTIONALITY_TABLE[c] = Character.getDirectionality(c);
         } while (true);
+        DIR_TYPE_CACHE = DIRECTIONALITY_TABLE;
     }
 
     public BidiCharIterator(CharSequence charSequence) {

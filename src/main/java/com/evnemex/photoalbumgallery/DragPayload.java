@@ -15,4 +15,9 @@ public interface DragPayload {
   int getFlags();
 
   ContentInfo getContentInfo();
+
+  /** getContentInfo under the name the receive listener calls. */
+  default ContentInfo toContentInfo() {
+    return getContentInfo();
+  }
 }

@@ -11,9 +11,22 @@ public final class EmojiCompat {
         this.delegate = delegate;
     }
 
+    /** The configured instance once fetched; null before. */
+    public static volatile EmojiCompat instance;
+
     /** The configured instance; throws IllegalStateException before emoji2 is initialised. */
     public static EmojiCompat get() {
-        return new EmojiCompat(androidx.emoji2.text.EmojiCompat.get());
+        EmojiCompat current = instance;
+        if (current == null) {
+            current = new EmojiCompat(androidx.emoji2.text.EmojiCompat.get());
+            instance = current;
+        }
+        return current;
+    }
+
+    /** Tells the callback once emoji2 has loaded its metadata (at once when it already has). */
+    public void process(InitCallback callback) {
+        this.delegate.registerInitCallback(callback);
     }
 
     public int getLoadState() {

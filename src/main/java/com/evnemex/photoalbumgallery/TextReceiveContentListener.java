@@ -16,7 +16,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
     * Pastes the clip into the text view and returns null as consumed; payloads whose flags equal 2
     * are returned untouched.
     */
-   public final ReceivedContent onReceiveContent(View view, ReceivedContent payload) {
+   public final DelegateWrapper onReceiveContent(View view, DelegateWrapper payload) {
       if (Log.isLoggable("ReceiveContent", 3)) {
          Objects.toString(payload);
       }
