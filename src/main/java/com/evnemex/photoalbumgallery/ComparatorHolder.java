@@ -173,4 +173,34 @@ public class ComparatorHolder extends DiffUtil.ItemCallback {
         }
         return null;
     }
+
+    /**
+     * Adds the widget to the group of widgets that depend on each other along the orientation (0 horizontal, 1
+     * vertical; a new group in groups when none is given), then every widget connected to its anchors on that axis.
+     */
+    public static LayoutContext collectDependents(ConstraintWidget widget, int orientation, ArrayList groups, LayoutContext group) {
+        if (group == null) {
+            group = new LayoutContext(orientation);
+            groups.add(group);
+        }
+        if (group.widgets.contains(widget)) {
+            return group;
+        }
+        group.widgets.add(widget);
+        if (orientation == 0) {
+            widget.leftAnchor.applyToDependents(orientation, group, groups);
+            widget.rightAnchor.applyToDependents(orientation, group, groups);
+        } else {
+            widget.topAnchor.applyToDependents(orientation, group, groups);
+            widget.baselineAnchor.applyToDependents(orientation, group, groups);
+            widget.bottomAnchor.applyToDependents(orientation, group, groups);
+        }
+        widget.centerAnchor.applyToDependents(orientation, group, groups);
+        return group;
+    }
+
+    /** collectDependents under the name the anchors call. */
+    public static LayoutContext applyToWidget(ConstraintWidget widget, int orientation, ArrayList groups, LayoutContext group) {
+        return collectDependents(widget, orientation, groups, group);
+    }
 }

@@ -29,7 +29,7 @@ public final class LayoutSolver {
             if (measureCallback instanceof MeasureBase) {
                 MeasureBase it = (MeasureBase) measureCallback;
                 if (it.node != parent) {
-                    bound = Math.min(bound, calculateMinBound(it, it.offset + current));
+                    bound = Math.min(bound, calculateMinBound(it, it.margin + current));
                 }
             }
         }
@@ -37,7 +37,7 @@ public final class LayoutSolver {
             long resolvedSize = parent.getResolvedSize();
             MeasureBase start = parent.start;
             long constraintWidth = current - resolvedSize;
-            bound = Math.min(Math.min(bound, calculateMinBound(start, constraintWidth)), constraintWidth - start.offset);
+            bound = Math.min(Math.min(bound, calculateMinBound(start, constraintWidth)), constraintWidth - start.margin);
         }
         return bound;
     }
@@ -59,7 +59,7 @@ public final class LayoutSolver {
             if (measureCallback instanceof MeasureBase) {
                 MeasureBase it = (MeasureBase) measureCallback;
                 if (it.node != parent) {
-                    bound = Math.max(bound, calculateMaxBound(it, it.offset + current));
+                    bound = Math.max(bound, calculateMaxBound(it, it.margin + current));
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class LayoutSolver {
             long resolvedSize = parent.getResolvedSize();
             MeasureBase end = parent.end;
             long constraintWidth = current + resolvedSize;
-            bound = Math.max(Math.max(bound, calculateMaxBound(end, constraintWidth)), constraintWidth - end.offset);
+            bound = Math.max(Math.max(bound, calculateMaxBound(end, constraintWidth)), constraintWidth - end.margin);
         }
         return bound;
     }
