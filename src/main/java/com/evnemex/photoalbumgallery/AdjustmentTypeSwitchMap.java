@@ -5,31 +5,31 @@ public abstract class AdjustmentTypeSwitchMap {
 
    static {
       // Indexed by ordinal; listed constants map to cases 1 to 5, and any other stays 0.
-      int[] map = new int[AdjustmentTypes.values().length];
+      int[] map = new int[AdjustmentType.values().length];
 
       // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0.
       try {
-         map[AdjustmentTypes.BRIGHTNESS.ordinal()] = 1;
+         map[AdjustmentType.BRIGHTNESS.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[AdjustmentTypes.EXPOSURE.ordinal()] = 2;
+         map[AdjustmentType.EXPOSURE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[AdjustmentTypes.CONTRAST.ordinal()] = 3;
+         map[AdjustmentType.CONTRAST.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[AdjustmentTypes.SATURATION.ordinal()] = 4;
+         map[AdjustmentType.SATURATION.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[AdjustmentTypes.SHARPEN.ordinal()] = 5;
+         map[AdjustmentType.SHARPEN.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
 

@@ -16,6 +16,6 @@ internal class BitmapDisplayTask(
      * wallpaper.
      */
     suspend fun run() {
-        ShowSingleItemActivity.setWallpaperFromBitmap(activity, context, bitmap, showDetails, showInfo)
+        activity.setWallpaperFromBitmap(context, bitmap, showDetails, showInfo)
     }
 }

@@ -102,6 +102,30 @@ public final class ColorPickerHelper {
         return items;
     }
 
+    /**
+     * Import role: the media of one type (ALL: images, then videos) as the lists' MediaItem, as
+     * LoadImagesSuspend and VideoLoader post them.
+     */
+    public final ArrayList<MediaItem> loadModels(MediaType2 mediaType) {
+        ArrayList<MediaItem2> rows = new ArrayList<>();
+        if (mediaType != MediaType2.VIDEO) {
+            scan(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaType2.IMAGE, rows);
+        }
+        if (mediaType != MediaType2.IMAGE) {
+            scan(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaType2.VIDEO, rows);
+        }
+        ArrayList<MediaItem> items = new ArrayList<>();
+        for (MediaItem2 row : rows) {
+            items.add(InsetsBuilderKt.toMediaItem(row));
+        }
+        return items;
+    }
+
+    /** loadModels under the name VideoLoader uses. */
+    public final ArrayList<MediaItem> loadItems(MediaType2 mediaType) {
+        return loadModels(mediaType);
+    }
+
     private void scan(Uri uri, MediaType2 mediaType, ArrayList<MediaItem2> items) {
         String[] projection = new String[]{"_id", "_data", "bucket_display_name", "bucket_id", "_display_name", "duration", "_size", "resolution", "date_modified", "mime_type", "title"};
         Cursor cursor = ((Context) this.target).getContentResolver().query(uri, projection, null, null, null);

@@ -48,6 +48,20 @@ public final class CoroutineStarter extends GeneratedMessageBase {
         ViewUtils.tintImage(view, activity, colorRes);
     }
 
+    /** setTintColor under the name FavoriteIconUpdate uses. */
+    public static void applyTint(android.widget.ImageView view, androidx.fragment.app.FragmentActivity activity, int colorRes) {
+        ViewUtils.tintImage(view, activity, colorRes);
+    }
+
+    /** The same as start, under the names ShowSingleItemLoader and SuspendCollector use. */
+    public static void launchWithCallbacks(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 pre, kotlin.jvm.functions.Function0 bg, kotlin.jvm.functions.Function1 post) {
+        ViewUtils.launchInScope(scope, pre, bg, post);
+    }
+
+    public static void launchSteps(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 pre, kotlin.jvm.functions.Function0 bg, kotlin.jvm.functions.Function1 post) {
+        ViewUtils.launchInScope(scope, pre, bg, post);
+    }
+
     /** Runs pre, then bg off the main thread, then post with bg's result (ViewUtils.launchInScope). */
     public static void start(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 pre, kotlin.jvm.functions.Function0 bg, kotlin.jvm.functions.Function1 post) {
         ViewUtils.launchInScope(scope, pre, bg, post);

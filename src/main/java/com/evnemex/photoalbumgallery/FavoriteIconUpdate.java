@@ -35,10 +35,10 @@ public final class FavoriteIconUpdate extends SuspendBlock implements ActionCall
       RecentPhotosFragment fragment = this.host;
       // The icon is set first and tinted afterwards, so the red tint applies to the selected
       // drawable.
-      fragment.getBinding().ivFavorite.setImageResource(R.drawable.ic_favorite_selected);
-      ImageView favoriteView = fragment.getBinding().ivFavorite;
+      fragment.getBinding().menuIcon.setImageResource(R.drawable.ic_favorite_selected);
+      ImageView favoriteView = fragment.getBinding().menuIcon;
       RuntimeChecks.checkExpressionNotNull(favoriteView, "ivFavorite");
-      FragmentActivity activity = fragment.mActivity;
+      FragmentActivity activity = fragment.activity;
       // mActivity must be assigned before this block runs, otherwise it throws.
       if (activity == null) {
          RuntimeChecks.throwUninitialized("mActivity");

@@ -48,7 +48,7 @@ public final class FileScanSuspend extends SuspendLambda implements SuspendFunct
         // Starts FileCopyTask in that scope with callback wrapped in ScanCallback, then returns
         // Unit without waiting for the task.
         CoroutineStarter.start((CoroutineScope) this.scope, ThreadRequirement.THREAD_CHECK_6,
-        new FileCopyTask(itemsList, folderPath, activity, isFavorite, 0), new ScanCallback(callback, 0));
+        new FileCopyTask(itemsList, folderPath, activity, isFavorite, 0), new CallbackInvoker(callback, 0));
         return UnitValue.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ class FilterItemsSuspend(
         val fullList = owner.items
         // Matches whole names ignoring case, not substrings; a null name never matches.
         val result = fullList.filter {
-            it.displayName?.equals(query, true) == true
+            (it as MediaItem?)?.displayName?.equals(query, true) == true
         }
         // The filtered list is always delivered on the main thread.
         withContext(Dispatchers.Main) {

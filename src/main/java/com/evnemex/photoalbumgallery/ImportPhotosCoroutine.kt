@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 suspend fun importPhotos(repository: FolderListLoader, photos: List<Any?>) {
     // withContext suspends until the sync finishes, so the album update starts only afterwards.
     withContext(Dispatchers.IO) {
-        syncMediaList(repository, photos)
+        SyncMediaListContinuation(repository, photos as List<AllListModel>).run()
     }
 
     val config = Dispatchers.Default
-    // A new scope is launched, so importPhotos returns without waiting for updateAlbumState.
+    // A new scope is launched, so importPhotos returns without waiting for the album state (SetFlagTrueCoroutine).
     CoroutineScope(Dispatchers.Main).launch {
-        updateAlbumState()
+        SetFlagTrueCoroutine(null).invoke(null)
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun commitItems(
     activity: Activity,
     flag: Boolean,
 ) {
-    withContext(Dispatchers.IO) { MediaFileCopier(items, title, vm, activity, flag) }
+    withContext(Dispatchers.IO) { MediaFileCopier(items, title, vm, activity, flag, null).invokeSuspend(Unit) }
     // Runs on the caller's dispatcher after the IO block returns; an exception there skips it.
     onDone.invoke()
 }

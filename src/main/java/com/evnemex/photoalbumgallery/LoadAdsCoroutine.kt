@@ -7,7 +7,7 @@ import android.app.Activity
  */
 suspend fun loadAds(onComplete: ActionFunction,imageAdListCount:List<Any>,id:String,activity: Activity,loadOpenAd:Boolean, loader: FolderViewModel2) {
     CoroutineBuilders.withContext(DefaultSettings.defaultPolicy) {
-        loadMediaToExternalStorageImage2(imageAdListCount,id,activity,loader,loadOpenAd)
+        MediaFileCopier2(imageAdListCount, id, activity, loadOpenAd, loader, null).invokeSuspend(UnitValue.INSTANCE)
     }
     // Runs only after the load block has returned; if the block throws, onComplete is skipped.
     onComplete.invoke()

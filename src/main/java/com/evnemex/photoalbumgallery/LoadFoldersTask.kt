@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoadFoldersTask(
-    private val items: List<Folder>,
+    private val items: List<String>,
     private val activity: FolderShowActivity,
 ) {
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            FolderWarmupJob(items, activity).run()
+            folderWarmupJob(items, activity)
         }
         // Runs only after the IO warm-up finishes, and on Main because it works with the activity.
         withContext(Dispatchers.Main) {

@@ -8,7 +8,7 @@ class LoadImagesSuspend(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            viewModel.stateData.postValue(LoadingState)
+            viewModel.stateData.postValue(LoadingState.INSTANCE)
             // Falls back to ALL if the enum has no IMAGE constant.
             val mediaType = try {
                 MediaType2.valueOf("IMAGE")

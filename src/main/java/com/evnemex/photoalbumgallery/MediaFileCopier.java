@@ -65,7 +65,7 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String nameForDot = source.getName();
             Intrinsics.checkNotNullExpressionValue(nameForDot, "getName(...)");
-            String extension = name.substring(StringsKt.o0000oOO(nameForDot, ".", 6));
+            String extension = name.substring(StringUtil.lastIndexOf(nameForDot, ".", 6));
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             String baseName = source.getName();
             Intrinsics.checkNotNullExpressionValue(baseName, "getName(...)");
@@ -73,7 +73,7 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(baseNameForDot, "getName(...)");
             // Both substrings split at the same index, so stem plus extension always rebuilds the
             // original name.
-            String stem = baseName.substring(0, StringsKt.o0000oOO(baseNameForDot, ".", 6));
+            String stem = baseName.substring(0, StringUtil.lastIndexOf(baseNameForDot, ".", 6));
             Intrinsics.checkNotNullExpressionValue(stem, "substring(...)");
             String renamedPath = folder + "/" + StringUtil.concat(stem, "(1)", extension);
             target = new File(renamedPath);
@@ -156,12 +156,12 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
                ArrayList items = FolderShowActivity.items;
                // The entry is picked by the loop index, so filePaths and FolderShowActivity.items
                // must be in the same order.
-               Uri videoUri = ((MediaEntry)items.get(i)).videoUri;
+               Uri videoUri = ((DeleteModel)items.get(i)).videoUri;
                if (videoUri != null) {
                   ContentResolver resolver = context.getContentResolver();
                   if (resolver != null) {
                      // Deletes the single row whose _id matches the entry's id.
-                     int deleted = resolver.delete(videoUri, "_id = ?", new String[]{((MediaEntry)items.get(i)).id});
+                     int deleted = resolver.delete(videoUri, "_id = ?", new String[]{((DeleteModel)items.get(i)).id});
                      new Integer(deleted);
                   }
                }

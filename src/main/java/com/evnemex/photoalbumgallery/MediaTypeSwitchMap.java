@@ -6,19 +6,19 @@ package com.evnemex.photoalbumgallery;
  */
 public abstract class MediaTypeSwitchMap {
     // Maps MediaType ordinals to the case numbers used in switches
-    public static final int[] mediaTypeArray = new int[MediaType.values().length];
+    public static final int[] mediaTypeArray = new int[MediaType2.values().length];
 
     static {
         try {
-            mediaTypeArray[MediaType.IMAGE.ordinal()] = 1;
+            mediaTypeArray[MediaType2.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mediaTypeArray[MediaType.VIDEO.ordinal()] = 2;
+            mediaTypeArray[MediaType2.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mediaTypeArray[MediaType.ALL.ordinal()] = 3;
+            mediaTypeArray[MediaType2.ALL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

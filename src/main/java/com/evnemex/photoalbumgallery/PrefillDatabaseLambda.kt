@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery
 
 import android.app.Activity
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import com.evnemex.photoalbumgallery.model.roomDatabase.database.GalleryDatabase
 
@@ -10,7 +11,7 @@ internal class PrefillDatabaseLambda(private val `this$0`: Activity, private val
         val imageDao = GalleryDatabase.Companion.getDatabase(context!!).imageDao
         // The query runs in a single Room transaction. The flag is posted only after that returns,
         // and postValue allows any thread.
-        imageDao.host.withTransaction<Void?>(DatabaseCallable(imageDao, `$query`, 0))
-        FavoriteStateHolder.Companion.liveData.postValue(java.lang.Boolean.valueOf(true))
+        (imageDao.host as RoomDatabase).withTransaction { DatabaseCallable(imageDao, `$query`, 0).call() }
+        LiveDataHolder.liveData.postValue(java.lang.Boolean.valueOf(true))
     }
 }

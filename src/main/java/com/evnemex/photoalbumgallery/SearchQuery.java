@@ -12,7 +12,7 @@ public final class SearchQuery implements SqlQuery {
     * Binds no arguments, so the query text must be complete SQL on its own.
     */
    @Override
-   public void bindTo(SqlProgram program) {
+   public void bindTo(StatementBase program) {
    }
 
    @Override

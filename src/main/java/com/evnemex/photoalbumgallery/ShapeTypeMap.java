@@ -5,21 +5,21 @@ public abstract class ShapeTypeMap {
     public static final int[] $SwitchMap$com$evnemex$photoalbumgallery$ShapeType;
 
     static {
-        int[] ordinals = new int[ShapeType.values().length];
+        int[] ordinals = new int[CropShape.values().length];
         try {
-            ordinals[ShapeType.RECTANGLE.ordinal()] = 1;
+            ordinals[CropShape.RECTANGLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ShapeType.OVAL.ordinal()] = 2;
+            ordinals[CropShape.OVAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ShapeType.RECTANGLE_VERTICAL_ONLY.ordinal()] = 3;
+            ordinals[CropShape.RECTANGLE_VERTICAL_ONLY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ShapeType.RECTANGLE_HORIZONTAL_ONLY.ordinal()] = 4;
+            ordinals[CropShape.RECTANGLE_HORIZONTAL_ONLY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$evnemex$photoalbumgallery$ShapeType = ordinals;

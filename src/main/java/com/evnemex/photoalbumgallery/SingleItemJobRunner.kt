@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 suspend fun runSingleItemJob(activity: Activity, vm: SingleItemViewModel, srcPath: String?, destType: String?, firePermEvent: Boolean) {
     // Runs in its own scope; not awaited before the copy below.
     CoroutineScope(Dispatchers.Default).launch {
-        prefillDatabase(srcPath, activity)
+        PrefillDatabaseLambda(activity, srcPath!!)()
     }
 
     // The caller suspends here until the copy and scan finish.
     withContext(Dispatchers.IO) {
-        copyAndScanFile(activity, vm, srcPath, destType, firePermEvent)
+        CopyAndScanFileJob(activity, vm, srcPath, destType, null, firePermEvent).invoke(this, null)
     }
 }

@@ -15,14 +15,14 @@ class SoftKeyboardRunnable(
         // Modes 1 and any other value behave the same; only 0 differs.
         when (mode) {
             0 -> {
-                val imm = fragment.mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                val imm = fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // The manager is kept on the fragment so it is reused rather than looked up again.
                 fragment.inputMethodManager = imm
                 // This toggles: calling it while the keyboard is already shown hides it.
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
             }
-            1 -> ViewUtils.showSoftKeyboard(fragment.binding.edtText, fragment.mActivity)
-            else -> ViewUtils.showSoftKeyboard(fragment.binding.edtText, fragment.mActivity)
+            1 -> ViewUtils.showKeyboard(fragment.activity, fragment.binding.textInput)
+            else -> ViewUtils.showKeyboard(fragment.activity, fragment.binding.textInput)
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.work.Data;
+
 public final class SuccessResult4 extends ResultBase2 {
     /**
      * This must be non-null, because equals and hashCode dereference it without a check.
      */
-    public final OutputData outputData;
+    public final Data outputData;
 
-    public SuccessResult4(OutputData outputData) {
+    public SuccessResult4(Data outputData) {
         this.outputData = outputData;
     }
 

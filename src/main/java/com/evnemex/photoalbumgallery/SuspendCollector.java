@@ -47,7 +47,7 @@ public final class SuspendCollector extends SuspendLambda implements Function2 {
         RuntimeChecks.throwOnFailure(obj);
         RecentPhotosFragment viewModel = this.viewModel;
         // The steps are passed in this order: binding lambda, items callback, state lambda.
-        CoroutineStarter.launchSteps((CoroutineScope) this.scope, new RecentFragmentBindingLambda(viewModel, 1), new RecentItemsCallback(this.items, this.callback, viewModel), new RecentFragmentStateLambda(viewModel, 0));
+        CoroutineStarter.launchSteps((CoroutineScope) this.scope, new RecentFragmentBindingLambda(viewModel, 1), new FileCleanupTask(this.items, this.callback, viewModel), new SelectModeHandler(viewModel, 0));
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the result and sets the top bit of label before re-entering runSuspend with this
+        // Stores the result and sets the top bit of label before re-entering load with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSuspend(this);
+        return this.owner.load(this);
     }
 }

@@ -1,9 +1,10 @@
 package com.evnemex.photoalbumgallery;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendStateMachine extends ContinuationImpl {
     public GlBitmapView caller;
-    public PendingCall pendingCall;
+    public Mutex pendingCall;
     public Object result;
     public int label;
     public final GlBitmapView outer;

@@ -25,12 +25,12 @@ public abstract class SwitchMapHolder2 {
             sortFields[SortField.CREATED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$evnemex$photoalbumgallery$SortField = sortFields;
-        int[] mediaTypes = new int[MediaType.values().length];
+        int[] mediaTypes = new int[MediaType2.values().length];
         try {
-            mediaTypes[MediaType.IMAGE.ordinal()] = 1;
+            mediaTypes[MediaType2.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mediaTypes[MediaType.VIDEO.ordinal()] = 2;
+            mediaTypes[MediaType2.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$evnemex$photoalbumgallery$MediaType = mediaTypes;
     }

@@ -6,7 +6,7 @@ class VideoLoader(private val viewModel: ModelListViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // If loading throws, nothing else is posted and stateData stays at LoadingState.
         runCatching {
-            viewModel.stateData.postValue(LoadingState)
+            viewModel.stateData.postValue(LoadingState.INSTANCE)
             val mediaType = try {
                 // Falls back to ALL if MediaType2 has no VIDEO constant.
                 MediaType2.valueOf("VIDEO")

@@ -8,6 +8,7 @@ class ViewStateObserver(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Stores key through the DAO reached via the view model's repository.
-        viewModelHolder.viewModel.value.repository.dao.insert(key)
+        val dao = (viewModelHolder.viewModel.value as RemindersViewModel).sourceHolder.dependencyHolder
+        CoroutineState.execute(dao.database, RepositoryCall(dao, key, 1))
     }
 }

@@ -32,6 +32,7 @@ import com.evnemex.photoalbumgallery.MultiCallback
 import com.evnemex.photoalbumgallery.ObjectPair
 import com.evnemex.photoalbumgallery.PlaybackState
 import com.evnemex.photoalbumgallery.PrefsUtil
+import com.evnemex.photoalbumgallery.VideoClickListener
 import com.evnemex.photoalbumgallery.R
 import com.evnemex.photoalbumgallery.ValueProvider2
 import com.evnemex.photoalbumgallery.WindowUtils
@@ -82,6 +83,14 @@ class VideoActivity : ParentActivity(), MediaPlayer.OnCompletionListener, MediaP
 
     companion object {
         lateinit var videoLayout: ZoomLayout
+
+        /** The share button (VideoClickListener mode 0): shares the playing file. */
+        @JvmStatic
+        fun onVideoPathClick(activity: VideoActivity, path: String, view: View) = PrefsUtil.shareFile(activity, path)
+
+        /** The info button (VideoClickListener's other modes): the file's details sheet. */
+        @JvmStatic
+        fun onVideoPathActionClick(activity: VideoActivity, path: String, view: View) = activity.showDialogOfInfo(path)
     }
 
     private fun formatFileSize(sizeInBytes: Long): String {
@@ -366,8 +375,8 @@ class VideoActivity : ParentActivity(), MediaPlayer.OnCompletionListener, MediaP
         binding.videoPlayer.setOnErrorListener(this)
         binding.sbSeekbar.setOnSeekBarChangeListener(this)
         binding.ivBackImage.setOnClickListener { onBackPressed() }
-        binding.ivShare.setOnClickListener { PrefsUtil.shareFile(this, path) }
-        binding.ivInfo.setOnClickListener { showDialogOfInfo(path) }
+        binding.ivShare.setOnClickListener(VideoClickListener(this, path, 0))
+        binding.ivInfo.setOnClickListener(VideoClickListener(this, path, 1))
         binding.ivPrevious.setOnClickListener {
             // SeekBar clamps progress to 0..max, so reading it back means a skip near either end
             // seeks to the edge, not past it.
