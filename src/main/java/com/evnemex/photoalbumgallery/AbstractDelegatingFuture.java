@@ -19,6 +19,11 @@ public abstract class AbstractDelegatingFuture extends AtomicReferenceHolder {
         return false;
     }
 
+    /** setResult under the name ExceptionReportingRunnable uses. */
+    public final boolean set(Object result) {
+        return setResult(result);
+    }
+
     public final boolean setException(Throwable throwable) {
         if (updater.compareAndSet(this, null, new Failure(throwable))) {
             releaseWaiters(this);

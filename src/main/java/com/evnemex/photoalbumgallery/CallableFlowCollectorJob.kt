@@ -1,17 +1,19 @@
 package com.evnemex.photoalbumgallery
 
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 import java.util.concurrent.Callable
 
 /**
  * Keeps [tableObserver] registered on [database] while draining [flow]; every received signal
  * re-runs [callable] and sends its result to [channel].
  */
-internal suspend fun callableFlowCollectorJob(
+internal suspend fun <R> callableFlowCollectorJob(
     database: ObservableDatabase,
     tableObserver: TableObserver,
-    flow: CompositeListener2,
-    callable: Callable<*>,
-    channel: CompositeListener2,
+    flow: ReceiveChannel<*>,
+    callable: Callable<R>,
+    channel: SendChannel<R>,
 ) {
     // Registering before the first signal is read means table changes made while the callable runs
     // still produce a new signal.
@@ -22,7 +24,7 @@ internal suspend fun callableFlowCollectorJob(
             // The signal's value is ignored; only its arrival triggers a re-run.
             iterator.next()
             val result = callable.call()
-            channel.sendValue(result)
+            channel.send(result)
         }
     } finally {
         // This runs even when the callable throws or the coroutine is cancelled, so the observer

@@ -12,5 +12,5 @@ public interface ChannelSender {
   /**
    * Unlike offerValue, this takes a continuation handle.
    */
-  Object sendValue(Object obj, ContinuationHandle continuation);
+  Object sendValue(Object obj, Continuation2 continuation);
 }

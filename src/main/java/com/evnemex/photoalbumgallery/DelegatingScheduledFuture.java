@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class DelegatingScheduledFuture extends AbstractDelegatingFuture implements ScheduledFuture {
     public static final int DEFAULT_VALUE;
+    /** DEFAULT_VALUE under the name ExceptionReportingRunnable reads. */
+    public static final int DEFAULT_FLAGS = 0;
     public final ScheduledFuture delegate;
 
     static {

@@ -24,7 +24,7 @@ public final class ExceptionReportingRunnable implements Runnable {
                 try {
                     task.run();
                 } catch (Exception e) {
-                    SettableFuture future = (DelegatingScheduledFuture) handler.target;
+                    DelegatingScheduledFuture future = (DelegatingScheduledFuture) handler.TargetActivity;
                     int delay = DelegatingScheduledFuture.DEFAULT_FLAGS;
                     future.setException(e);
                     throw e;
@@ -35,11 +35,11 @@ public final class ExceptionReportingRunnable implements Runnable {
             case 1:
                 try {
                     task.run();
-                    SettableFuture future = (DelegatingScheduledFuture) handler.target;
+                    DelegatingScheduledFuture future = (DelegatingScheduledFuture) handler.TargetActivity;
                     int delay = DelegatingScheduledFuture.DEFAULT_FLAGS;
                     future.set(null);
                 } catch (Exception e) {
-                    SettableFuture future = (DelegatingScheduledFuture) handler.target;
+                    DelegatingScheduledFuture future = (DelegatingScheduledFuture) handler.TargetActivity;
                     int delay = DelegatingScheduledFuture.DEFAULT_FLAGS;
                     future.setException(e);
                 }
@@ -49,7 +49,7 @@ public final class ExceptionReportingRunnable implements Runnable {
                 try {
                     task.run();
                 } catch (Exception e) {
-                    SettableFuture future = (DelegatingScheduledFuture) handler.target;
+                    DelegatingScheduledFuture future = (DelegatingScheduledFuture) handler.TargetActivity;
                     int delay = DelegatingScheduledFuture.DEFAULT_FLAGS;
                     future.setException(e);
                 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * so the following next() begins at head.
  */
 public final class LinkedNodeIterator extends ActionListener2 implements Iterator {
-    public LinkedNode current;
+    public MapNode current;
     public final WeakLinkedMap owner;
     public boolean atStart = true;
 
@@ -17,10 +17,11 @@ public final class LinkedNodeIterator extends ActionListener2 implements Iterato
     }
 
     @Override
-    public final void onAction(LinkedNode linkedNode) {
-        LinkedNode linkedNode2 = this.current;
+    public final void onAction(ActionTarget target) {
+        MapNode linkedNode = (MapNode) target;
+        MapNode linkedNode2 = this.current;
         if (linkedNode == linkedNode2) {
-            LinkedNode linkedNode3 = linkedNode2.previous;
+            MapNode linkedNode3 = linkedNode2.previous;
             this.current = linkedNode3;
             this.atStart = linkedNode3 == null;
         }
@@ -31,7 +32,7 @@ public final class LinkedNodeIterator extends ActionListener2 implements Iterato
         if (this.atStart) {
             return this.owner.head != null;
         }
-        LinkedNode linkedNode = this.current;
+        MapNode linkedNode = this.current;
         // With no current node, or no node after it, there is nothing left to return.
         return (linkedNode == null || linkedNode.next == null) ? false : true;
     }
@@ -42,7 +43,7 @@ public final class LinkedNodeIterator extends ActionListener2 implements Iterato
             this.atStart = false;
             this.current = this.owner.head;
         } else {
-            LinkedNode linkedNode = this.current;
+            MapNode linkedNode = this.current;
             this.current = linkedNode != null ? linkedNode.next : null;
         }
         return this.current;

@@ -2,6 +2,8 @@ package com.evnemex.photoalbumgallery;
 
 import android.os.Bundle;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+
 public abstract class NotificationStyle {
    public NotificationBuilder builder;
 
@@ -14,7 +16,7 @@ public abstract class NotificationStyle {
 
    }
 
-   public abstract void apply(NotificationBuilderBase builder);
+   public abstract void apply(NotificationBuilderWithBuilderAccessor builder);
 
    public abstract String getTemplateName();
 }

@@ -9,13 +9,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PeriodicTaskScheduler implements ScheduleStrategy {
    public final long initialDelay;
-   public final SchedulerHost scheduler;
+   public final ExecutorWrapper scheduler;
    public final Runnable task;
    public final long period;
    public final TimeUnit unit;
    public final int mode;
 
-   public PeriodicTaskScheduler(SchedulerHost scheduler, Runnable task, long initialDelay, long period, TimeUnit unit, int mode) {
+   public PeriodicTaskScheduler(ExecutorWrapper scheduler, Runnable task, long initialDelay, long period, TimeUnit unit, int mode) {
       this.mode = mode;
       this.scheduler = scheduler;
       this.task = task;
@@ -27,7 +27,7 @@ public final class PeriodicTaskScheduler implements ScheduleStrategy {
    @Override
    public final ScheduledFuture schedule(NotificationDelegate delegate) {
       ScheduledFuture future;
-      SchedulerHost host;
+      ExecutorWrapper host;
       Runnable runnable;
       long delay;
       long interval;

@@ -1,13 +1,15 @@
 package com.evnemex.photoalbumgallery;
 
+import androidx.work.Data;
+
 /**
- * Immutable pairing of a display title with its OutputData.
+ * Immutable pairing of a display title with its work Data.
  */
 public final class SourceEntry {
     public final String title;
-    public final OutputData item;
+    public final Data item;
 
-    public SourceEntry(String title, OutputData item) {
+    public SourceEntry(String title, Data item) {
         this.title = title;
         this.item = item;
     }

@@ -83,7 +83,7 @@ public final class StringSearchFunction extends LambdaBase implements SuspendFun
 
             // The IntRange is inclusive, so the scan also tries the position equal to
             // text.length(). Only an empty candidate can match there.
-            IntProgression indices = new IntRange(startIndex, text.length());
+            SteppedIntRange indices = new IntRange(startIndex, text.length());
             boolean isString = text instanceof String;
             int step = indices.step;
             int last = indices.last;
@@ -162,7 +162,7 @@ public final class StringSearchFunction extends LambdaBase implements SuspendFun
          CharSequence sequence = (CharSequence)receiver;
          return this.findAnyOf(((Number)argument).intValue(), sequence);
       default:
-         return ((ElementContext)receiver).plus((ContinuationInterceptor)argument);
+         return ((ElementContext)receiver).plus((ElementContext)argument);
       }
    }
 }
