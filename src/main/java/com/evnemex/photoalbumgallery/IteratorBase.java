@@ -17,7 +17,7 @@ public abstract class IteratorBase implements Iterator {
         int i = sizedIterator.index;
         if (i < sizedIterator.size) {
             sizedIterator.index = i + 1;
-            return sizedIterator.source.get(i);
+            return sizedIterator.source.byteAt(i);
         }
         throw new NoSuchElementException();
     }

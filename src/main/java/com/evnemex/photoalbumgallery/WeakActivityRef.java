@@ -8,12 +8,15 @@ import android.util.DisplayMetrics;
 import com.canhub.cropper.CropImageView;
 
 import java.lang.ref.WeakReference;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class WeakActivityRef implements CoroutineScope {
     public final Context appContext;
     public final WeakReference<CropImageView> cropViewRef;
-    public AtomicOwner job;
+    public Job job;
     public final int maxHeight;
     public final int maxWidth;
     public final Uri sourceUri;
@@ -25,7 +28,7 @@ public final class WeakActivityRef implements CoroutineScope {
         this.sourceUri = uri;
         // Held weakly so this object does not keep the view alive; get() may return null later.
         this.cropViewRef = new WeakReference<>(cropImageView);
-        this.job = new JobImpl(null);
+        this.job = JobKt.Job((Job) null);
         Resources resources = cropImageView.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float f = displayMetrics.density;
@@ -40,7 +43,7 @@ public final class WeakActivityRef implements CoroutineScope {
     }
 
     @Override
-    public final ElementContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         BackgroundDispatcher dispatcher = DefaultSettings.defaultMode;
         // Built on each call from the main dispatcher and the current job field.
         return MainDispatcherHolder.dispatcher.plus(job);
