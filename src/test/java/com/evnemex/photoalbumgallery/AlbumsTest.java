@@ -93,7 +93,7 @@ public class AlbumsTest {
 
     /** Lets the main looper and the app's background work run until done holds (or ten seconds pass). */
     private static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(25);

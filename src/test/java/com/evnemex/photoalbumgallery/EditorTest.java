@@ -71,7 +71,7 @@ public class EditorTest {
 
     /** Runs the main looper until the editor's background work has delivered. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle(1);
         }

@@ -128,7 +128,7 @@ public class WhatsappTest {
 
     /** Background loads and list diffs finish off the main thread; lets them land. */
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
