@@ -7,9 +7,12 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.preference.ColorPickerPreferenceManager;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +21,8 @@ import java.util.ArrayList;
  * 12 = the reference holder of an open helper, caching the wrapper of its database (cachedValue),
  * 15 = the clock of the work configuration,
  * 27 = the media-scan callback handed to an ItemSource (target is the activity),
- * PREFERENCES = the color picker's saved data (getInstance/create; target is its SharedPreferences).
+ * PREFERENCES = the color picker's saved data (getInstance/create; target is its SharedPreferences);
+ * as the writer of unknown protobuf fields, target is the CodedOutputStream written to.
  */
 public final class ColorPickerHelper {
     public static final int PREFERENCES = 1;
@@ -119,5 +123,30 @@ public final class ColorPickerHelper {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Writer role: each field is written to the CodedOutputStream in target. */
+    public final void writeUInt64(int fieldNumber, Long value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
+    }
+
+    public final void writeFixed64(int fieldNumber, Long value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
+    }
+
+    public final void writeFixed32(int fieldNumber, Integer value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
+    }
+
+    public final void writeBytes(int fieldNumber, ByteArrayValue value) throws IOException {
+        ((CodedOutputStream) this.target).writeByteArray(fieldNumber, value.toByteArray());
+    }
+
+    public final void writeStartGroup(int fieldNumber) throws IOException {
+        ((CodedOutputStream) this.target).writeTag(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
+    }
+
+    public final void writeEndGroup(int fieldNumber) throws IOException {
+        ((CodedOutputStream) this.target).writeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 }

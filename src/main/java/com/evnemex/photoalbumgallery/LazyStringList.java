@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.text.Charsets;
 
 /**
  * Elements are stored as String, ByteSource or byte[] and are turned into String when read.

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery
 
+import kotlin.collections.MutableList
+
 class ListAppender(private val source: List<TransformStep>, private val target: MutableList<Any>) {
 
     /**

@@ -1,6 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
-public final class ListSchema extends ListFieldSchema {
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListSchema extends MemoryAccessor {
 
     /**
      * Marks the list stored at offset in message as immutable.

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 /**
  * Sizes map entries encoded as a message with the key in field 1 and the value in field 2.
  */

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery
 
+import kotlin.collections.MutableList
+
 import android.content.Context
 import android.graphics.Paint
 import android.media.MediaMetadataRetriever

@@ -5,11 +5,11 @@ package com.evnemex.photoalbumgallery;
  */
 public abstract class MemoryAccessor {
   public static final PrimaryMemoryAccessor primaryAccessor;
-  public static final ProtoListSchema fallbackAccessor;
+  public static final ListSchema fallbackAccessor;
 
   static {
     primaryAccessor = new PrimaryMemoryAccessor();
-    fallbackAccessor = new ProtoListSchema();
+    fallbackAccessor = new ListSchema();
   }
 
   public abstract void putReference(final long offset, final Object value);

@@ -7,7 +7,7 @@ import java.util.List;
  * loads.
  */
 public abstract class MemoryAccessor2 {
-    public static final ArrayListAccessor ARRAY_ACCESSOR = new ArrayListAccessor();
+    public static final ListFieldSchema ARRAY_ACCESSOR = new ListFieldSchema();
     public static final UnsafeListCopier OFFSET_ACCESSOR = new UnsafeListCopier();
 
     public abstract void putValue(long j, Object obj);

@@ -15,7 +15,7 @@ import java.util.TreeMap;
  * rest live in a TreeMap. Overflow is only non-empty while the array is full, and every array key
  * is below every overflow key.
  */
-public final class SmallSortedMap extends AbstractMap {
+public final class SmallSortedMap extends SortedEntryMap {
     public static final int DEFAULT_VERSION = 0;
     public final int maxArraySize;
     /**
