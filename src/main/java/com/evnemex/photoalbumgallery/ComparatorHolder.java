@@ -43,6 +43,8 @@ public class ComparatorHolder extends DiffUtil.ItemCallback {
     };
 
     public static final int[] EMPTY_INTS = new int[0];
+    // The preference that PreferenceWriter stores its string under: the current session id.
+    public static final ConfigKey VALUE_KEY = new ConfigKey("session_id");
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     private static final String EMOJI_FONT_ACTION = "androidx.content.action.LOAD_EMOJI_FONT";
     private static final String EMOJI_FONT_QUERY = "emojicompat-emoji-font";

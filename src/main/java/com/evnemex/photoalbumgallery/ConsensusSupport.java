@@ -8,4 +8,6 @@ import kotlinx.coroutines.internal.Symbol;
  */
 public final class ConsensusSupport {
     public static final Symbol NULL_VALUE = new Symbol("NULL");
+    // The migration runner every SourceCollectCoroutine call collects with.
+    public static final Object sourceKey = MutationLabel.INSTANCE;
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.MutexImpl;
  * kotlinx.coroutines' MutexImpl under the name its callers use: ownerUpdater is the updater of the
  * owner field, and edit is the semaphore's release-on-cancellation handler.
  */
-public class DataStoreEditor extends MutexImpl {
+public class DataStoreEditor extends MutexImpl implements DataStore2 {
     public static final AtomicReferenceFieldUpdater ownerUpdater = ownerUpdater();
 
     public DataStoreEditor(boolean locked) {
@@ -16,6 +16,11 @@ public class DataStoreEditor extends MutexImpl {
 
     public final void edit(Object cause) {
         release();
+    }
+
+    @Override
+    public final void release(Object owner) {
+        unlock(owner);
     }
 
     /**

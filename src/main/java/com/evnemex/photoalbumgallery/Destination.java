@@ -3,5 +3,5 @@ package com.evnemex.photoalbumgallery;
 /**
  * SameDestinationCheck compares instances of this type by reference.
  */
-public abstract class Destination {
+public abstract class Destination implements StateDestination {
 }

@@ -5,4 +5,8 @@ package com.evnemex.photoalbumgallery;
  */
 public abstract class ResultProvider2 {
    public abstract Object provide(ConfigKey key);
+
+   /** A preferences store that edit (PreferencesEditCoroutine.kt) updates through updateData. */
+   public interface Editor extends DataLoader {
+   }
 }
