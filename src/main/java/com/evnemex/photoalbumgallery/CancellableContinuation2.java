@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * The kotlinx cancellable continuation, built with the mode first as the callers pass it.
@@ -13,5 +14,15 @@ public class CancellableContinuation2 extends CancellableContinuationImpl {
     @Override
     public String nameString() {
         return "CancellableContinuation";
+    }
+
+    /** Why this continuation was cancelled by its parent job: the parent's cancellation exception. */
+    public Throwable getCancellationCause(AtomicOwner parent) {
+        return parent.getCancellationException();
+    }
+
+    @Override
+    public Throwable getContinuationCancellationCause(Job parent) {
+        return parent instanceof AtomicOwner ? getCancellationCause((AtomicOwner) parent) : super.getContinuationCancellationCause(parent);
     }
 }

@@ -7,6 +7,9 @@ public final class CoroutineStarter extends GeneratedMessageBase {
     /** The iterator of every empty collection: nothing to give. */
     public static final java.util.Iterator EMPTY = java.util.Collections.emptyIterator();
 
+    /** What a conditional list change decides when its condition no longer holds. */
+    public static final Symbol FAILED = new Symbol("CONDITION_FALSE", 1);
+
     public final Continuation2 completion;
 
     public CoroutineStarter(ElementContext context, SuspendFunction2 block) {

@@ -14,11 +14,11 @@ public final class CreateSegmentFunction extends FunctionReferenceBase implement
    @Override
    public final Object invoke(Object id, Object previous) {
       long longValue = ((Number)id).longValue();
-      ChannelSegmentNode prev = (ChannelSegmentNode)previous;
-      ChannelSegmentNode nullSegment = ChannelSegments.NULL_SEGMENT;
+      BufferSegment prev = (BufferSegment)previous;
+      BufferSegment nullSegment = ChannelSegments.NULL_SEGMENT;
       ChannelCore channel = prev.channel;
       // The new segment shares prev's channel, so prev must carry one or this throws.
       Objects.requireNonNull(channel);
-      return new ChannelSegmentNode(longValue, prev, channel, 0);
+      return new BufferSegment(longValue, prev, channel, 0);
    }
 }

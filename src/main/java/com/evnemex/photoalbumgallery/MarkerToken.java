@@ -3,7 +3,7 @@ package com.evnemex.photoalbumgallery;
 /**
  * A named marker object, compared by identity (a consensus operation's UNDECIDED).
  */
-public final class MarkerToken {
+public class MarkerToken {
     public final String name;
 
     public MarkerToken(String name) {
@@ -11,7 +11,7 @@ public final class MarkerToken {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "<" + this.name + ">";
     }
 }

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public class ResumeContinuation extends AbstractCompletable implements CoroutineStackFrame {
 

@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import java.util.Deque;
+
 public abstract class ThreadContinuation extends TaskDispatcher {
 	public static final int DEFAULT_VALUE = 0;
 	public Deque queue;
