@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery
 import kotlin.Unit
+import kotlinx.coroutines.channels.BufferOverflow
 
 class CallbackFlowOperator<T>(
     private val block: suspend Completable<T>.() -> Unit,

@@ -14,6 +14,7 @@ import com.skydoves.colorpickerview.preference.ColorPickerPreferenceManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several small holders; kind tells them apart:
@@ -148,5 +149,25 @@ public final class ColorPickerHelper {
 
     public final void writeEndGroup(int fieldNumber) throws IOException {
         ((CodedOutputStream) this.target).writeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
+    }
+
+    /**
+     * Runs block, a suspend function of no argument besides its continuation, and gives its
+     * result; SuspendingContinuation is its frame while block is suspended.
+     */
+    public final Object execute(Object block, Continuation2 completion) {
+        SuspendingContinuation frame;
+        if (completion instanceof SuspendingContinuation && (((SuspendingContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return ((Function1) block).invoke(frame);
+        }
+        KtChecks.throwOnFailure(frame.result);
+        return frame.result;
     }
 }
