@@ -1,5 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
+import java.util.concurrent.CancellationException;
+
 public interface CompositeListener2 extends ChannelSender, ChannelReceiver {
 
     /**
@@ -12,4 +14,18 @@ public interface CompositeListener2 extends ChannelSender, ChannelReceiver {
         return closeChannel(cause);
     }
 
+    /** Receives the next element, suspending with awaitContext until there is one. */
+    Object awaitResult(AwaitContext awaitContext);
+
+    /** Takes the next element at once, or null when none is waiting. */
+    Object takeResult();
+
+    @Override
+    default Object poll() {
+        return takeResult();
+    }
+
+    void cancelWith(CancellationException cause);
+
+    FlowIterator iterator();
 }

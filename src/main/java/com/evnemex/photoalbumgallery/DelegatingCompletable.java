@@ -37,7 +37,7 @@ public final class DelegatingCompletable extends AbstractCompletable implements 
    }
 
    @Override
-   public final Object sendValue(Object value, CoroutineContinuation completion) {
+   public final Object sendValue(Object value, ContinuationHandle completion) {
       return this.delegate.sendValue(value, completion);
    }
 

@@ -1,7 +1,9 @@
 package com.evnemex.photoalbumgallery;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
- * Iterates the values of a flow's channel.
+ * Iterates the values of a flow's channel (kotlinx's ChannelIterator).
  */
-public interface FlowIterator {
+public interface FlowIterator extends ChannelIterator {
 }
