@@ -11,7 +11,7 @@ import java.util.Collection;
  * The same name also serves as a shared marker object: UNINITIALIZED_VALUE (the lazy holders'
  * "no value yet"), KEY and the shared instance, and as the base of the system-bar controllers.
  */
-public class ActivityBase {
+public class ActivityBase implements ContextKey {
     public static final ActivityBase UNINITIALIZED_VALUE = new ActivityBase();
     public static final ActivityBase KEY = new ActivityBase();
     public static ActivityBase instance;

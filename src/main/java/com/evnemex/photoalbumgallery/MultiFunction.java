@@ -1,7 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * A two-argument function whose behaviour is chosen by kind. Shared instances cover kinds 0 to 11,
@@ -37,7 +36,7 @@ public final class MultiFunction extends LambdaBase implements SuspendFunction2 
             // Removing the element's key first makes a same-key element replace the old one
             // instead of duplicating it.
             ElementContext remaining = acc.minusKey(element.getKey());
-            EmptyContext2 empty = EmptyContext2.INSTANCE;
+            Object empty = EmptyContext2.INSTANCE;
             // If acc held only that key, the element alone is the result.
             if (remaining != empty) {
                ActivityBase interceptorKey = ActivityBase.KEY;
