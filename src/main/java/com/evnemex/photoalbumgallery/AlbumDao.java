@@ -1,5 +1,9 @@
 package com.evnemex.photoalbumgallery;
 
+import android.os.Handler;
+
+import androidx.core.provider.FontsContractCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,5 +47,19 @@ public final class AlbumDao {
     public final Flow<List<FolderDirectoryModel>> getAll() {
         PooledQuery acquire = PooledQuery.obtain(0, "SELECT * FROM FolderDirectoryModel");
         return Intrinsics.createRoomFlow((LocalDatabase) this.database, new String[]{"FolderDirectoryModel"}, new CursorCallable(this, acquire, 2));
+    }
+
+    /**
+     * The reply of a font request, for the two-value form (first: the request's callback, second:
+     * the Handler it runs on): a typeface (code 0) or the failure code is posted to the callback.
+     */
+    public final void onResult(FontSpec fontSpec) {
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) this.database;
+        Handler handler = (Handler) this.itemModel;
+        if (fontSpec.resId == 0) {
+            handler.post(() -> callback.onTypefaceRetrieved(fontSpec.typeface));
+        } else {
+            handler.post(() -> callback.onTypefaceRequestFailed(fontSpec.resId));
+        }
     }
 }

@@ -12,10 +12,10 @@ public final class LoadTask implements Callable {
     public final int mode;
     public final String path;
     public final Context context;
-    public final LoadOptions options;
+    public final FontRequest options;
     public final int flags;
 
-    public LoadTask(String path, Context context, LoadOptions options, int flags, int mode) {
+    public LoadTask(String path, Context context, FontRequest options, int flags, int mode) {
         this.mode = mode;
         this.path = path;
         this.context = context;
@@ -29,13 +29,13 @@ public final class LoadTask implements Callable {
             String value = path;
             Context contextValue = context;
             int flagValue = flags;
-            LoadOptions optionValue = options;
+            FontRequest optionValue = options;
             return TypefaceLoader.fetchTypeface(value, contextValue, optionValue, flagValue);
         } else {
             String value = path;
             Context contextValue = context;
             int flagValue = flags;
-            LoadOptions optionValue = options;
+            FontRequest optionValue = options;
             FontSpec result;
 
             try {

@@ -3,61 +3,68 @@ package com.evnemex.photoalbumgallery;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * type picks one of five constraint kinds. Any value outside 0–4 is checked as BATTERY_NOT_LOW but
  * gets the default tracker.
  */
-public final class NetworkConstraintController extends ConstraintBase {
+public final class NetworkConstraintController extends ConstraintController {
     public final int type;
 
     // Constraint kinds handled by this controller
     private static final int CHARGING = 0;
-    private static final int NOT_ROAMING = 1;
+    private static final int STORAGE_NOT_LOW = 1;
     private static final int CONNECTED = 2;
     private static final int UNMETERED = 3;
     private static final int BATTERY_NOT_LOW = 4;
 
-    public NetworkConstraintController(Context context, Marker15 controller, int type) {
+    public NetworkConstraintController(Context context, TaskExecutor controller, int type) {
         super(selectTracker(context, controller, type));
         this.type = type;
     }
 
     /**
-     * Unchecked cast. The tracker's value must match what isSatisfiedBy casts to: Boolean for
-     * charging, not-roaming and battery, and CapabilityState for the two network kinds.
+     * Unchecked cast. The tracker's value must match what isConstrained casts to: Boolean for
+     * charging, storage and battery, and NetworkState for the two network kinds.
      */
-    private static <T> T selectTracker(Context context, Marker15 controller, int type) {
+    private static <T> T selectTracker(Context context, TaskExecutor controller, int type) {
         switch (type) {
-            case NOT_ROAMING:
-                return (T) ToolPanelBinding.createTrackers(context, controller).tracker2;
+            case STORAGE_NOT_LOW:
+                return (T) new Trackers(context, controller).getStorageNotLowTracker();
             case CONNECTED:
             case UNMETERED:
                 // Both network constraints share the network state tracker
-                return (T) ToolPanelBinding.createTrackers(context, controller).tracker3;
+                return (T) new Trackers(context, controller).getNetworkStateTracker();
             case BATTERY_NOT_LOW:
-                return (T) ToolPanelBinding.createTrackers(context, controller).tracker1;
+                return (T) new Trackers(context, controller).getBatteryNotLowTracker();
             // Covers CHARGING as well as any unlisted type.
             default:
-                return (T) ToolPanelBinding.createTrackers(context, controller).tracker4;
+                return (T) new Trackers(context, controller).getBatteryChargingTracker();
         }
     }
 
     @Override
-    public final boolean isConstrained(ConstraintInfo constraintInfo) {
+    public final boolean hasConstraint(WorkSpec constraintInfo) {
         switch (type) {
             case CHARGING:
-                return constraintInfo.capabilities.charging;
-            case NOT_ROAMING:
-                return constraintInfo.capabilities.notRoaming;
+                return constraintInfo.constraints.requiresCharging();
+            case STORAGE_NOT_LOW:
+                return constraintInfo.constraints.requiresStorageNotLow();
             case CONNECTED:
-                return constraintInfo.capabilities.networkType == NetworkCapability.CONNECTED;
+                return constraintInfo.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case UNMETERED:
-                NetworkCapability networkType = constraintInfo.capabilities.networkType;
+                NetworkType networkType = constraintInfo.constraints.getRequiredNetworkType();
                 // Temporarily unmetered counts as unmetered only from SDK 30 on.
-                return networkType == NetworkCapability.UNMETERED ||
-                        (Build.VERSION.SDK_INT >= 30 && networkType == NetworkCapability.TEMPORARILY_UNMETERED);
+                return networkType == NetworkType.UNMETERED ||
+                        (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
             default:
-                return constraintInfo.capabilities.batteryNotLow;
+                return constraintInfo.constraints.requiresBatteryNotLow();
         }
     }
 
@@ -66,16 +73,16 @@ public final class NetworkConstraintController extends ConstraintBase {
      * state rejected by isCapabilityMet.
      */
     @Override
-    public final boolean isSatisfiedBy(Object value) {
+    public final boolean isConstrained(Object value) {
         switch (type) {
             case CHARGING:
                 return invert((Boolean) value);
-            case NOT_ROAMING:
+            case STORAGE_NOT_LOW:
                 return invert((Boolean) value);
             case CONNECTED:
-                return isCapabilityMet((CapabilityState) value);
+                return isCapabilityMet((NetworkState) value);
             case UNMETERED:
-                return isCapabilityMet((CapabilityState) value);
+                return isCapabilityMet((NetworkState) value);
             default:
                 return invert((Boolean) value);
         }
@@ -89,21 +96,21 @@ public final class NetworkConstraintController extends ConstraintBase {
         switch (type) {
             case CHARGING:
                 return !(value);
-            case NOT_ROAMING:
+            case STORAGE_NOT_LOW:
                 return !(value);
             default:
                 return !(value);
         }
     }
 
-    public final boolean isCapabilityMet(CapabilityState capabilities) {
+    public final boolean isCapabilityMet(NetworkState capabilities) {
         switch (type) {
             case CONNECTED:
                 // CONNECTED fails with no internet or with an unvalidated network. UNMETERED fails
                 // with no internet or with a metered network.
-                return !capabilities.hasInternet || !capabilities.validated;
+                return !capabilities.isConnected() || !capabilities.isValidated();
             default:
-                return !capabilities.hasInternet || capabilities.metered;
+                return !capabilities.isConnected() || capabilities.isMetered();
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ScheduleResultCallback implements TransportScheduleCallback {
   public ScheduleResultCallback(
-      ReportQueue transportContext,
+      SendTask transportContext,
       TaskCompletionSource taskCompletionSource,
       boolean shouldWaitForScheduling,
       SessionReport result) {
@@ -22,14 +22,14 @@ public final class ScheduleResultCallback implements TransportScheduleCallback {
     this.result = result;
   }
 
-  public final ReportQueue scheduler;
+  public final SendTask scheduler;
   public final TaskCompletionSource taskSource;
   public final boolean blocking;
   public final SessionReport result;
 
   @Override
   public void onSchedule(Exception exception) {
-    ReportQueue _this = scheduler;
+    SendTask _this = scheduler;
     TaskCompletionSource _taskSource = taskSource;
     boolean _shouldWait = blocking;
     SessionReport _result = result;
@@ -41,8 +41,8 @@ public final class ScheduleResultCallback implements TransportScheduleCallback {
         // Runs the queue task on a new thread and waits up to two seconds for it,
         // restoring the interrupt flag if the wait was interrupted.
         CountDownLatch latch = new CountDownLatch(1);
-        new Thread(new TaskRunnable(17, _this, latch)).start();
-        ExecutorService executor = ExecutorUtils.executor;
+        new Thread(new DispatchRunnable(17, _this, latch)).start();
+        ExecutorService executor = TaskAwaitUtils.executor;
         boolean interrupted = false;
         try {
           long remainingNanos = TimeUnit.SECONDS.toNanos(2L);
