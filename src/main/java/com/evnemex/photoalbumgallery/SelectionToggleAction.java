@@ -1,15 +1,15 @@
 package com.evnemex.photoalbumgallery;
 
 /**
- * Toggles one item's selection. If item.data is in holder.items, the item is deselected and
+ * Toggles one item's selection. If item.data is in holder.selectedItems, the item is deselected and
  * removed from the view model; otherwise it is selected and added.
  */
 public final class SelectionToggleAction extends SuspendLambdaBase implements SingleArgFunction {
-    public final FolderItemHolder adapter;
+    public final PhotoAdapter adapter;
     public final MediaItem item;
     public final int position;
 
-    public SelectionToggleAction(FolderItemHolder adapter, MediaItem photoItem, int adapterPosition, Continuation2 continuation) {
+    public SelectionToggleAction(PhotoAdapter adapter, MediaItem photoItem, int adapterPosition, Continuation2 continuation) {
         super(1, continuation);
         this.adapter = adapter;
         this.item = photoItem;
@@ -36,12 +36,12 @@ public final class SelectionToggleAction extends SuspendLambdaBase implements Si
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         KotlinHelpers.throwOnFailure(obj);
-        FolderItemHolder holder = adapter;
+        PhotoAdapter holder = adapter;
         FolderViewModel viewModel;
         // The view model calls are skipped when viewModel is null.
-        if (CollectionUtils.contains((Iterable) holder.items, item.data)) {
+        if (CollectionUtils.contains((Iterable) holder.selectedItems, item.data)) {
             item.isSelect = false;
-            viewModel = holder.viewModel;
+            viewModel = holder.getViewModel();
             if (viewModel != null) {
                 String str = item.data;
                 KotlinHelpers.checkNotNull(str);
@@ -49,7 +49,7 @@ public final class SelectionToggleAction extends SuspendLambdaBase implements Si
             }
         } else {
             item.isSelect = true;
-            FolderViewModel folderSortType = holder.viewModel;
+            FolderViewModel folderSortType = holder.getViewModel();
             if (folderSortType != null) {
                 // A null data is added as the string "null".
                 folderSortType.addItem(String.valueOf(item.data));
@@ -57,9 +57,9 @@ public final class SelectionToggleAction extends SuspendLambdaBase implements Si
         }
         // Rebinds every row so the check state shows.
         holder.notifyDataSetChanged();
-        // A count update is launched only when a selection listener is set.
+        // Select mode is posted on (GridUpdateContinuation) only when a selection listener is set.
         if (holder.selectionListener != null) {
-            SelectionCounter count = new SelectionCounter(null);
+            GridUpdateContinuation count = new GridUpdateContinuation(null);
             CoroutineBuilders.launch(CoroutineBuilders.getDispatcher(DefaultSettings.defaultPolicy), null, null,
                     new ContinuationBlock(count, null), 3);
         }

@@ -30,7 +30,7 @@ public final class TouchGestureTracker {
     public boolean pointersLost;
     public boolean gestureEnabled;
 
-    public TouchGestureTracker(GestureHost callback) {
+    public TouchGestureTracker(TapGestureDetector callback) {
         this.callback = callback;
     }
 

@@ -86,6 +86,17 @@ class VideoViewHolder(private val binding: ItemBinding) : RecyclerView.ViewHolde
         binding.thumbDrawable.text = formatTime(binding.indicator.currentPosition.toLong())
     }
 
+    /**
+     * The seek bar and the current-time label follow the playback position, then this runs again a
+     * second later (EverySecondRunnable 14).
+     */
+    fun showProgress() {
+        val position = binding.indicator.currentPosition
+        binding.trackDrawable.progress = position
+        binding.thumbDrawable.text = formatTime(position.toLong())
+        binding.trackDrawable.postDelayed(mHandler, 1000)
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
 
