@@ -11,6 +11,7 @@ import com.evnemex.photoalbumgallery.view.activity.VideoActivity
  * and the step runs again on the next animation frame, until the ramp ends or the list can't move.
  * 13: the video player's progress: the seek bar and the current-time label follow the playback
  * position, then it runs again a second later.
+ * 14: the same for a video page (VideoViewHolder.showProgress).
  */
 class EverySecondRunnable(private val owner: Any, private val type: Int) : Runnable {
     override fun run() {
@@ -46,6 +47,7 @@ class EverySecondRunnable(private val owner: Any, private val type: Int) : Runna
                 activity.binding.tvCurrantVideoDuration.text = activity.getTimeString(position.toLong())
                 activity.binding.sbSeekbar.postDelayed(this, 1000)
             }
+            14 -> (owner as VideoViewHolder).showProgress()
         }
     }
 }
