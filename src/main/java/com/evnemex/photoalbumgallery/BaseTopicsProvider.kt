@@ -16,6 +16,11 @@ abstract class BaseTopicsProvider(
     open fun buildRequest(context: TopicsParams): GetTopicsRequest =
         GetTopicsRequest.Builder().setAdsSdkName(context.adsSdkName).build()
 
+    /** ViewUtils' byte writing belongs to its other subclasses; a topics provider writes no bytes. */
+    override fun writeBytes(position: Int, buffer: ByteArray, count: Int) {
+        throw UnsupportedOperationException("A topics provider writes no bytes")
+    }
+
     companion object {
         suspend fun fetchTopics(thisRef: BaseTopicsProvider, context: TopicsParams): TopicsResult {
             val topicsManager = thisRef.topicsManager

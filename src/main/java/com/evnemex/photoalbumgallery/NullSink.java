@@ -1,5 +1,11 @@
 package com.evnemex.photoalbumgallery;
 
+import java.io.EOFException;
+import java.io.UncheckedIOException;
+
+import okio.Buffer;
+import okio.Timeout;
+
 public final class NullSink implements RawSink {
     @Override
     public final void close() {
@@ -15,10 +21,15 @@ public final class NullSink implements RawSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long j) {
+    public final void write(Buffer source, long j) {
         RuntimeChecks.checkNotNullParameter(source, "source");
         // Skipping drains the source, so written bytes are discarded rather than left in the
         // buffer.
-        source.skip(j);
+        try {
+            source.skip(j);
+        } catch (EOFException e) {
+            // Fewer than j bytes were there; RawSink's write declares no IOException.
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -7,9 +7,9 @@ import com.evnemex.CallerEnd.entity.CallEndDB;
 /**
  * The app-wide holder of the caller-end screens' dependencies: the application context and the
  * one reminders database built on it. ownerOwner is the holder itself, where CallEndDbProvider
- * reads the context.
+ * reads the context. ShareSource, the share component, is such a holder too.
  */
-public final class Owner {
+public class Owner {
     private static volatile Owner instance;
 
     public final Context context;

@@ -48,6 +48,7 @@ import org.json.JSONObject
 
 open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnShowListener, InflaterDelegate, MeasureSpecFactory, ComponentRegistrar,
     ViewConfigurationProvider, EventReportListener, ViewTypeProvider,
+    LogWriter,
     PlatformEndpoint, JsonParser, OnFinishedListener, ExoPlayerFactory.ExoPlayerTagProvider,
     ViewPagerPageListener,
     IntegrationHelper, ShortcutHandleConsumer, HintManagerWrapper {
@@ -708,6 +709,9 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
     }
 
     override fun onFinished() {}
+
+    /** As the log writer used when no log file is set, there is nothing to close. */
+    override fun close() {}
 
     override fun onResult(i: Int, o: Any?) {
         // Only result codes 6, 7 and 8 go past this check.

@@ -7,6 +7,6 @@ public final class ShareController implements ShareTarget, Contract4 {
      * params is not stored; only source reaches the ShareHandler.
      */
     public ShareController(ShareSource source, ShareParams params){
-        this.handler = new ShareHandler(source);
+        this.handler = new ShareParams(source);
     }
 }

@@ -1,7 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 public final class ShareParams implements ShareInfo, ShareSink, ShareHandler, ShareListener {
-    public Provider lazyDelegate;
+    public ObjectProvider lazyDelegate;
     public final ShareParams self;
     public final ShareSource component;
 

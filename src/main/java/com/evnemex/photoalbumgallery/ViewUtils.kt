@@ -1427,10 +1427,9 @@ abstract class ViewUtils {
         }
     }
 
-    abstract fun awaitWithContext(
+    abstract suspend fun fetchTopicsResponse(
         type: TopicsParams,
-        continuation: Continuation2<Any?>?
-    ): Any?
+    ): TopicsResult
 
     @Throws(IOException::class)
     abstract fun writeBytes(
