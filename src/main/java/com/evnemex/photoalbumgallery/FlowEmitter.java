@@ -1,4 +1,5 @@
 package com.evnemex.photoalbumgallery;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowEmitter implements ValueCollector {
@@ -19,5 +20,11 @@ public final class FlowEmitter implements ValueCollector {
             return sendValue;
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** The suspend form of emit (kotlinx's FlowCollector), handed to the Continuation2 form. */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return emit(obj, Continuation2.of(continuation));
     }
 }

@@ -1,5 +1,9 @@
 package com.evnemex.photoalbumgallery
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as NetworkSnapshot
+import com.evnemex.photoalbumgallery.ComparatorHolder as AppLocaleResolver
+import com.evnemex.photoalbumgallery.MutablePreferences as PreferenceSnapshot
 
 /**
  * Collector that forwards values to [downstream].
@@ -18,6 +22,9 @@ class GuardedFlowCollector(
      * Selects id 2, the network branch, with the holder as state.
      */
     constructor(holder: NetworkMonitorHolder, downstream: ValueCollector) : this(downstream, holder, 2)
+
+    /** The network branch for a library collector (FlowCollectTask's), emitted into as a ValueCollector. */
+    constructor(holder: NetworkMonitorHolder, downstream: FlowCollector<*>) : this(holder, ValueCollector.of(downstream))
 
     override suspend fun emit(value: Any?) {
         when (id) {
