@@ -3,5 +3,5 @@ package com.evnemex.photoalbumgallery;
 /**
  * Combines StateSource and StateHolder with no added members.
  */
-public abstract class BaseViewState implements StateSource, StateHolder {
+public abstract class BaseViewState extends StateHolder implements StateSource {
 }

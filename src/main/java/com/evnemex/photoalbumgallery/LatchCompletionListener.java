@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -14,6 +15,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -23,9 +26,10 @@ import java.util.concurrent.CountDownLatch;
  * 5 = review-flow request of a ShowSingleItemActivity (OnCompleteListener),
  * 14 = CountDownLatch released when a task ends (Continuation),
  * 16 = Runnable run after the previous task of a serial chain (Continuation),
+ * 20 = the JSON bytes of a SessionEvent that a SessionEventTransport sends (Transformer),
  * 24 = result of the MediaStore write request of a RecentPhotosFragment (ActivityResultCallback).
  */
-public final class LatchCompletionListener implements OnCompleteListener, Continuation, ActivityResultCallback {
+public final class LatchCompletionListener implements OnCompleteListener, Continuation, ActivityResultCallback, Transformer {
     public final int kind;
     public final Object target;
 
@@ -81,5 +85,15 @@ public final class LatchCompletionListener implements OnCompleteListener, Contin
         }
         ArrayList paths = new ArrayList(selected.subList(0, Math.min(100, selected.size())));
         model.processItems(activity, paths, fragment.targetFolder, new RecentFragmentBindingLambda(fragment, 3));
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // A Transformer cannot throw a checked exception, so a failed encoding fails the send.
+        try {
+            return JsonEncoderContext.encode(SessionEventEncoder.ENCODERS, input).toString().getBytes(StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

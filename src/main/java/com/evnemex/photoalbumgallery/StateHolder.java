@@ -3,6 +3,6 @@ package com.evnemex.photoalbumgallery;
 /**
  * Holds a replaceable source that starts as DefaultValues.DEFAULT_SOURCE.
  */
-public final class StateHolder {
+public class StateHolder {
    public ValueSource2 source = DefaultValues.DEFAULT_SOURCE;
 }
