@@ -385,7 +385,7 @@ public class AlbumsTest {
         ((EditText) folder.createAlbumDialog.findViewById(R.id.edtText)).setText("Copies");
         folder.createAlbumDialog.findViewById(R.id.tvOk).performClick();
         File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Copies/beach.jpg");
-        assertTrue(waitFor(copy::exists));
+        assertTrue(waitFor(() -> copy.exists() && indexed(copy.getPath()) != null && folder.viewModel.selectedItems.getValue().isEmpty()));
         assertTrue(photo.exists());
 
         longPress(folder, 1);
