@@ -1,8 +1,10 @@
 package com.evnemex.photoalbumgallery
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import java.util.concurrent.Callable
 
 internal class ShowFlowTask<R>(
@@ -16,7 +18,8 @@ internal class ShowFlowTask<R>(
         // coroutineScope waits for the query job launched inside it, and cancels that job when
         // collection fails or the caller is cancelled.
         coroutineScope {
-            ChannelQueryFlow(inTransaction, database, collector, tableNames, callable).run(scope = this)
+            @Suppress("UNCHECKED_CAST")
+            collector.emitAll(CoroutinesRoom.createFlow(database, inTransaction, tableNames as Array<String>, callable))
         }
     }
 }
