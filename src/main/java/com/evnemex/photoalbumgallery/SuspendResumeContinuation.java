@@ -5,7 +5,7 @@ package com.evnemex.photoalbumgallery;
  */
 public final class SuspendResumeContinuation extends ContinuationBase {
     public ExceptionCatchingFlow callbackHolder;
-    public FlowValueCollector callback;
+    public FlowCollector callback;
     public Object result;
     public int label;
     public final ExceptionCatchingFlow owner;

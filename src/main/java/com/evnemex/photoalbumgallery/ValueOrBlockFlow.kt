@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlin.Unit
 
 class ValueOrBlockFlow : Flow<Any?> {
@@ -31,14 +32,8 @@ class ValueOrBlockFlow : Flow<Any?> {
             0 -> collector.emit(source)
             else -> {
                 // The block emits through SafeCollector rather than the caller's collector.
-                val safeCollector = SafeCollector(collector, coroutineContext)
-                try {
-                    @Suppress("UNCHECKED_CAST")
-                    (source as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
-                } finally {
-                    // This runs even when the block throws.
-                    safeCollector.releaseIntercepted()
-                }
+                @Suppress("UNCHECKED_CAST")
+                flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             }
         }
     }
