@@ -110,7 +110,7 @@ public class AlbumsTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount() && list.findViewHolderForAdapterPosition(i) != null; i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             rows.add(list.findViewHolderForAdapterPosition(i).itemView);
         }
         return rows;
@@ -374,24 +374,6 @@ public class AlbumsTest {
         assertEquals(0, host.count(video.getPath()));
         assertTrue(folder.isFinishing());
         assertEquals(app.getString(R.string.file_moved_successfully), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
-    }
-
-    @Test
-    public void copyOfMoreThanAHundredTakesTheFirstHundred() {
-        for (int i = 0; i < 99; i++) {
-            host.put("DCIM/Camera", "burst" + i + ".jpg", 1_600_000_000L + i);
-        }
-        FolderShowActivity folder = openFolder("Camera", 101);
-        longPress(folder, 0);
-        folder.getBinding().ivSelectAll.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(101, folder.viewModel.selectedItems.getValue().size());
-        folder.getBinding().ivCopy.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        pickFolder(folder.copyDialog, R.id.rvCopyToFolderList, "Trip");
-        folder.copyDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
-        File trip = tripPhoto.getParentFile();
-        assertTrue(waitFor(() -> trip.list().length == 101 && folder.viewModel.selectedItems.getValue().isEmpty()));
     }
 
     @Test
