@@ -1,8 +1,7 @@
 package com.evnemex.photoalbumgallery;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class FlowEmitter implements ValueCollector {
+public final class FlowEmitter implements FlowCollector {
     public final ChannelSender sender;
 
     public FlowEmitter(ChannelSender sender) {
@@ -20,11 +19,5 @@ public final class FlowEmitter implements ValueCollector {
             return sendValue;
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** The suspend form of emit (kotlinx's FlowCollector), handed to the Continuation2 form. */
-    @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        return emit(obj, Continuation2.of(continuation));
     }
 }
