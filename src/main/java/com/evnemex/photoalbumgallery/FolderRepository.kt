@@ -93,12 +93,22 @@ class FolderRepository() {
     suspend fun folder(path: String, mediaType: MediaType2): List<MediaItem> = getFolders(path, mediaType)
 
     companion object {
-        /** The stored media that the activity was opened with (its intent's file path or uri). */
+        /**
+         * The stored media that the activity was opened with (its intent's file path or uri); when
+         * the index has no row for it, the file that the uri names (a content uri's _data).
+         */
         @JvmStatic
         suspend fun intentFolders(activity: Activity): List<MediaItem> {
             val uri: Uri = activity.intent?.data ?: return emptyList()
             val dao = PrefsUtil.instance.getDatabase(activity).getImageDao()
-            return dao.getAllList().filter { it.data == uri.path || it.contentUri == uri.toString() }.toItems()
+            val stored = dao.getAllList().filter { it.data == uri.path || it.contentUri == uri.toString() }.toItems()
+            if (stored.isNotEmpty()) return stored
+            val file = File(UriPathUtils.getPathFromUri(activity, uri) ?: return emptyList())
+            val type = if (ViewUtils.isImageFile(file.path)) MediaType2.IMAGE else MediaType2.VIDEO
+            val storageId = if (uri.scheme == "content") uri.lastPathSegment ?: "" else ""
+            return listOf(MediaItem(storageId, file.path, file.parentFile?.name ?: "", null, file.name, null,
+                file.length().toString(), null, file.lastModified().toString(), activity.contentResolver.getType(uri),
+                type, file.name, uri.toString(), file.parent, false))
         }
 
         private fun List<MediaItem2>.toItems(): List<MediaItem> = map { it.toMediaItem() }

@@ -49,7 +49,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // null model.
         try {
             RequestManager manager = Glide.with(context);
-            manager.load(it.data != null ? Uri.parse(it.data) : null)
+            manager.load(it.data)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .fitCenter()
                     .into((RotateImageView) binding.imageView);

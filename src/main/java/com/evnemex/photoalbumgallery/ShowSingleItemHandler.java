@@ -195,7 +195,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                             List list5 = showSingleItemActivity.mediaItems;
                             if (list5 != null) {
                                 // The uri lookup runs once; after isFlagTwo is set, later results
-                                // keep the existing initialIndex.
+                                // start from the current page.
                                 if (!showSingleItemActivity.isFlagTwo) {
                                     Uri uri = showSingleItemActivity.currentUri;
                                     if (uri != null) {
@@ -211,6 +211,9 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                             showSingleItemActivity.initialIndex = intValue;
                                         }
                                     }
+                                } else {
+                                    // A reload keeps the page that the user is on.
+                                    showSingleItemActivity.initialIndex = showSingleItemActivity.currentIndex;
                                 }
                                 // If the list shrank so the index is at or past its end, step back
                                 // one: size 5 with index 5 gives 4.

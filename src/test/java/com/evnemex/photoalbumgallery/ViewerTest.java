@@ -34,6 +34,8 @@ import com.evnemex.photoalbumgallery.view.activity.VideoActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,9 +87,22 @@ public class ViewerTest {
         return uri;
     }
 
+    /** The viewers of a test; closed after it, so that they don't reload on the next test's media changes. */
+    private final List<ActivityController<ShowSingleItemActivity>> opened = new ArrayList<>();
+
+    private ShowSingleItemActivity viewer(Intent intent) {
+        ActivityController<ShowSingleItemActivity> controller = Robolectric.buildActivity(ShowSingleItemActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     /** The app's database is a singleton that outlives a test: each test starts and leaves its media index empty. */
     @After
     public void emptyTheIndex() {
+        for (ActivityController<ShowSingleItemActivity> viewer : opened) {
+            viewer.pause().stop().destroy();
+        }
+        opened.clear();
         GalleryDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM AllListModel");
     }
 
@@ -105,7 +121,7 @@ public class ViewerTest {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
         ViewUtils.openSingleItem(tab, uri, 0);
         Intent intent = shadowOf(tab).getNextStartedActivity();
-        ShowSingleItemActivity viewer = Robolectric.buildActivity(ShowSingleItemActivity.class, intent).setup().get();
+        ShowSingleItemActivity viewer = viewer(intent);
         idle(2);
         return viewer;
     }
@@ -117,6 +133,9 @@ public class ViewerTest {
         assertEquals(3, viewer.binding.vpMediaItem.getAdapter().getItemCount());
         assertEquals(1, viewer.binding.vpMediaItem.getCurrentItem());
         assertEquals("zoo.jpg", viewer.binding.topActions.tvName.getText().toString());
+        RecyclerView pages = (RecyclerView) viewer.binding.vpMediaItem.getChildAt(0);
+        ImageView photo = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivImageView);
+        assertNotNull("the photo is not drawn", photo.getDrawable());
 
         viewer.binding.vpMediaItem.setCurrentItem(2, true);
         idle(1);
@@ -132,12 +151,22 @@ public class ViewerTest {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(videoUri, "video/mp4").addCategory(Intent.CATEGORY_DEFAULT);
         ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
         assertEquals(ShowSingleItemActivity.class.getName(), handler.activityInfo.name);
-        ShowSingleItemActivity viewer = Robolectric.buildActivity(ShowSingleItemActivity.class,
-                view.setClassName(app, handler.activityInfo.name)).setup().get();
+        ShowSingleItemActivity viewer = viewer(view.setClassName(app, handler.activityInfo.name));
         idle(2);
         assertEquals(1, viewer.binding.vpMediaItem.getAdapter().getItemCount());
         assertEquals("party.mp4", viewer.binding.topActions.tvName.getText().toString());
         assertEquals(View.VISIBLE, viewer.binding.bottomActions.root.getVisibility());
+    }
+
+    @Test
+    public void anotherAppsViewIntentOpensAnItemThatTheIndexDoesNotHold() {
+        File file = host.put("Download", "ticket.png", 3000);
+        Uri uri = host.index(file.getPath(), 3000);
+        ShowSingleItemActivity viewer = viewer(new Intent(Intent.ACTION_VIEW, uri).setClass(app, ShowSingleItemActivity.class));
+        idle(2);
+        assertFalse(viewer.isFinishing());
+        assertEquals(1, viewer.binding.vpMediaItem.getAdapter().getItemCount());
+        assertEquals("ticket.png", viewer.binding.topActions.tvName.getText().toString());
     }
 
     private int indexRows(String path) {
@@ -188,6 +217,24 @@ public class ViewerTest {
         idle(1);
         assertEquals(0, favouriteRows());
         assertEquals(R.drawable.ic_favorites, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void favouriteOnAPageSwipedToMarksThatItemAndStaysThere() {
+        app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit()
+                .putString("ParentPath", new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").getPath()).commit();
+        ShowSingleItemActivity viewer = open("Else", imageUri);
+        viewer.binding.vpMediaItem.setCurrentItem(1, true);
+        idle(1);
+        String swipedTo = viewer.mediaItems.get(1).data;
+        viewer.binding.bottomActions.clFavoriteClick.performClick();
+        idle(2);
+        assertEquals(1, viewer.binding.vpMediaItem.getCurrentItem());
+        try (android.database.Cursor rows = GalleryDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
+                .query("SELECT data FROM AllListModel WHERE isFavorite = 1")) {
+            assertTrue(rows.moveToFirst());
+            assertEquals(swipedTo, rows.getString(0));
+        }
     }
 
     /** Opens the more menu and taps one of its rows. */
