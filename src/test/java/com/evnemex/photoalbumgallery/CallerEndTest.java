@@ -9,10 +9,16 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.CallLog;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -115,6 +121,37 @@ public class CallerEndTest {
     public void callEndOpensNothingWhenItsSwitchIsOff() {
         app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit().putBoolean("IS_COMPLETE_CALL_FEATURE_ENABLE", false).commit();
         assertNull(answeredCallOfSeconds(30));
+    }
+
+    /** The device's call log, whose latest outgoing entry is a call that nobody answered. */
+    public static class UnansweredCallLog extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{CallLog.Calls.DURATION});
+            if ((CallLog.Calls.TYPE + " = ?").equals(selection) && String.valueOf(CallLog.Calls.OUTGOING_TYPE).equals(args[0])) {
+                rows.addRow(new Object[]{0L});
+            }
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void unansweredOutgoingCallOpensTheCallScreenOnlyUnderTheNoAnswerSwitch() {
+        Robolectric.setupContentProvider(UnansweredCallLog.class, CallLog.AUTHORITY);
+        ShadowSettings.setCanDrawOverlays(true);
+        for (boolean on : new boolean[]{false, true}) {
+            app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit().putBoolean("IS_NO_ANSWER_FEATURE_ENABLE", on).commit();
+            phone(TelephonyManager.EXTRA_STATE_OFFHOOK);
+            idle(20);
+            phone(TelephonyManager.EXTRA_STATE_IDLE);
+            idle(1);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(on ? DetailActivity.class.getName() : null, opened == null ? null : opened.getComponent().getClassName());
+        }
     }
 
     @Test

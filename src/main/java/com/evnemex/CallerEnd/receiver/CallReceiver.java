@@ -4,9 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.CallLog;
 import android.telephony.TelephonyManager;
 
 import com.evnemex.CallerEnd.Activity.DetailActivity;
@@ -20,7 +22,8 @@ import java.util.Locale;
  * Follows the phone state (ringing, off hook, idle). When a call ends, and the setting for its
  * kind is on, it opens the call-end screen (DetailActivity) through DeferredTaskRunnable 11,
  * which checks the overlay permission first.
- * A call that rang and was never taken is a missed call; any other call that went off hook is a
+ * A call that rang and was never taken is a missed call; an outgoing call whose latest call-log
+ * entry has no talk time is a call with no answer; any other call that went off hook is a
  * completed call.
  */
 public class CallReceiver extends BroadcastReceiver {
@@ -57,7 +60,8 @@ public class CallReceiver extends BroadcastReceiver {
         }
         boolean missed = TelephonyManager.EXTRA_STATE_RINGING.equals(previous);
         SharedPreferences preferences = context.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE);
-        String feature = missed ? "IS_MISSED_CALL_FEATURE_ENABLE" : "IS_COMPLETE_CALL_FEATURE_ENABLE";
+        String feature = missed ? "IS_MISSED_CALL_FEATURE_ENABLE"
+                : !isIncoming && isUnanswered(context) ? "IS_NO_ANSWER_FEATURE_ENABLE" : "IS_COMPLETE_CALL_FEATURE_ENABLE";
         if (!preferences.getBoolean(feature, true)) {
             return;
         }
@@ -67,6 +71,19 @@ public class CallReceiver extends BroadcastReceiver {
         String duration = String.format(Locale.US, "%02d:%02d", seconds / 60L, seconds % 60L);
         Context appContext = context.getApplicationContext();
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredTaskRunnable(appContext, this, duration, 11), 500L);
+    }
+
+    /**
+     * The phone state can't tell an answered outgoing call from an unanswered one; the call log
+     * can: its latest outgoing entry has duration 0. False where the log can't be read.
+     */
+    private static boolean isUnanswered(Context context) {
+        try (Cursor cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{CallLog.Calls.DURATION},
+                CallLog.Calls.TYPE + " = ?", new String[]{String.valueOf(CallLog.Calls.OUTGOING_TYPE)}, CallLog.Calls.DATE + " DESC")) {
+            return cursor != null && cursor.moveToFirst() && cursor.getLong(0) == 0L;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** Opens the call-end screen with the call's kind, start time and duration. */
