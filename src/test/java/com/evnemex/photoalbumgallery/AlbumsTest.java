@@ -64,7 +64,7 @@ public class AlbumsTest {
         photo = host.put("DCIM/Camera", "beach.jpg", 1_700_000_000L);
         video = host.put("DCIM/Camera", "waves.mp4", 1_700_000_100L);
         tripPhoto = host.put("Pictures/Trip", "mountain.jpg", 1_700_000_200L);
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS");
     }
 
     /** Every screen a test opens; each is destroyed after the test, so none keeps observing the shared media signal. */

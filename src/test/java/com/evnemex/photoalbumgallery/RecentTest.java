@@ -59,7 +59,7 @@ public class RecentTest {
     public void device() {
         host = MediaStoreHost.install();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.POST_NOTIFICATIONS");
     }
 
     /** Lets the app's background work end with the test, so that none of it reaches the next one. */

@@ -216,6 +216,14 @@ public class SettingsTest {
         ShadowSettings.setCanDrawOverlays(true);
         home.pause().resume();
         assertEquals(SettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(List.of(shadowOf(home.get()).getLastRequestedPermission().requestedPermissions).contains("android.permission.READ_PHONE_STATE"));
+    }
+
+    @Test
+    public void homeAsksForNotificationsOnceUnlessHeld() {
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(home().get()).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        assertEquals(null, shadowOf(home().get()).getLastRequestedPermission());
     }
 
     @Test

@@ -124,6 +124,9 @@ public class HomeActivity extends ParentActivity {
 
         if (hasStoragePermission()) {
             showOpeningTab();
+            if (Build.VERSION.SDK_INT >= 33 && PermissionHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                PermissionHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 2);
+            }
         } else {
             new CustomBottomSheetDialog(this).show();
         }
@@ -252,13 +255,22 @@ public class HomeActivity extends ParentActivity {
         }
     }
 
-    /** Back from the overlay page with the permission now held opens the caller-end settings. */
+    /** Back from the overlay page with the permission now held opens the caller-end settings and asks for the phone permissions. */
     @Override
     protected void onResume() {
         super.onResume();
         if (this.overlayRequested && isOverlayGranted()) {
             this.overlayRequested = false;
             openOverlaySettings();
+            requestPhonePermissions();
+        }
+    }
+
+    /** Asks for what the call receiver needs: the call state (READ_PHONE_STATE) and, for its no-answer check, the call log. */
+    private void requestPhonePermissions() {
+        if (PermissionHelper.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0
+                || PermissionHelper.checkSelfPermission(this, "android.permission.READ_CALL_LOG") != 0) {
+            PermissionHelper.requestPermissions(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG"}, 3);
         }
     }
 
