@@ -79,7 +79,7 @@ class ActionClickListener2(private val host: RecentPhotosFragment, private val b
                         PrefsUtil.putBooleanPreference(host.mActivity, "isAllSelected", false)
                         viewModel?.clearItems()
                         it.setImageResource(R.drawable.ic_all_unselect)
-                        it.setColorFilter(host.mActivity.getColor(R.color.bg_black))
+                        it.setColorFilter(host.mActivity.getColor(R.color.icon_selected_light_dark_to_full_dark))
                     } else {
                         PrefsUtil.putBooleanPreference(host.mActivity, "isAllSelected", true)
                         viewModel?.clearItems()

@@ -51,9 +51,9 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 up0.OooOOo0(iv1, "iv1");
                 activity.selectToolIcon(iv1);
 
-                // The label turns bg_black to mark the chosen row; the other cases do the same for
-                // their own label.
-                color = context.getResources().getColor(R.color.bg_black);
+                // The label turns the selected-text colour to mark the chosen row; the other cases do
+                // the same for their own label.
+                color = context.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 bindingRef.textFirst.setTextColor(color);
                 break;
 
@@ -74,7 +74,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 up0.OooOOo0(iv2, "iv2");
                 activity.selectToolIcon(iv2);
 
-                color = context1.getResources().getColor(R.color.bg_black);
+                color = context1.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 bindingRef1.textSecond.setTextColor(color);
                 break;
 
@@ -95,7 +95,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 up0.OooOOo0(iv3, "iv3");
                 activity.selectToolIcon(iv3);
 
-                color = context2.getResources().getColor(R.color.bg_black);
+                color = context2.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 bindingRef2.textThird.setTextColor(color);
                 break;
 
@@ -116,7 +116,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 up0.OooOOo0(iv4, "iv4");
                 activity.selectToolIcon(iv4);
 
-                color = context3.getResources().getColor(R.color.bg_black);
+                color = context3.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 bindingRef3.textFourth.setTextColor(color);
                 break;
 
@@ -139,7 +139,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 up0.OooOOo0(iv5, "iv5");
                 activity.selectToolIcon(iv5);
 
-                color = context4.getResources().getColor(R.color.bg_black);
+                color = context4.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 bindingRef4.textFifth.setTextColor(color);
                 break;
         }

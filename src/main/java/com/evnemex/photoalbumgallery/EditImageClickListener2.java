@@ -114,7 +114,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     ImageView iv1 = cropRatio2.firstImage;
                     Intrinsics.checkNotNullExpressionValue(iv1, "iv1");
                     activity.highlightView(iv1);
-                    int i3 = activity.getResources().getColor(R.color.bg_black);
+                    int i3 = activity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                     cropRatio2.ratioLabel.setTextColor(i3);
                     CropImageView cropImageView2 = binding2.cropImageView;
                     cropImageView2.setFixedAspectRatio(false);
@@ -209,7 +209,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                         ImageView iv12 = reminderPanel.imageFirst;
                         Intrinsics.checkNotNullExpressionValue(iv12, "iv1");
                         activity.highlightView(iv12);
-                        int i4 = activity.getResources().getColor(R.color.bg_black);
+                        int i4 = activity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                         reminderPanel.textFirst.setTextColor(i4);
                         // Id 15 puts sourceBitmap back into gpuImage and the editor view before
                         // closing. Id 16 closes without touching either image.
@@ -294,7 +294,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                                     ImageView ivNormal = colorPanel.playIconView;
                                     Intrinsics.checkNotNullExpressionValue(ivNormal, "ivNormal");
                                     activity.highlightSelected(ivNormal);
-                                    int i5 = activity.getResources().getColor(R.color.bg_black);
+                                    int i5 = activity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                                     colorPanel.countText.setTextColor(i5);
                                     // Sets the shared value after the observer for callback 17 is
                                     // registered above, so an active observer receives it.

@@ -52,9 +52,9 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView6 = cropRatioBinding.iv5;
                 up0.OooOOo0(imageView6, "iv5");
                 editImageActivity.highlightRatioIcon(imageView6);
-                // The chosen option's label turns bg_black; the colour is looked up again on each
-                // click.
-                int color6 = editImageActivity.getResources().getColor(R.color.bg_black);
+                // The chosen option's label turns the selected-text colour; the colour is looked up
+                // again on each click.
+                int color6 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv5.setTextColor(color6);
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(16, 9);
                 return;
@@ -74,7 +74,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView7 = cropRatioBinding.iv6;
                 up0.OooOOo0(imageView7, "iv6");
                 editImageActivity.highlightRatioIcon(imageView7);
-                int color7 = editImageActivity.getResources().getColor(R.color.bg_black);
+                int color7 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv6.setTextColor(color7);
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(9, 16);
                 return;
@@ -90,7 +90,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView = cropRatioBinding.iv1;
                 up0.OooOOo0(imageView, "iv1");
                 editImageActivity.highlightRatioIcon(imageView);
-                int color = editImageActivity.getResources().getColor(R.color.bg_black);
+                int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv1.setTextColor(color);
                 ((CropImageView) displayGridBinding.iv2Grid).setFixedAspectRatio(false);
                 return;
@@ -108,7 +108,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView2 = cropRatioBinding.iv7;
                 up0.OooOOo0(imageView2, "iv7");
                 editImageActivity.highlightRatioIcon(imageView2);
-                int color2 = editImageActivity.getResources().getColor(R.color.bg_black);
+                int color2 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv7.setTextColor(color2);
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(3, 2);
                 return;
@@ -124,7 +124,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView3 = cropRatioBinding.iv2;
                 up0.OooOOo0(imageView3, "iv2");
                 editImageActivity.highlightRatioIcon(imageView3);
-                int color3 = editImageActivity.getResources().getColor(R.color.bg_black);
+                int color3 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv2.setTextColor(color3);
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(1, 1);
                 return;
@@ -140,7 +140,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView4 = cropRatioBinding.iv3;
                 up0.OooOOo0(imageView4, "iv3");
                 editImageActivity.highlightRatioIcon(imageView4);
-                int color4 = editImageActivity.getResources().getColor(R.color.bg_black);
+                int color4 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv3.setTextColor(color4);
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(4, 3);
                 return;
@@ -156,7 +156,7 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 ImageView imageView5 = cropRatioBinding.iv4;
                 up0.OooOOo0(imageView5, "iv4");
                 editImageActivity.highlightRatioIcon(imageView5);
-                int color5 = editImageActivity.getResources().getColor(R.color.bg_black);
+                int color5 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv4.setTextColor(color5);
                 ((CropImageView) displayGridBinding.iv2Grid).setAspectRatio(3, 4);
                 return;

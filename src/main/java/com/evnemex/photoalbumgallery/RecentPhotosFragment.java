@@ -393,7 +393,8 @@ public final class RecentPhotosFragment extends Fragment {
 
    /**
     * The icon follows the "isAllSelected" preference. A transparent colour filter leaves the
-    * all-selected drawable's own colours showing, while the unselected one is tinted bg_black.
+    * all-selected drawable's own colours showing, while the unselected one is tinted
+    * icon_selected_light_dark_to_full_dark.
     */
    public final void updateSelectAllIcon() {
       FragmentActivity currentActivity = this.activity;
@@ -421,7 +422,7 @@ public final class RecentPhotosFragment extends Fragment {
             throw null;
          }
 
-         selectIcon.setColorFilter(context.getColor(R.color.bg_black));
+         selectIcon.setColorFilter(context.getColor(R.color.icon_selected_light_dark_to_full_dark));
       }
    }
 

@@ -77,7 +77,7 @@ public class SelectionSyncTask extends SuspendLambda implements ActionCallback {
             }
             ImageView ivFavorite = fragment.getBinding().menuIcon;
             ivFavorite.setImageResource(allFavorite ? R.drawable.ic_favorite_selected : R.drawable.ic_favorites);
-            ImageViewCompat.setImageTintList(ivFavorite, ColorStateList.valueOf(ContextCompat.getColor(activity, allFavorite ? R.color.red_ : R.color.bg_black)));
+            ImageViewCompat.setImageTintList(ivFavorite, ColorStateList.valueOf(ContextCompat.getColor(activity, allFavorite ? R.color.red_ : R.color.icon_selected_light_dark_to_full_dark)));
         });
         return UnitValue.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
         Intrinsics.OooOOo0(imageView, "ivNormal");
         editImageActivity.selectIcon(imageView);
         // The colour is applied only to the label of the chosen style.
-        int color = editImageActivity.getResources().getColor(R.color.bg_black);
+        int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
         photoItemBinding.countText.setTextColor(color);
         EditImageActivity.selectedTextStyle.setValue(0);
         return;
@@ -64,7 +64,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
         ImageView imageView = photoItemBinding.iconView;
         Intrinsics.OooOOo0(imageView, "ivItalic");
         editImageActivity.selectIcon(imageView);
-        int color = editImageActivity.getResources().getColor(R.color.bg_black);
+        int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
         photoItemBinding.dateText.setTextColor(color);
         EditImageActivity.selectedTextStyle.setValue(2);
         return;
@@ -82,7 +82,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
         ImageView imageView = photoItemBinding.thumbnailView;
         Intrinsics.OooOOo0(imageView, "ivBold");
         editImageActivity.selectIcon(imageView);
-        int color = editImageActivity.getResources().getColor(R.color.bg_black);
+        int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
         photoItemBinding.titleText.setTextColor(color);
         EditImageActivity.selectedTextStyle.setValue(1);
         return;

@@ -11,12 +11,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,6 +156,20 @@ public class AlbumsTest {
         List<String> rows = albumRows(albums);
         assertTrue(rows.toString(), rows.contains("Camera: 2 item"));
         assertTrue(rows.toString(), rows.contains("Trip: 1 item"));
+    }
+
+    /** The colour of the nearest painted background behind view: a parent's or the window's. */
+    private static int colourBehind(View view) {
+        while (!(view.getBackground() instanceof ColorDrawable)) {
+            view = (View) view.getParent();
+        }
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    public void albumRowTextStandsOutFromTheTabsBackground() {
+        TextView name = rows(openAlbums(2).binding.rvAlbumFragment).get(0).findViewById(R.id.tvFolderName);
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), colourBehind(name)) > 3);
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -133,6 +135,28 @@ public class SettingsTest {
         assertEquals("Album", prefs().getString("isOpeningScreenPref", null));
         assertEquals(dark.getString(R.string.start_tab_album), ((TextView) dark.findViewById(R.id.tvOpeningScreen)).getText().toString());
         assertEquals(1, home().get().binding.pager.getCurrentItem());
+    }
+
+    private void chooseThemeInSettings(int row) {
+        SettingActivity settings = open(SettingActivity.class, null).get();
+        settings.findViewById(R.id.llTheme).performClick();
+        Dialog themes = ShadowDialog.getLatestDialog();
+        themes.findViewById(row).performClick();
+        themes.findViewById(R.id.tvSetMode).performClick();
+        idle();
+    }
+
+    private static double backgroundLuminance(android.app.Activity screen) {
+        return Color.luminance(((ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor());
+    }
+
+    @Test
+    public void darkAndLightChosenInSettingsPaintTheNextScreenDarkAndLight() throws ReflectiveOperationException {
+        forgetEarlierTestsScreens();
+        chooseThemeInSettings(R.id.llDark);
+        assertTrue(backgroundLuminance(home().get()) < 0.2);
+        chooseThemeInSettings(R.id.llLight);
+        assertTrue(backgroundLuminance(home().get()) > 0.8);
     }
 
     @Test
