@@ -11,11 +11,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -83,6 +85,7 @@ public class AlbumsTest {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
+        opened.clear();
         if (GalleryDatabase.INSTANCE != null) {
             GalleryDatabase.INSTANCE.close();
             GalleryDatabase.INSTANCE = null;
@@ -353,6 +356,29 @@ public class AlbumsTest {
         assertEquals(0, folder.viewModel.selectedItems.getValue().size());
         assertEquals(View.GONE, binding.clIsSelectMode.getVisibility());
         assertEquals(View.VISIBLE, binding.isTopbarView.getVisibility());
+    }
+
+    /** The contrast of an icon's tint with the colour behind it. */
+    private static double tintContrast(ImageView icon) {
+        return ColorUtils.calculateContrast(((PorterDuffColorFilter) icon.getColorFilter()).getColor(), colourBehind(icon));
+    }
+
+    @Test
+    public void selectModeFavouriteAndUnselectedSelectAllStandOutByDayAndAtNight() throws ReflectiveOperationException {
+        SettingsTest.forgetEarlierTestsScreens();
+        // The theme as Settings stores it: 2 Light, then 1 Dark.
+        for (int theme : new int[] {2, 1}) {
+            prefs().edit().putInt("isDarkModePref", theme).commit();
+            FolderShowActivity folder = openFolder("Camera", 2);
+            FolderShowBinding binding = folder.getBinding();
+            longPress(folder, 0);
+            assertTrue(waitFor(() -> binding.ivFavorite.getColorFilter() != null));
+            assertTrue(tintContrast(binding.ivFavorite) >= 3);
+            binding.ivSelectAll.performClick();
+            binding.ivSelectAll.performClick();
+            assertTrue(tintContrast(binding.ivSelectAll) >= 3);
+            closeTheScreensAndTheIndex();
+        }
     }
 
     @Test

@@ -108,7 +108,7 @@ public class SettingsTest {
     }
 
     /** Robolectric never destroys the screens of earlier test classes; the theme change would recreate them all. */
-    private static void forgetEarlierTestsScreens() throws ReflectiveOperationException {
+    static void forgetEarlierTestsScreens() throws ReflectiveOperationException {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
