@@ -374,6 +374,7 @@ public class AlbumsTest {
             longPress(folder, 0);
             assertTrue(waitFor(() -> binding.ivFavorite.getColorFilter() != null));
             assertTrue(tintContrast(binding.ivFavorite) >= 3);
+            // Select all, then unselect all.
             binding.ivSelectAll.performClick();
             binding.ivSelectAll.performClick();
             assertTrue(tintContrast(binding.ivSelectAll) >= 3);
