@@ -93,6 +93,7 @@ internal class PhotoEditorViewEdt(context: Context, attrs: AttributeSet?) :
             if (src != null) {
                 sourceImage.setImageDrawable(src)
             }
+            typedArray.recycle()
         }
         // When clipping, the width wraps the image instead of filling the parent.
         val imageSrcParams = LayoutParams(
