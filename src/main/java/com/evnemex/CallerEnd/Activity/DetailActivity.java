@@ -157,7 +157,7 @@ public final class DetailActivity extends Hilt_DetailActivity {
         } else {
             window.getDecorView().setSystemUiVisibility(256);
             View decorView2 = window.getDecorView();
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & 16);
+            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~16);
         }
         FirebaseAnalytics firebaseAnalytics = MainApplication.screenAnalytics;
         if (firebaseAnalytics != null) {
