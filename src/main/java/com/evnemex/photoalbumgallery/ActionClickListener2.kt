@@ -78,6 +78,11 @@ class ActionClickListener2(private val host: RecentPhotosFragment, private val b
                     if (allSelect) {
                         PrefsUtil.putBooleanPreference(host.mActivity, "isAllSelected", false)
                         viewModel?.clearItems()
+                        if (host.pathList != null) {
+                            for (d in host.pathList!! as List<MediaItem>) {
+                                d.isSelect = false
+                            }
+                        }
                         it.setImageResource(R.drawable.ic_all_unselect)
                         it.setColorFilter(host.mActivity.getColor(R.color.icon_selected_light_dark_to_full_dark))
                     } else {
