@@ -384,7 +384,7 @@ public final class ActionRunnable implements Runnable {
                 // The saved position is shifted by half the selector size. For example, 200 with a
                 // 40 selector becomes 220.
                 slideBar.updateSelectorX(width + (SliderAccess.selectorSize(slideBar) / 2));
-                throw null;
+                return;
         }
     }
 
