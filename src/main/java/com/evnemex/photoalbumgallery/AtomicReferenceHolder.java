@@ -9,6 +9,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Base of the futures that are completed from outside. value is null while pending, an
@@ -103,7 +105,9 @@ public abstract class AtomicReferenceHolder implements ListenableFuture {
     private static void executeListener(Runnable runnable, Executor executor) {
         try {
             executor.execute(runnable);
-        } catch (RuntimeException ignored) {
+        } catch (RuntimeException e) {
+            Logger.getLogger(AtomicReferenceHolder.class.getName()).log(Level.SEVERE,
+                    "RuntimeException while executing runnable " + runnable + " with executor " + executor, e);
         }
     }
 
