@@ -25,7 +25,7 @@ public final class CancellationController {
                 return;
             }
             this.listener = onDoneCallback;
-            if (!this.canceled) {
+            if (!this.canceled || onDoneCallback == null) {
                 return;
             }
         }
