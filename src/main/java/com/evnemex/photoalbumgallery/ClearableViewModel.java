@@ -14,9 +14,8 @@ public final class ClearableViewModel extends ViewModel {
 
         ObjectList list = this.closeables;
         int size = list.size;
-        if (size > 0) {
-            AnalyticsLogger.dispose(list.elements[0]);
-            throw null;
+        for (int i = 0; i < size; ++i) {
+            AnalyticsLogger.dispose(list.elements[i]);
         }
 
         // Clears the slots and resets size so the list holds no element references afterwards.
