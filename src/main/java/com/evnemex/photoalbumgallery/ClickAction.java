@@ -403,10 +403,9 @@ public final class ClickAction implements View.OnClickListener {
                if (appDialog10 != null) {
                   appDialog10.dismiss();
                }
-               // The filtered list only decides whether to go on; copyMediaTo gets the whole
-               // capped list. With /a/x.jpg and /b/y.jpg selected and target /a, both paths
-               // are passed.
-               this$09.copyMediaTo(list);
+               // copyMediaTo gets only the filtered paths. With /a/x.jpg and /b/y.jpg selected
+               // and target /a, only /b/y.jpg is passed.
+               this$09.copyMediaTo(new ArrayList(arrayList));
                return;
             }
             return;
