@@ -117,7 +117,7 @@ public abstract class ConstraintSolverNode implements MeasureCallback {
             int maxWidth = widget.maxWidth;
             min = Math.max(widget.minWidth, dimension);
             if (maxWidth > 0) {
-                min = Math.min(maxWidth, dimension);
+                min = Math.min(maxWidth, min);
             }
             if (min == dimension) {
                 return dimension;
@@ -127,7 +127,7 @@ public abstract class ConstraintSolverNode implements MeasureCallback {
             int maxHeight = widget.maxHeight;
             min = Math.max(widget.minHeight, dimension);
             if (maxHeight > 0) {
-                min = Math.min(maxHeight, dimension);
+                min = Math.min(maxHeight, min);
             }
             if (min == dimension) {
                 return dimension;
