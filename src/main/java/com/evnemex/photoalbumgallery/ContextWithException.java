@@ -24,8 +24,8 @@ public final class ContextWithException implements CoroutineContext {
     }
 
     @Override
-    public final ContinuationInterceptor get(CoroutineContext.Key key) {
-        return (ContinuationInterceptor) context.get(key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return context.get(key);
     }
 
     @Override
