@@ -58,12 +58,12 @@ class CropDrawingTask(
             outer@ for (x in fullBitmap.width - 1 downTo minX)
                 for (y in fullBitmap.height - 1 downTo minY)
                     if (pixels[y * fullBitmap.width + x] != 0) {
-                        maxX = x; break@outer
+                        maxX = x + 1; break@outer
                     }
             outer@ for (y in fullBitmap.height - 1 downTo minY)
                 for (x in fullBitmap.width - 1 downTo minX)
                     if (pixels[y * fullBitmap.width + x] != 0) {
-                        maxY = y; break@outer
+                        maxY = y + 1; break@outer
                     }
 
             // If every pixel is zero, no scan finds a match, and the crop keeps the full bitmap
