@@ -23,7 +23,8 @@ suspend fun EditImageBitmapLoader(activity: EditImageActivity) {
     }
 
     // LiveData.value must only be set on the main thread.
-    activity.bitmapLiveData.value = croppedBitmap!!
+    if (croppedBitmap == null) return
+    activity.bitmapLiveData.value = croppedBitmap
 
 
     activity.gpuImage.setImage(croppedBitmap)
