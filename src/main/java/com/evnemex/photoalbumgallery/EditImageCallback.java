@@ -135,6 +135,7 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                                 }
                                 ProgressBar progressBar = ((DrawToolsBinding) editImageBinding10.iv4Grid).progressBar;
                                 Integer num = (Integer) EditImageActivity.brushOpacity.getValue();
+                                progressBar.setMax(255);
                                 progressBar.setProgress(num != null ? num.intValue() : 0);
                                 EditImageBinding editImageBinding11 = editImageActivity.binding;
                                 if (editImageBinding11 == null) {
