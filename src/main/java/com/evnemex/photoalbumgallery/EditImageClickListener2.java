@@ -255,10 +255,13 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     // These observers are bound to the activity's lifecycle, so they stop
                     // receiving values when it is destroyed.
                     LiveData liveData = EditImageActivity.liveDataA;
+                    liveData.removeObservers(activity);
                     liveData.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 15)));
                     LiveData liveData2 = EditImageActivity.liveDataB;
+                    liveData2.removeObservers(activity);
                     liveData2.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 16)));
                     MutableLiveData mutableLiveData = EditImageActivity.mutableLiveData;
+                    mutableLiveData.removeObservers(activity);
                     mutableLiveData.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 17)));
                     EditImageBinding binding8 = activity.binding;
                     if (binding8 != null) {
@@ -414,6 +417,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     // the adjustment panel.
                     drawToolsBinding.shapeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(activity, 1));
                     LiveData liveData3 = EditImageActivity.liveDataC;
+                    liveData3.removeObservers(activity);
                     liveData3.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 0)));
                     EditImageBinding binding15 = activity.binding;
                     if (binding15 != null) {
@@ -427,10 +431,13 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                             Intrinsics.checkNotNullExpressionValue(seekBarView, "clSeekBar");
                             seekBarView.setVisibility(View.GONE);
                             LiveData liveData4 = activity.activityLiveData;
+                            liveData4.removeObservers(activity);
                             liveData4.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 1)));
                             LiveData shapeLiveData = EditImageActivity.liveDataD;
+                            shapeLiveData.removeObservers(activity);
                             shapeLiveData.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 2)));
                             LiveData liveData5 = EditImageActivity.liveDataE;
+                            liveData5.removeObservers(activity);
                             liveData5.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 3)));
                             return;
                         }
@@ -457,6 +464,7 @@ public final class EditImageClickListener2 implements View.OnClickListener{
                     emojiPanel.emojiTabA.setOnClickListener(new EditImageClickListener(activity, 7));
                     emojiPanel.emojiTabB.setOnClickListener(new EditImageClickListener(activity, 8));
                     LiveData liveData6 = EditImageActivity.liveDataF;
+                    liveData6.removeObservers(activity);
                     liveData6.observe(activity, new FunctionObserver(2, new EditImageCallback(activity, 4)));
                     return;
                 }
