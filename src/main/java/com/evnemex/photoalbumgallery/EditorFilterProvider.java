@@ -622,11 +622,10 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         gpuImage.setFilter(typography1);
         Bitmap typographyBitmap1 = gpuImage.getBitmapWithFilterApplied();
         up0.OooOOo0(typographyBitmap1, "getBitmapWithFilterApplied(...)");
-        // This is the second entry labeled Typography. When the selected name is "Typography",
-        // both this entry and the earlier one report selected, and the label alone cannot tell
-        // them apart.
-        boolean isSelectedTypography1 = matchesSetting("Typography");
-        filters.add(new ImageFilterItem("Typography", typography1, typographyBitmap1, isSelectedTypography1));
+        // This second Typography variant has its own label, so the selected name tells it apart
+        // from the earlier one.
+        boolean isSelectedTypography1 = matchesSetting("Typography 2");
+        filters.add(new ImageFilterItem("Typography 2", typography1, typographyBitmap1, isSelectedTypography1));
 
         // PixelWakker (Pixelation)
         GPUImagePixelationFilter pixelWakker = new GPUImagePixelationFilter();
