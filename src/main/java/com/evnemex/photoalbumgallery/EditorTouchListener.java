@@ -71,14 +71,16 @@ public final class EditorTouchListener implements View.OnTouchListener {
                 if (event.getPointerCount() >= 2) {
                     float span = span(event);
                     float angle = angle(event);
+                    float oldScale = view.getScaleX();
+                    float oldRotation = view.getRotation();
                     if (isPinchScalable && prevSpan > 0f) {
                         float scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, view.getScaleX() * span / prevSpan));
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
-                    view.setRotation(view.getRotation() + angle - prevAngle);
-                    prevSpan = span;
-                    prevAngle = angle;
+                    view.setRotation(oldRotation + angle - prevAngle);
+                    prevSpan = span * oldScale / view.getScaleX();
+                    prevAngle = angle - (view.getRotation() - oldRotation);
                 } else {
                     int pointerIndex = event.findPointerIndex(activePointerId);
                     if (pointerIndex != -1) {
@@ -88,6 +90,9 @@ public final class EditorTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 activePointerId = INVALID_POINTER_ID;
+                if (deleteView != null) {
+                    deleteView.setVisibility(View.GONE);
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 activePointerId = INVALID_POINTER_ID;
