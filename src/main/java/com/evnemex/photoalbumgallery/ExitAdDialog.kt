@@ -156,7 +156,7 @@ class ExitAdDialog(@JvmField val activity: Activity) : BottomSheetDialog(activit
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            activity.startActivity(intent)
+            activity.startActivity(Intent.createChooser(intent, null))
         }
     }
 
