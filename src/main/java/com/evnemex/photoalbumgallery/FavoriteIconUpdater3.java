@@ -54,7 +54,7 @@ public final class FavoriteIconUpdater3 extends SuspendLambdaBase implements Act
          selectedPaths = (List)pathsData.getValue();
       }
 
-      for (String path : (List<String>)selectedPaths) {
+      for (String path : selectedPaths == null ? new ArrayList<String>() : (List<String>)selectedPaths) {
          PrefsHelper database = GalleryDatabase.Companion;
          Context applicationContext = activity.getApplicationContext();
          // Makes one database query per selected path, on whatever thread runs this.
@@ -82,7 +82,7 @@ public final class FavoriteIconUpdater3 extends SuspendLambdaBase implements Act
 
          // An empty selection leaves allFavorite true, so this check is what keeps the outlined
          // icon when nothing is selected.
-         if (!currentPaths.isEmpty()) {
+         if (currentPaths != null && !currentPaths.isEmpty()) {
             // The flags are read off the main thread; the icon changes on it.
             activity.runOnUiThread(() -> {
             activity.getBinding().ivFavorite.setImageResource(R.drawable.ic_favorite_selected);
