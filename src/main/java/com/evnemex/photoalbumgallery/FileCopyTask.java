@@ -79,14 +79,20 @@ public final class FileCopyTask extends LambdaBase implements ActionFunction {
                for (int i = 0; i < size; i++) {
                   File source = new File((String)sources.get(i));
                   File target = new File(path + "/" + source.getName());
-                  // On a name clash, "(1)" goes before the last dot: "a.jpg" becomes "a(1).jpg"
+                  // On a name clash, "(1)" (or the next free number) goes before the last dot, or at
+                  // the end when there is none: "a.jpg" becomes "a(1).jpg"
                   // and "img.v2.jpg" becomes "img.v2(1).jpg".
                   if (target.exists()) {
                      String name = source.getName();
-                     String extension = name.substring(StringExtensions.lastIndexOf(name, ".", 6));
-                     String baseName = name.substring(0, StringExtensions.lastIndexOf(name, ".", 6));
+                     int dot = StringExtensions.lastIndexOf(name, ".", 6);
+                     if (dot < 0) dot = name.length();
+                     String extension = name.substring(dot);
+                     String baseName = name.substring(0, dot);
                      String newName = ConcatHelper.concat(baseName, "(1)", extension);
                      target = new File(path + "/" + newName);
+                     for (int n = 2; target.exists(); n++) {
+                        target = new File(path + "/" + ConcatHelper.concat(baseName, "(" + n + ")", extension));
+                     }
                   }
                   try {
                      // preserveFileDate is false, so the copy gets the current modification time,
@@ -94,6 +100,7 @@ public final class FileCopyTask extends LambdaBase implements ActionFunction {
                      FileUtils.copyFile(source, target, false);
                   } catch (IOException e) {
                      e.printStackTrace();
+                     continue;
                   }
                   // await blocks until the scan callback counts down the latch, so this method
                   // must not run on the main thread.
@@ -120,15 +127,21 @@ public final class FileCopyTask extends LambdaBase implements ActionFunction {
                   File target = new File(path + "/" + source.getName());
                   if (target.exists()) {
                      String name = source.getName();
-                     String extension = name.substring(StringExtensions.lastIndexOf(name, ".", 6));
-                     String baseName = name.substring(0, StringExtensions.lastIndexOf(name, ".", 6));
+                     int dot = StringExtensions.lastIndexOf(name, ".", 6);
+                     if (dot < 0) dot = name.length();
+                     String extension = name.substring(dot);
+                     String baseName = name.substring(0, dot);
                      String newName = ConcatHelper.concat(baseName, "(1)", extension);
                      target = new File(path + "/" + newName);
+                     for (int n = 2; target.exists(); n++) {
+                        target = new File(path + "/" + ConcatHelper.concat(baseName, "(" + n + ")", extension));
+                     }
                   }
                   try {
                      FileUtils.copyFile(source, target, false);
                   } catch (IOException e) {
                      e.printStackTrace();
+                     continue;
                   }
                   CountDownLatch latch = new CountDownLatch(1);
                   MediaScannerConnection.scanFile(activity, new String[]{target.getPath()}, null,
@@ -152,15 +165,21 @@ public final class FileCopyTask extends LambdaBase implements ActionFunction {
                File target = new File(targetDir + "/" + source.getName());
                if (target.exists()) {
                   String name = source.getName();
-                  String extension = name.substring(StringExtensions.lastIndexOf(name, ".", 6));
-                  String baseName = name.substring(0, StringExtensions.lastIndexOf(name, ".", 6));
+                  int dot = StringExtensions.lastIndexOf(name, ".", 6);
+                  if (dot < 0) dot = name.length();
+                  String extension = name.substring(dot);
+                  String baseName = name.substring(0, dot);
                   String newName = ConcatHelper.concat(baseName, "(1)", extension);
                   target = new File(targetDir + "/" + newName);
+                  for (int n = 2; target.exists(); n++) {
+                     target = new File(targetDir + "/" + ConcatHelper.concat(baseName, "(" + n + ")", extension));
+                  }
                }
                try {
                   FileUtils.copyFile(source, target, false);
                } catch (IOException e) {
                   e.printStackTrace();
+                  return;
                }
                CountDownLatch latch = new CountDownLatch(1);
                MediaScannerConnection.scanFile(activity, new String[]{target.getPath()}, null,
