@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -14,7 +15,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Folder-screen grid whose cells can be selected. The selected paths live in the host screen's
@@ -24,6 +27,7 @@ public final class FolderSelectionHolder extends PhotoListAdapter {
     public final Activity host;
     public ListenerHolder longPressListener;
     public List selectedItems = new ArrayList();
+    private final Map<RecyclerView.ViewHolder, Observer> cellObservers = new HashMap<>();
 
     public FolderSelectionHolder(Activity host) {
         super(MediaGridAdapter.DIFF_CALLBACK);
@@ -51,7 +55,13 @@ public final class FolderSelectionHolder extends PhotoListAdapter {
         Glide.with(host).load(item.contentUri).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter().placeholder(R.drawable.ic_default_image).into((ImageView) binding.fastScrollStyle);
         FolderViewModel2 selectionViewModel = longPressListener != null ? longPressListener.host.selectionViewModel : null;
         if (selectionViewModel != null) {
-            selectionViewModel.selectedItems.observe((LifecycleOwner) host, new FunctionObserver(13, new ResultCallback3(this, item, binding, 3)));
+            Observer previous = cellObservers.get(holder);
+            if (previous != null) {
+                selectionViewModel.selectedItems.removeObserver(previous);
+            }
+            FunctionObserver observer = new FunctionObserver(13, new ResultCallback3(this, item, binding, 3));
+            cellObservers.put(holder, observer);
+            selectionViewModel.selectedItems.observe((LifecycleOwner) host, observer);
         }
         viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position, item));
         // A tap opens the item, or toggles it in select mode, where the select marks show.
