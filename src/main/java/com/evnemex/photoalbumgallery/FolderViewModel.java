@@ -1,6 +1,8 @@
 package com.evnemex.photoalbumgallery;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -65,6 +67,12 @@ public final class FolderViewModel extends ViewModel {
     }
 
     public final void addItem(String str) {
+        // May be called from any thread. Off the main thread the call is run again on the main
+        // thread, so each edit starts from the latest published list.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> addItem(str));
+            return;
+        }
         List mutableList = (List) this.selectedItems.getValue();
         if (mutableList != null) {
             mutableList = CollectionUtils.toMutableList(mutableList);
@@ -72,8 +80,6 @@ public final class FolderViewModel extends ViewModel {
             mutableList = new ArrayList();
         }
         mutableList.add(str);
-        // postValue may be called from any thread. The new list shows in getValue only after the
-        // main thread handles it.
-        this.selectedItems.postValue(mutableList);
+        this.selectedItems.setValue(mutableList);
     }
 }
