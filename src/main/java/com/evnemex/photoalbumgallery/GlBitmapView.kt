@@ -23,6 +23,7 @@ class GlBitmapView(context: Context) : GLSurfaceView(context, null), GLSurfaceVi
     private var sourceBitmap: Bitmap? = null
 
     private var initialized = false
+    private var effectContext: EffectContext? = null
     private var pendingContinuation: Continuation<Bitmap>? = null
     private val mutex = Mutex(/* locked = */ false)
 
@@ -37,6 +38,7 @@ class GlBitmapView(context: Context) : GLSurfaceView(context, null), GLSurfaceVi
     fun uploadSourceTexture() {
         // This runs on the GL thread during the first frame after a source change. Without a
         // source bitmap, it only generates the texture names.
+        GLES20.glDeleteTextures(2, textureIds, 0)
         GLES20.glGenTextures(2, textureIds, 0)
         sourceBitmap?.let { bitmap ->
             bitmapWidth = bitmap.width
@@ -56,7 +58,7 @@ class GlBitmapView(context: Context) : GLSurfaceView(context, null), GLSurfaceVi
     }
 
     fun drawToScreen() {
-        val finalTexture = textureIds[1]
+        val finalTexture = textureIds[0]
         val f = filter
         // Framebuffer 0 is the window surface, so the frame lands where captureFrame reads it.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0)
@@ -120,7 +122,8 @@ class GlBitmapView(context: Context) : GLSurfaceView(context, null), GLSurfaceVi
             // GL setup needs the current context, so it runs here on the GL thread. It runs again
             // after setSourceBitmapEdit resets the flag.
             if (!initialized) {
-                EffectContext.createWithCurrentGlContext()
+                effectContext?.release()
+                effectContext = EffectContext.createWithCurrentGlContext()
                 filter.createProgram()
                 uploadSourceTexture()
                 initialized = true
