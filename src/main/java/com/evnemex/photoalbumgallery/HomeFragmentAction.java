@@ -125,7 +125,8 @@ public final class HomeFragmentAction extends LambdaBase implements ActionCallba
                                 ViewUtils.sortByProperty(items, ModifiedProperty.INSTANCE, sortOrder3);
                                 break;
                             case CREATED:
-                                ViewUtils.sortByProperty(items, CreatedProperty.INSTANCE, SortOrder2.DESCENDING);
+                                Intrinsics.checkNotNull(sortOrder3);
+                                ViewUtils.sortByProperty(items, CreatedProperty.INSTANCE, sortOrder3);
                                 break;
                             default:
                                 break;
