@@ -61,11 +61,15 @@ public final class ImportFilesTask extends SuspendLambdaBase implements SuspendF
                 fTargetFolder.mkdirs();
             }
             // The copy keeps the source file name: "/a/b.jpg" copied into "/dest" becomes
-            // "/dest/b.jpg". An existing file with that name is overwritten.
+            // "/dest/b.jpg". A taken name gets "(1)", or the next free number, before the extension.
             String pathFile = AnalyticsLogger.pathBuilder(targetDir).append(File.separator).append(fSourceFolder.getName()).toString();
-            try {
-                FileInputStream fi = new FileInputStream(fSourceFolder);
-                FileOutputStream fo = new FileOutputStream(pathFile);
+            String name = fSourceFolder.getName();
+            int dot = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+            for (int n = 1; new File(pathFile).exists(); n++) {
+                pathFile = targetDir + File.separator + name.substring(0, dot) + "(" + n + ")" + name.substring(dot);
+            }
+            try (FileInputStream fi = new FileInputStream(fSourceFolder);
+                 FileOutputStream fo = new FileOutputStream(pathFile)) {
                 byte[] b = new byte[1024];
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 while (true) {
