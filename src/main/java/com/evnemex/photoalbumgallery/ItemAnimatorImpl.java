@@ -3,6 +3,8 @@ package com.evnemex.photoalbumgallery;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ItemAnimatorImpl extends DefaultItemAnimator {
     public final Interpolator interpolator;
+    private final ArrayList<RecyclerView.ViewHolder> addingHolders = new ArrayList<>();
 
     public ItemAnimatorImpl(Interpolator interpolator) {
         this.interpolator = interpolator;
@@ -24,8 +27,12 @@ public class ItemAnimatorImpl extends DefaultItemAnimator {
         view.setScaleX(0.0f);
         view.setScaleY(0.0f);
         dispatchAddStarting(holder);
+        addingHolders.add(holder);
         view.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(this.interpolator).setDuration(getAddDuration())
-                .withEndAction(() -> dispatchAddFinished(holder)).start();
+                .withEndAction(() -> {
+                    addingHolders.remove(holder);
+                    dispatchAddFinished(holder);
+                }).start();
         return false;
     }
 
@@ -34,6 +41,9 @@ public class ItemAnimatorImpl extends DefaultItemAnimator {
         holder.itemView.animate().cancel();
         holder.itemView.setScaleX(1.0f);
         holder.itemView.setScaleY(1.0f);
+        if (addingHolders.remove(holder)) {
+            dispatchAddFinished(holder);
+        }
         super.endAnimation(holder);
     }
 }
