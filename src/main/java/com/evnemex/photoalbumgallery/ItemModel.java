@@ -321,9 +321,9 @@ public final class ItemModel implements ConstantHolder, SuccessContinuation, Ins
             // Writes to a temp file in the same directory and renames it over the data file.
             // Readers therefore see either the old or the new content whole.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", callback2.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getDataFile())) {
                 // Write and rename failures are swallowed, so the previous file stays.
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
