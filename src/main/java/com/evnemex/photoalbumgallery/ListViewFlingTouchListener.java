@@ -181,7 +181,7 @@ public final class ListViewFlingTouchListener implements View.OnTouchListener {
                 } else if (deltaY >= 0) {
                     scrollable = false;
                 } else {
-                    scrollable = firstVisible > 0 || lv.getChildAt(0).getTop() < 0;
+                    scrollable = firstVisible > 0 || (childCount > 0 && lv.getChildAt(0).getTop() < 0);
                 }
                 if (scrollable) {
                     isScrollable = true;
