@@ -19,7 +19,8 @@ public final  class LocaleListWrapper implements Wrapper
 	@Override
 	public final boolean equals(Object obj) 
 	{
-		// obj must be a non-null Wrapper, or this throws instead of returning false.
+		// Anything that is not a Wrapper, including null, is not equal.
+		if (!(obj instanceof Wrapper)) return false;
 		var na = ((Wrapper) obj).getWrapped();
 		var test = localeList.equals(na);
 		return test;
