@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap;
 
 import com.evnemex.photoalbumgallery.view.activity.FolderShowActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -60,12 +61,16 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
          String targetPath = folder + "/" + source.getName();
          File target = new File(targetPath);
          if (target.exists()) {
-            // name is taken: insert "(1)" before the extension
+            // name is taken: insert "(1)", or the next free number, before the extension
             String name = source.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String nameForDot = source.getName();
             Intrinsics.checkNotNullExpressionValue(nameForDot, "getName(...)");
-            String extension = name.substring(StringUtil.lastIndexOf(nameForDot, ".", 6));
+            int dot = StringUtil.lastIndexOf(nameForDot, ".", 6);
+            if (dot < 0) {
+               dot = name.length();
+            }
+            String extension = name.substring(dot);
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             String baseName = source.getName();
             Intrinsics.checkNotNullExpressionValue(baseName, "getName(...)");
@@ -73,14 +78,19 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(baseNameForDot, "getName(...)");
             // Both substrings split at the same index, so stem plus extension always rebuilds the
             // original name.
-            String stem = baseName.substring(0, StringUtil.lastIndexOf(baseNameForDot, ".", 6));
+            String stem = baseName.substring(0, dot);
             Intrinsics.checkNotNullExpressionValue(stem, "substring(...)");
             String renamedPath = folder + "/" + StringUtil.concat(stem, "(1)", extension);
             target = new File(renamedPath);
+            for (int copyNo = 2; target.exists(); copyNo++) {
+               target = new File(folder + "/" + stem + "(" + copyNo + ")" + extension);
+            }
          }
 
          this.dirHelper.getClass();
          int copied = 0;
+         InputStream input = null;
+         OutputStream output = null;
 
          try {
             String parent = target.getParent();
@@ -94,8 +104,8 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
                target.createNewFile();
             }
 
-            InputStream input = new FileInputStream(source);
-            OutputStream output = new FileOutputStream(target);
+            input = new FileInputStream(source);
+            output = new FileOutputStream(target);
             // Copies in 1024-byte chunks. Only the count read is written, so the last partial
             // chunk carries no stale bytes.
             byte[] buffer = new byte[1024];
@@ -120,6 +130,9 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
             copied = 1;
          } catch (Exception e) {
             // a failed copy leaves copied at 0
+         } finally {
+            closeQuietly(input);
+            closeQuietly(output);
          }
 
          // This scan request is sent whether or not the copy succeeded.
@@ -182,5 +195,14 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       return ((MediaFileCopier)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   private static void closeQuietly(Closeable stream) {
+      if (stream != null) {
+         try {
+            stream.close();
+         } catch (Exception e) {
+         }
+      }
    }
 }
