@@ -37,7 +37,7 @@ suspend fun saveMediaItem(
     // This is set only after the insert returns, so observers reloading on true see the new row.
     LiveDataHolder.liveData.value = true
 
-    // This reads initialIndex, not currentIndex, so it shows the name of the item opened first.
+    // This reads currentIndex, so it shows the name of the item just saved.
     activity.binding.topActions.titleView.text =
-        activity.mediaItems?.get(activity.initialIndex)?.displayName
+        activity.mediaItems?.get(activity.currentIndex)?.displayName
 }
