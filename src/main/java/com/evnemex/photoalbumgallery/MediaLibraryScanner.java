@@ -49,11 +49,18 @@ public final class MediaLibraryScanner extends iv1 implements SuspendFunction2 {
                }
 
                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-               retriever.setDataSource(fileAbsolutePath);
-               String durationText = retriever.extractMetadata(9);
-               // A missing or non-numeric duration throws here. That stops the whole scan, not
-               // only this file.
-               long parsedVideoDuration = Long.parseLong(durationText);
+               long parsedVideoDuration;
+               try {
+                  retriever.setDataSource(fileAbsolutePath);
+                  String durationText = retriever.extractMetadata(9);
+                  // A missing or non-numeric duration throws here. Only this file is skipped.
+                  parsedVideoDuration = Long.parseLong(durationText);
+               } catch (RuntimeException fileException) {
+                  fileException.printStackTrace();
+                  continue;
+               } finally {
+                  retriever.release();
+               }
                long size = fileObject.length();
                long lastModified = fileObject.lastModified();
                File parentFile = fileObject.getParentFile();
