@@ -312,7 +312,7 @@ class MediaLoader(arg: Any?): RewardItem, JsonParser, TaskMarker, Callback {
             val locale = config.locales[0]
 
             // An empty language, or one that already matches, leaves the configuration as it is.
-            if (language != "" && locale.language != language) {
+            if (!language.isNullOrEmpty() && locale.language != language) {
                 val newLocale = Locale(language)
                 // setDefault changes the locale for the whole process, not only the returned
                 // context.
