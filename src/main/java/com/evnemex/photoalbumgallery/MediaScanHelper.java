@@ -29,7 +29,6 @@ public final class MediaScanHelper implements MediaScannerConnection.MediaScanne
     @Override
     public final void onScanCompleted(String str, Uri uri) {
         Intrinsics.checkNotNullParameter(str, "path");
-        Intrinsics.checkNotNullParameter(uri, "uri");
         // Disconnecting after the first completion means each instance scans exactly one file.
         this.scannerConnection.disconnect();
     }
