@@ -26,15 +26,19 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 Bitmap bitmap = EditImageActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
                 // MediaScannerConnection passes a null uri when the scan fails, so a failed scan
-                // throws here instead of reaching handleScannedUri.
-                Intrinsics.checkNotNull(uri);
+                // returns here without reaching handleScannedUri.
+                if (uri == null) {
+                    return;
+                }
                 editImageActivity.handleScannedUri(uri);
                 return;
             default:
                 EditImageActivity editImageActivity2 = this.activity;
                 Bitmap bitmap2 = EditImageActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(editImageActivity2, "this$0");
-                Intrinsics.checkNotNull(uri);
+                if (uri == null) {
+                    return;
+                }
                 editImageActivity2.handleScannedUri(uri);
                 return;
         }
