@@ -37,6 +37,7 @@ class MediaStoreObserverLoader(
             }
         } catch (e: Exception) {
             e.message
+            throw e
         }
     }
 }
