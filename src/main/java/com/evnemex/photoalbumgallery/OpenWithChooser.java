@@ -94,6 +94,10 @@ public final class OpenWithChooser extends SuspendLambda implements Function1 {
             activity.startActivity(!this.useChooser ? intent : chooser);
         } catch (ActivityNotFoundException e) {
             // No app handles the exact type: retry with a wildcard subtype
+            if (fileUri == null) {
+                Toast.makeText(itemActivity, activity.getString(R.string.not_found_app), 0).show();
+                return UnitValue.INSTANCE;
+            }
             Intrinsics.checkNotNull(fileUri);
             if (StringUtils.contains(type, "/", false)) {
                 String prefix = type.substring(0, StringUtils.indexOf(type, "/", 0, false, 6));
