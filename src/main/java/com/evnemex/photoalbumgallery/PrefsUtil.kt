@@ -447,11 +447,12 @@ open class PrefsUtil(dummy: Any?) : SearchListener, ReaderGlStringProvider, OnSh
     fun getDatabase(context: Context): GalleryDatabase {
         var database = GalleryDatabase.INSTANCE
         if (database == null) {
-            synchronized(this) {
+            synchronized(GalleryDatabase::class.java) {
+                database = GalleryDatabase.INSTANCE
                 // Built with the application context so the database does not hold on to the
                 // caller's Activity.
                 val applicationContext = context.applicationContext
-                database = Room.databaseBuilder(
+                if (database == null) database = Room.databaseBuilder(
                     applicationContext,
                     GalleryDatabase::class.java,
                     "PhotoGalleryDatabase777.db"
