@@ -111,21 +111,26 @@ public final class QueueFile implements Closeable {
         }
 
         this.file = new RandomAccessFile(file, "rwd");
-        this.file.seek(0);
-        this.file.readFully(header);
-        fileLength = readInt(0, header);
-        // A header claiming more bytes than the file holds means the data is incomplete, so
-        // opening fails instead of reading past the end.
-        if (fileLength > this.file.length()) {
-            throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: "
-                    + this.file.length());
+        try {
+            this.file.seek(0);
+            this.file.readFully(header);
+            fileLength = readInt(0, header);
+            // A header claiming more bytes than the file holds means the data is incomplete, so
+            // opening fails instead of reading past the end.
+            if (fileLength > this.file.length()) {
+                throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: "
+                        + this.file.length());
+            }
+            elementCount = readInt(4, header);
+            int firstOffset = readInt(8, header);
+            int lastOffset = readInt(12, header);
+            // Zero offsets, as in an empty queue, yield ItemRange.EMPTY without reading the file.
+            first = readElement(firstOffset);
+            last = readElement(lastOffset);
+        } catch (IOException e) {
+            this.file.close();
+            throw e;
         }
-        elementCount = readInt(4, header);
-        int firstOffset = readInt(8, header);
-        int lastOffset = readInt(12, header);
-        // Zero offsets, as in an empty queue, yield ItemRange.EMPTY without reading the file.
-        first = readElement(firstOffset);
-        last = readElement(lastOffset);
     }
 
     /**
@@ -154,8 +159,9 @@ public final class QueueFile implements Closeable {
         // starts there.
         if (position == 0)
             return ItemRange.EMPTY;
-        file.seek(position);
-        return new ItemRange(position, file.readInt());
+        byte[] buffer = new byte[4];
+        readAt(position, buffer, 0, 4);
+        return new ItemRange(position, readInt(0, buffer));
     }
 
     /**
