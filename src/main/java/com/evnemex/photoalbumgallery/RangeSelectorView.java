@@ -38,6 +38,7 @@ public abstract class RangeSelectorView extends FrameLayout {
         initAttributes(attributeSet);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.fillPaint = new Paint(1);
+        this.fillPaint.setColor(this.fillColor);
         Paint paint = new Paint(1);
         this.strokePaint = paint;
         paint.setStyle(Paint.Style.STROKE);
@@ -53,12 +54,12 @@ public abstract class RangeSelectorView extends FrameLayout {
 
     /**
      * Turns a center x into the selector's left x, pinned to the view. With width 200 and selector
-     * 20: 5 gives 0, 100 gives 90, 195 gives 190.
+     * 20: 5 gives 0, 100 gives 90, 195 gives 180.
      */
     public final float clampValueX(float f) {
         float width = getWidth() - (getSelectorSize() / 2);
         if (f >= width) {
-            return width;
+            return getWidth() - getSelectorSize();
         }
         float selectorSize = getSelectorSize() / 2.0f;
         if (f <= selectorSize) {
@@ -146,7 +147,5 @@ public abstract class RangeSelectorView extends FrameLayout {
         this.labelAlignment = x;
         this.valueView.setX(x);
         getSelectorHeight();
-        // Always ends in a NullPointerException.
-        throw null;
     }
 }
