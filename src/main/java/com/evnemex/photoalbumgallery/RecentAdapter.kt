@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -93,19 +94,17 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
                 .error(R.drawable.ic_default_image).override(200, 200)
                 .into(itemViewHolder.holder.ivImageView)
             // Shows the selection marker while anything is selected
-            itemViewHolder.parent.viewModel?.selected?.observe(
-                lifecycleOwner
-            ) { selectMode: Any? ->
+            itemViewHolder.selectedObserver?.let { itemViewHolder.parent.viewModel?.selected?.removeObserver(it) }
+            itemViewHolder.selectedObserver = Observer<Any?> { selectMode: Any? ->
                 // selected holds a Boolean: true while the selection mode is on.
                 itemViewHolder.holder.ivSelectItem.setVisibility(
                     if (selectMode != true) View.GONE else View.VISIBLE
                 )
-            }
+            }.also { itemViewHolder.parent.viewModel?.selected?.observe(lifecycleOwner, it) }
             // The tick icon follows whether this tile's data is in the selected set; this observer
             // requires that set to never be null.
-            itemViewHolder.parent.viewModel?.selectedItems?.observe(
-                lifecycleOwner
-            ) { value: Any? ->
+            itemViewHolder.selectedItemsObserver?.let { itemViewHolder.parent.viewModel?.selectedItems?.removeObserver(it) }
+            itemViewHolder.selectedItemsObserver = Observer<Any?> { value: Any? ->
                 // selectedItems holds the list of selected paths.
                 val selectedItems = value as List<*>?
                 @Suppress("UNCHECKED_CAST")
@@ -127,7 +126,7 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
                     adapterListener!!.updateToolbar(selectedItems, android.view.View.GONE)
                 }
                 itemViewHolder.holder.ivSelectItem.setVisibility(android.view.View.VISIBLE)
-            }
+            }.also { itemViewHolder.parent.viewModel?.selectedItems?.observe(lifecycleOwner, it) }
             // A null isFavorite is treated as not favourite.
             val favorite = mediaItem.isFavorite
             if (favorite != null && favorite) {
@@ -192,7 +191,10 @@ class RecentAdapter(private val viewModel: FolderViewModel?,
     }
 
     private class ConstrainedViewHolder(val parent: RecentAdapter, val holder: RecentAdapterLayoutViewBinding) :
-        RecyclerView.ViewHolder(holder.getRoot())
+        RecyclerView.ViewHolder(holder.getRoot()) {
+        var selectedObserver: Observer<Any?>? = null
+        var selectedItemsObserver: Observer<Any?>? = null
+    }
 
     private class DateViewHolder(val binding: LayoutOfDateViewBinding) :
         RecyclerView.ViewHolder(binding.getRoot())
