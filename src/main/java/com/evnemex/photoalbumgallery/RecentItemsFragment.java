@@ -159,7 +159,9 @@ public final class RecentItemsFragment extends BaseFragment {
         }
         requireActivity();
         int spanCount = columnCount.value;
-        new GridLayoutManager(requireActivity(), spanCount).setSpanSizeLookup(new GridSpanLookup(this, columnCount, 2));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), spanCount);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, columnCount, 2));
+        getBinding().gridRecycler.setLayoutManager(gridLayoutManager);
         FolderViewModel folderViewModel5 = sharedViewModel;
         FragmentActivity fragmentActivityRequireActivity8 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity8, "requireActivity(...)");
