@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -91,8 +92,8 @@ public final class RecentPhotosFragment extends Fragment {
 
    /**
     * Copies one file into targetDir under its own name, creating the directory if needed. A
-    * missing source does nothing. An existing file with the same name is overwritten, because
-    * FileOutputStream truncates it. An IOException is logged and swallowed.
+    * missing source does nothing. A taken name gets "(1)", or the next free number, before the
+    * extension. An IOException is logged and swallowed.
     */
    public static final void copyFile(RecentPhotosFragment fragment, String sourcePath, String targetDir) {
       fragment.getClass();
@@ -107,8 +108,17 @@ public final class RecentPhotosFragment extends Fragment {
          // "/sdcard/Album/pic.jpg".
          String targetPath = AnalyticsLogger.builderOf(targetDir).append(File.separator).append(source.getName()).toString();
          try {
-            FileInputStream input = new FileInputStream(source);
-            FileOutputStream output = new FileOutputStream(targetPath);
+            if (source.getCanonicalPath().equals(new File(targetPath).getCanonicalPath())) {
+               return;
+            }
+            String name = source.getName();
+            int dot = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+            for (int n = 1; new File(targetPath).exists(); n++) {
+               targetPath = targetDir + File.separator + name.substring(0, dot) + "(" + n + ")" + name.substring(dot);
+            }
+
+            try (FileInputStream input = new FileInputStream(source);
+                 FileOutputStream output = new FileOutputStream(targetPath)) {
             // Copies in 1 KB chunks. read returns -1 at end of stream, and the loop also stops on
             // 0.
             byte[] buffer = new byte[1024];
@@ -132,6 +142,7 @@ public final class RecentPhotosFragment extends Fragment {
             input.close();
             output.close();
             return;
+            }
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -153,9 +164,13 @@ public final class RecentPhotosFragment extends Fragment {
          int size = mediaPaths.size();
          for (int index = 0; index < size; index++) {
             String[] selectionArgs = new String[1];
-            // Only paths ending in ".mp4" are looked up as videos. Any other path is treated as an
-            // image.
+            // Paths ending in ".mp4" or with a video MIME type are looked up as videos. Any other
+            // path is treated as an image.
             boolean isImage = !StringHelper.endsWith(selectionArgs[0] = (String) mediaPaths.get(index), ".mp4", false);
+            String mimeType = URLConnection.guessContentTypeFromName(selectionArgs[0]);
+            if (mimeType != null && mimeType.startsWith("video/")) {
+               isImage = false;
+            }
             String[] projection = {"_id"};
             Cursor cursor = null;
             try {
