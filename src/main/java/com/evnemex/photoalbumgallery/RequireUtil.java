@@ -9,5 +9,6 @@ public final class RequireUtil {
             return;
         }
         String str = (String) threadRequirement.invoke();
+        throw new IllegalArgumentException(str);
     }
 }
