@@ -135,8 +135,10 @@ public final class ResultCallback3 extends LambdaBase implements ActionCallback 
                     ElementChannel channel = (ElementChannel) obj2;
                     Object obj4 = this.third;
                     ActionCallback callback = channel.undeliveredCallback;
-                    AnalyticsLogger.fail(obj4);
-                    throw null;
+                    AppRuntimeException undeliveredException = RuntimeSupport.callUndeliveredElementCatchingException(callback, obj3, null);
+                    if (undeliveredException != null) {
+                        CoroutineBuilders.handleCoroutineException((ElementContext) obj4, undeliveredException);
+                    }
                 }
                 return;
             default:
