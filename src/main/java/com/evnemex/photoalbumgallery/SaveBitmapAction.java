@@ -49,10 +49,13 @@ public final class SaveBitmapAction extends Lambda implements BinaryCallback {
                 String nameSuffix = System.currentTimeMillis() + ".jpg";
                 File file = new File(dir, "IMG_" + nameSuffix);
                 FileOutputStream out = new FileOutputStream(file);
-                // JPEG at quality 100.
-                updatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    // JPEG at quality 100.
+                    updatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 // Scans the folder, not the file, so the gallery picks up the new image.
                 MediaScannerConnection.scanFile(activity, new String[]{dir.getAbsolutePath()}, null, new ScanCompletedListener(4));
                 Toast.makeText(activity, activity.getString(R.string.successfully), Toast.LENGTH_SHORT).show();
