@@ -40,7 +40,8 @@ public final class ShowErrorToast extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, this.exception.getMessage(), 0).show();
+        String message = this.exception.getMessage();
+        Toast.makeText(this.activity, message != null ? message : this.exception.toString(), 0).show();
         return Unit.INSTANCE;
     }
 }
