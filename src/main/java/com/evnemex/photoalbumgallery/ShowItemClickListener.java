@@ -439,12 +439,12 @@ public final class ShowItemClickListener implements View.OnClickListener {
                 Uri fileUri = Uri.fromFile(path != null ? new File(path) : null);
 
                 Bitmap bitmap;
-                try {
+                try (InputStream wallpaperStream = fileUri != null ? this.activity.getContentResolver().openInputStream(fileUri) : null) {
                     // The whole image is decoded when the sheet opens, before the user chooses a
                     // target. A missing file surfaces as an unchecked FileNotFoundException, not
                     // as a toast.
-                    bitmap = BitmapFactory.decodeStream(fileUri != null ? this.activity.getContentResolver().openInputStream(fileUri) : null);
-                } catch (FileNotFoundException e) {
+                    bitmap = BitmapFactory.decodeStream(wallpaperStream);
+                } catch (IOException e) {
                     throw sneakyThrow(e);
                 }
 
@@ -914,7 +914,9 @@ public final class ShowItemClickListener implements View.OnClickListener {
                 options.inJustDecodeBounds = true;
                 // This is a bounds-only decode. It fills outWidth and outHeight without allocating
                 // pixels, so the fields show the file's own size, not the scaled bitmap's.
-                BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+                try (InputStream boundsStream = activity.getContentResolver().openInputStream(uri)) {
+                    BitmapFactory.decodeStream(boundsStream, null, options);
+                }
                 int originalWidth = options.outWidth;
                 int originalHeight = options.outHeight;
                 if (etWidth != null) {
