@@ -205,7 +205,7 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                             uriStrings.add(((MediaItem) item).contentUri);
                                         }
                                         Number valueOf5 = uriStrings.indexOf(uri.toString());
-                                        if (valueOf5 != null) {
+                                        if (valueOf5 != null && valueOf5.intValue() >= 0) {
                                             int intValue = valueOf5.intValue();
                                             showSingleItemActivity.isFlagTwo = true;
                                             showSingleItemActivity.initialIndex = intValue;
@@ -215,12 +215,12 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                     // A reload keeps the page that the user is on.
                                     showSingleItemActivity.initialIndex = showSingleItemActivity.currentIndex;
                                 }
-                                // If the list shrank so the index is at or past its end, step back
-                                // one: size 5 with index 5 gives 4.
+                                // If the list shrank so the index is at or past its end, move to
+                                // the last item: size 5 with index 5 gives 4.
                                 int i2 = showSingleItemActivity.initialIndex;
                                 List list6 = showSingleItemActivity.mediaItems;
                                 if ((list6 != null ? list6.size() : 0) <= i2) {
-                                    i2--;
+                                    i2 = (list6 != null ? list6.size() : 0) - 1;
                                 }
                                 showSingleItemActivity.currentIndex = i2;
                                 // The adapter gets the activity's own list before the pager is
@@ -238,14 +238,14 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                     throw null;
                                 }
                             }
-                            // The title is read at initialIndex, not currentIndex; an out-of-range
-                            // index is only logged.
+                            // The title is read at currentIndex; an out-of-range index is only
+                            // logged.
                             try {
                                 TextView titleView = (TextView) showSingleItemActivity.getBinding().header.titleView;
                                 List list8 = showSingleItemActivity.mediaItems;
                                 String title = null;
                                 if (list8 != null) {
-                                    MediaItem mediaItem2 = (MediaItem) list8.get(showSingleItemActivity.initialIndex);
+                                    MediaItem mediaItem2 = (MediaItem) list8.get(showSingleItemActivity.currentIndex);
                                     if (mediaItem2 != null) {
                                         title = mediaItem2.displayName;
                                     }
