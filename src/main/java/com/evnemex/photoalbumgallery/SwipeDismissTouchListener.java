@@ -21,7 +21,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Intrinsics.checkNotNull(event);
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             // Records the start time and raw screen position for the swipe and tap checks on
             // release.
             case MotionEvent.ACTION_DOWN:
