@@ -32,7 +32,7 @@ public final class TextEmojiGraphicView extends PhotoEditorTextHolder {
         this.graphicManagerView = folderRepository2;
         touchListener.touchView = createBinding(photoEditorViewEdt, folderRepository, true);
         this.rootView.setOnTouchListener(touchListener);
-        ((ImageView) LayoutInflater.from(this.context).inflate(R.layout.view_photo_editor_text, null)
+        ((ImageView) this.rootView
                 .findViewById(R.id.imgPhotoEditorMove)).setOnTouchListener(touchListener);
     }
 
