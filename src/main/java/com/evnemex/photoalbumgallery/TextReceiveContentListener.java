@@ -13,7 +13,7 @@ import java.util.Objects;
 
 public final class TextReceiveContentListener implements ContentReceiver {
    /**
-    * Pastes the clip into the text view and returns null as consumed; payloads whose flags equal 2
+    * Pastes the clip into the text view and returns null as consumed; payloads whose source equals 2
     * are returned untouched.
     */
    public final DelegateWrapper onReceiveContent(View view, DelegateWrapper payload) {
@@ -21,12 +21,12 @@ public final class TextReceiveContentListener implements ContentReceiver {
          Objects.toString(payload);
       }
 
-      if (payload.delegate.getFlags() == 2) {
+      if (payload.delegate.getSource() == 2) {
          return payload;
       } else {
          DragPayload dragPayload = payload.delegate;
          ClipData clip = dragPayload.getClipData();
-         int options = dragPayload.getSource();
+         int options = dragPayload.getFlags();
          TextView textView = (TextView)view;
          Editable editable = (Editable)textView.getText();
          Context context = textView.getContext();
@@ -35,7 +35,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
          for(int index = 0; index < clip.getItemCount(); ++index) {
             ClipData.Item item = clip.getItemAt(index);
             CharSequence text;
-            // Source bit 1 picks plain text, dropping spans; otherwise styled text is kept.
+            // Flag bit 1 picks plain text, dropping spans; otherwise styled text is kept.
             if ((options & 1) != 0) {
                text = item.coerceToText(context);
                if (text instanceof Spanned) {
