@@ -26,9 +26,9 @@ public final class TextureQuadRenderer {
 
     // Scales the quad so the texture keeps its aspect ratio inside the view
     public final void updateVertexCoords() {
-        // A zero view or texture height gives Infinity or NaN here instead of an exception.
+        // A zero view or texture height gives Infinity, NaN or zero here instead of an exception.
         float f = (float) this.viewWidth / this.viewHeight;
-        float f2 = (float) this.textureWidth / this.textureHeight / f;
+        float f2 = f / ((float) this.textureWidth / this.textureHeight);
         float f3 = 1.0f;
         float f4 = -1.0f;
         if (f2 > 1.0f) {
