@@ -106,7 +106,7 @@ public final class TrackedInputStream extends InputStream {
                 requestMetrics.build();
             } else {
                 // Running total pushed to the metric after every read.
-                long j = this.bytesRead + read;
+                long j = (this.bytesRead == -1 ? 0 : this.bytesRead) + read;
                 this.bytesRead = j;
                 requestMetrics.setBytesRead(j);
             }
@@ -149,7 +149,7 @@ public final class TrackedInputStream extends InputStream {
                 this.endTimestamp = currentNanoTime;
                 recorder.setEndTime(currentNanoTime);
             } else {
-                long j2 = this.bytesRead + skip;
+                long j2 = (this.bytesRead == -1 ? 0 : this.bytesRead) + skip;
                 this.bytesRead = j2;
                 recorder.setBytesRead(j2);
             }
@@ -177,7 +177,7 @@ public final class TrackedInputStream extends InputStream {
                 recorder.build();
             } else {
                 // The single-byte read adds one per call.
-                long j = this.bytesRead + 1;
+                long j = (this.bytesRead == -1 ? 0 : this.bytesRead) + 1;
                 this.bytesRead = j;
                 recorder.setBytesRead(j);
             }
@@ -204,7 +204,7 @@ public final class TrackedInputStream extends InputStream {
                 requestMetrics.setEndTime(currentNanoTime);
                 requestMetrics.build();
             } else {
-                long j = this.bytesRead + read;
+                long j = (this.bytesRead == -1 ? 0 : this.bytesRead) + read;
                 this.bytesRead = j;
                 requestMetrics.setBytesRead(j);
             }
