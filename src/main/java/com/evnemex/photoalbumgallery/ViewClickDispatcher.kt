@@ -589,6 +589,7 @@ class ViewClickDispatcher(
                     (binding.ivPlayPause as ImageView).setImageResource(R.drawable.ic_pause)
                     (binding.videoView as VideoView).resume()
                     (binding.videoView as VideoView).seekTo((binding.seekBar as SeekBar).progress)
+                    (binding.videoView as VideoView).start()
                 }
             }
             21 -> {
