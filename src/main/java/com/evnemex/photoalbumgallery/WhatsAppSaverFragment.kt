@@ -165,11 +165,7 @@ class WhatsAppSaverFragment : Fragment() {
         // Look for an already granted read permission on the status folder
         var allow = false
         for (uriPermission in persistedUriPermissions) {
-            if (uriPermission.uri == DocumentsContract.buildDocumentUri(
-                                "com.android.externalstorage.documents",
-                                StatusUris.statusUri.toString()
-                        )
-            ) {
+            if (uriPermission.uri.toString() == savedUri) {
                 if (uriPermission.isReadPermission) {
                     allow = true
                     break
@@ -177,7 +173,7 @@ class WhatsAppSaverFragment : Fragment() {
             }
         }
 
-        if (!allow && savedUri.isNotEmpty()) {
+        if (allow && savedUri.isNotEmpty()) {
             disableGivePermissionButton()
         } else {
             // statusUri points at the document URI until the picker returns. A matching pick then
