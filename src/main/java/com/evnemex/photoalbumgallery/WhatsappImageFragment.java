@@ -137,6 +137,10 @@ public final class WhatsappImageFragment extends Fragment {
    @Subscribe
    public final void recallLoadDataWhenGrandPermission(String str) {
       RuntimeChecks.checkParameterNotNull(str, "str");
+      if (this.getView() == null) {
+         return;
+      }
+
       this.setupViews();
    }
 }
