@@ -135,6 +135,9 @@ public final class WhatsappVideoFragment extends Fragment {
     @Subscribe
     public final void recallLoadDataWhenGrandPermission(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
+        if (getView() == null) {
+            return;
+        }
         loadVideos();
     }
 }
