@@ -510,7 +510,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
         ContentResolver contentResolver = getContentResolver();
 
         // ContentResolver.query may return null, for example when no provider serves the uri.
-        Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
+        try (Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)) {
 
         // A null cursor therefore ends the scan here with a NullPointerException.
         Objects.requireNonNull(cursor);
@@ -567,6 +567,7 @@ public final class EditImageActivity extends ParentActivity implements EmptyMark
                 // The name passed may be null.
                 runOnUiThread(new DispatchRunnable(24, this, name));
             }
+        }
         }
     }
 
