@@ -44,7 +44,7 @@ public class FeedBackActivity extends ParentActivity {
         RecyclerView list = findViewById(R.id.rvAttachments);
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
-        attachmentList.setValue(new ArrayList());
+        if (savedInstanceState == null || attachmentList.getValue() == null) attachmentList.setValue(new ArrayList());
         attachmentList.observe(this, new FunctionObserver(0, new MultiCallback(this, 4)));
         pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeedBackResultHandler(this, 0));
         photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FeedBackResultHandler(this, 1));
