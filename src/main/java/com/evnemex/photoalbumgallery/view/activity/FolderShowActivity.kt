@@ -278,7 +278,7 @@ class FolderShowActivity : AppCompatActivity() {
     fun moveItems(paths: List<String>) {
         deleteItems.clear()
         for (path in paths) {
-            val table = if (path.endsWith(".mp4")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val table = if (path.endsWith(".mp4") || java.net.URLConnection.guessContentTypeFromName(path)?.startsWith("video/") == true) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             contentResolver.query(table, arrayOf("_id"), "_data= ?", arrayOf(path), null).use {
                 val id = if (it != null && it.moveToFirst()) it.getLong(0).toString() else null
                 deleteItems.add(DeleteModel(if (id == null) null else Uri.withAppendedPath(table, id), id))
@@ -308,7 +308,7 @@ class FolderShowActivity : AppCompatActivity() {
         @JvmField val pendingDeleteItems = deleteItems
 
         /**
-         * Copies one file into destDir under its own name; an existing name becomes "name(1).ext".
+         * Copies one file into destDir under its own name; an existing name becomes "name(n).ext", n the first free number.
          * The copy is then handed to the media scanner.
          */
         @JvmStatic
@@ -317,9 +317,11 @@ class FolderShowActivity : AppCompatActivity() {
             val folder = File(destDir)
             folder.mkdirs()
             var target = File(folder, source.name)
-            if (target.exists()) {
-                target = File(folder, source.nameWithoutExtension + "(1)" +
+            var n = 1
+            while (target.exists()) {
+                target = File(folder, source.nameWithoutExtension + "(" + n + ")" +
                     (if (source.extension.isEmpty()) "" else "." + source.extension))
+                n++
             }
             source.inputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
             activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)))
