@@ -93,6 +93,7 @@ public class HomeActivity extends ParentActivity {
     public AppUpdateManager appUpdateManager;
     public AppUpdateManager pendingUpdateManager;
     private HomeUpdateStateListener updateListener;
+    private HomeUpdateStateListener pendingUpdateListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -221,8 +222,12 @@ public class HomeActivity extends ParentActivity {
 
     /** Starts an update check whose download ends with a restart prompt. */
     public void startUpdateFlow() {
+        if (this.pendingUpdateManager != null) {
+            this.pendingUpdateManager.unregisterListener(this.pendingUpdateListener);
+        }
         this.pendingUpdateManager = AppUpdateManagerFactory.create(this);
-        this.pendingUpdateManager.registerListener(new HomeUpdateStateListener(this, 1));
+        this.pendingUpdateListener = new HomeUpdateStateListener(this, 1);
+        this.pendingUpdateManager.registerListener(this.pendingUpdateListener);
         AppUpdateChecker checker = new AppUpdateChecker(this);
         this.pendingUpdateManager.getAppUpdateInfo().addOnSuccessListener(checker::invoke);
     }
@@ -324,6 +329,9 @@ public class HomeActivity extends ParentActivity {
         super.onDestroy();
         if (this.appUpdateManager != null) {
             this.appUpdateManager.unregisterListener(this.updateListener);
+        }
+        if (this.pendingUpdateManager != null) {
+            this.pendingUpdateManager.unregisterListener(this.pendingUpdateListener);
         }
         if (bottomBarView == this.binding.bottomBar) {
             bottomBarView = null;
