@@ -64,8 +64,10 @@ public final class ImportImageOrVideoActivity extends AppCompatActivity {
         // The lists load now and again whenever the media change.
         new ImportActivityObserver(this, 2).invoke(Boolean.TRUE);
         LiveDataHolder.liveData.observe(this, new FunctionObserver(0, new ImportActivityObserver(this, 2)));
-        viewModel.modelsData.setValue(new ArrayList<String>());
-        viewModel.setPosition(0);
+        if (savedInstanceState == null || viewModel.modelsData.getValue() == null) {
+            viewModel.modelsData.setValue(new ArrayList<String>());
+            viewModel.setPosition(0);
+        }
     }
 
     /** Shows every tab unselected. */
