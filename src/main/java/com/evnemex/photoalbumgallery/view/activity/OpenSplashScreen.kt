@@ -294,14 +294,14 @@ class OpenSplashScreen() : ParentActivity() {
     }
 
     /**
-     * Acts only after a pause. With an ad ID loaded and a runnable stored, navigation is re-posted
+     * Acts only after a pause. With a runnable stored, navigation is re-posted
      * with a fixed 3000 ms delay rather than the original delay, and the consent retry is skipped.
      */
     override fun onResume() {
         super.onResume()
         if (HDAdsConstant.pauseResume) {
             HDAdsConstant.pauseResume = false
-            if (HDAdsConstant.isLoadedAdID) {
+            if (HDAdsConstant.isLoadedAdID || splashRunnable != null) {
                 if (splashHandler != null) {
                     if (splashRunnable != null) {
                         splashHandler!!.postDelayed(splashRunnable!!, 3000L)
