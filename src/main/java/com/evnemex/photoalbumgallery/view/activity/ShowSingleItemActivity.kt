@@ -145,9 +145,9 @@ import kotlin.math.pow
 class ShowSingleItemActivity : AppCompatActivity() {
 
     /**
-     * Copies one file into folderPath under its own name, creating the folder first. An existing
-     * file with that name is overwritten, because FileOutputStream truncates it. A missing source
-     * does nothing, and an IOException is printed and not rethrown.
+     * Copies one file into folderPath under its own name, creating the folder first. A taken name
+     * gets "(1)", or the next free number, before the extension. A missing source does nothing,
+     * and an IOException is printed and not rethrown.
      */
     fun copyFileToFolder(filePath: String, folderPath: String) {
         val sourceFile = File(filePath)
@@ -156,22 +156,27 @@ class ShowSingleItemActivity : AppCompatActivity() {
             if (!folder.exists()) {
                 folder.mkdirs()
             }
-            val destinationPath = StringBuilder(folderPath).append(File.separator).append(sourceFile.name).toString()
+            var destinationPath = StringBuilder(folderPath).append(File.separator).append(sourceFile.name).toString()
+            var n = 1
+            while (File(destinationPath).exists()) {
+                destinationPath = File(folder, sourceFile.nameWithoutExtension + "(" + n++ + ")" +
+                    (if (sourceFile.extension.isEmpty()) "" else "." + sourceFile.extension)).path
+            }
             try {
-                val inputStream = FileInputStream(sourceFile)
-                val outputStream = FileOutputStream(destinationPath)
-                val buffer = ByteArray(1024)
-                var length: Int
-                // read returns -1 at end of stream, so the loop stops there. Each write covers
-                // only the bytes actually read, so a short final chunk copies exactly.
-                while (inputStream.read(buffer).also { length = it } > 0) {
-                    outputStream.write(buffer, 0, length)
+                FileInputStream(sourceFile).use { inputStream ->
+                    FileOutputStream(destinationPath).use { outputStream ->
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        // read returns -1 at end of stream, so the loop stops there. Each write covers
+                        // only the bytes actually read, so a short final chunk copies exactly.
+                        while (inputStream.read(buffer).also { length = it } > 0) {
+                            outputStream.write(buffer, 0, length)
+                        }
+                    }
                 }
                 // Asks the media scanner to index the new file so MediaStore queries such as
                 // getMediaFolders can see the copy.
                 MediaScannerConnection.scanFile(this, arrayOf(destinationPath), null, ScanCompletedListener(3))
-                inputStream.close()
-                outputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -546,9 +551,9 @@ class ShowSingleItemActivity : AppCompatActivity() {
      */
     fun deleteMediaFile(path: String?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // Only a path ending in ".mp4" is looked up in the video table; every other path,
-            // including other video extensions, is looked up in the image table.
-            val isImage = !path!!.endsWith(".mp4")
+            // A path ending in ".mp4" or with a video MIME type is looked up in the video table;
+            // every other path is looked up in the image table.
+            val isImage = !path!!.endsWith(".mp4") && java.net.URLConnection.guessContentTypeFromName(path)?.startsWith("video/") != true
             val projection = arrayOf(MediaStore.MediaColumns._ID)
 
             val selection = "${MediaStore.MediaColumns.DATA}= ?"
@@ -1132,7 +1137,6 @@ class ShowSingleItemActivity : AppCompatActivity() {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
         }
     }
@@ -1437,8 +1441,13 @@ class ShowSingleItemActivity : AppCompatActivity() {
         super.onDestroy()
         MainApplication.firebaseAnalytics?.logEvent("ShowSingleItem_onDestroy", Bundle())
         dialogHelper?.dismiss()
+        if (instance === this) {
+            instance = null
+        }
         // Clears the recorded source so the next opening does not inherit it.
-        PrefsUtils.putString(this, "isRecentPref", "")
+        if (!isChangingConfigurations) {
+            PrefsUtils.putString(this, "isRecentPref", "")
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -1466,11 +1475,13 @@ class ShowSingleItemActivity : AppCompatActivity() {
         }.toMap()
 
         try {
-            // From Android Q on, only READ_MEDIA_VIDEO is checked. Below Q, both read and write
+            // From Android Q on, only one read permission is checked: READ_MEDIA_VIDEO from
+            // Android 13, READ_EXTERNAL_STORAGE before. Below Q, both read and write
             // storage must be granted. A refusal shows the storage dialog if MediaPermissionDialog
             // recorded a denial, and the media dialog otherwise.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (permissionMap.isNotEmpty() && permissionMap[Manifest.permission.READ_MEDIA_VIDEO] == PackageManager.PERMISSION_GRANTED) {
+                val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+                if (permissionMap.isNotEmpty() && permissionMap[readPermission] == PackageManager.PERMISSION_GRANTED) {
                     handleIncomingIntent()
                     storagePermissionDialog?.dismiss()
                     mediaPermissionDialog?.dismiss()
