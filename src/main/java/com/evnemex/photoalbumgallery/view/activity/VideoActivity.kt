@@ -427,7 +427,7 @@ class VideoActivity : ParentActivity(), MediaPlayer.OnCompletionListener, MediaP
     override fun onPrepared(mediaPlayer: MediaPlayer?) {
         val duration: Int? = mediaPlayer?.duration
 
-        mediaPlayer?.setVolume(60f, 60f)
+        mediaPlayer?.setVolume(0.6f, 0.6f)
         // The bar's max is the duration in milliseconds, so its progress is a position in
         // milliseconds that seekTo takes directly.
         binding.sbSeekbar.max = mediaPlayer?.duration!!
