@@ -3,6 +3,7 @@ package com.evnemex.photoalbumgallery
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import kotlin.Unit
 
@@ -12,8 +13,9 @@ suspend fun fetchJson(
         onSuccess: suspend (JSONObject) -> Unit,
         onError: suspend (String) -> Unit
 ) {
+    var connection: HttpsURLConnection? = null
     try {
-        val connection = (App.getUrl(app).openConnection() as HttpsURLConnection).apply {
+        connection = (App.getUrl(app).openConnection() as HttpsURLConnection).apply {
             requestMethod = "GET"
             setRequestProperty("Accept", "application/json")
             headers.forEach { (key, value) -> setRequestProperty(key, value) }
@@ -26,20 +28,27 @@ suspend fun fetchJson(
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 // Lines are joined without separators
                 val text = StringBuilder()
-                var line = reader.readLine()
-                while (line != null) {
-                    text.append(line)
-                    line = reader.readLine()
+                try {
+                    var line = reader.readLine()
+                    while (line != null) {
+                        text.append(line)
+                        line = reader.readLine()
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
                 }
-                reader.close()
-                inputStream.close()
                 // JSONObject throws if the text is not a JSON object. That exception, and any
-                // thrown inside onSuccess, ends up in onError.
+                // thrown inside onSuccess other than cancellation, ends up in onError.
                 onSuccess(JSONObject(text.toString()))
             }
             else -> onError("Bad response code: $code")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError(e.message ?: e.toString())
+    } finally {
+        connection?.disconnect()
     }
 }
