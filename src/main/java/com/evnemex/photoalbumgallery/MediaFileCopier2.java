@@ -63,19 +63,24 @@ public final class MediaFileCopier2 extends SuspendLambda implements SuspendFunc
                 String name2 = sourceFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 // The suffix starts at the last dot, so "a.jpg" gives ".jpg" here and "a" below.
-                // Only one "(1)" name is tried.
-                String substring = name.substring(StringUtils.lastIndexOf(name2, ".", 6));
+                // A name without a dot gets "(1)" at its end, and a taken "(1)" moves on to "(2)".
+                int dot = StringUtils.lastIndexOf(name2, ".", 6);
+                if (dot < 0) dot = name.length();
+                String substring = name.substring(dot);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String name3 = sourceFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                 String name4 = sourceFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
-                String substring2 = name3.substring(0, StringUtils.lastIndexOf(name4, ".", 6));
+                String substring2 = name3.substring(0, dot);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
 
                 String newpath = AnalyticsLogger.concat(substring2, "(1)", substring);
 
                 file2 = new File(this.$destinationDir + "/" + newpath);
+                for (int n = 2; file2.exists(); n++) {
+                    file2 = new File(this.$destinationDir + "/" + AnalyticsLogger.concat(substring2, "(" + n + ")", substring));
+                }
             }
             this.$copyCallback.getClass();
             // Set only when the full copy finishes without an exception, and it gates removing the
