@@ -39,6 +39,6 @@ class MediaItemUpdater(
         // returns.
         LiveDataHolder.liveData.value = true
         activity.binding.topActions.titleView.text =
-            activity.mediaItems?.get(activity.initialIndex)?.displayName
+            activity.mediaItems?.get(activity.currentIndex)?.displayName
     }
 }
