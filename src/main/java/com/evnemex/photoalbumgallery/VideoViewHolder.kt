@@ -41,7 +41,7 @@ class VideoViewHolder(private val binding: ItemBinding) : RecyclerView.ViewHolde
 
     override fun onPrepared(mp: MediaPlayer?) {
         val duration = mp?.duration
-        mp?.setVolume(60f, 60f)
+        mp?.setVolume(0.6f, 0.6f)
         val seekBar = binding.trackDrawable
         seekBar.max = mp?.duration!!
         // The first progress update comes one second after preparation.
