@@ -59,7 +59,7 @@ public final class MediaCopyTask extends SuspendLambda implements ActionCallback
         FolderShowActivity.deleteItems.clear();
         for (Object item : this.paths) {
             String path = (String) item;
-            Uri table = path.endsWith(".mp4") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            Uri table = path.endsWith(".mp4") || String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)).startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             try (Cursor cursor = resolver.query(table, new String[]{"_id"}, "_data= ?", new String[]{path}, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     String id = String.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
