@@ -30,7 +30,7 @@ suspend fun moveMultiplePicture(files: List<*>, activity: FolderShowActivity) {
     withContext(Dispatchers.IO) {
         for (item in files) {
             val path = item as String
-            val table = if (path.endsWith(".mp4")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            val table = if (path.endsWith(".mp4") || java.net.URLConnection.guessContentTypeFromName(path)?.startsWith("video/") == true) MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             activity.contentResolver.delete(table, "_data= ?", arrayOf(path))
             File(path).delete()
