@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -401,6 +402,24 @@ public class AlbumsTest {
         assertTrue(photo.exists());
         assertEquals(1, host.count(copy.getPath()));
         assertEquals(0, folder.viewModel.selectedItems.getValue().size());
+    }
+
+    @Test
+    public void copyIntoAFolderHoldingTheNameAndItsFirstNumberKeepsBoth() throws Exception {
+        File first = new File(tripPhoto.getParentFile(), "beach.jpg");
+        File numbered = new File(tripPhoto.getParentFile(), "beach(1).jpg");
+        Files.write(first.toPath(), new byte[]{1});
+        Files.write(numbered.toPath(), new byte[]{2});
+        FolderShowActivity folder = openFolder("Camera", 2);
+        longPress(folder, 1);
+        folder.getBinding().ivCopy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickFolder(folder.copyDialog, R.id.rvCopyToFolderList, "Trip");
+        folder.copyDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
+        File copy = new File(tripPhoto.getParentFile(), "beach(2).jpg");
+        assertTrue(waitFor(copy::exists));
+        assertArrayEquals(new byte[]{2}, Files.readAllBytes(numbered.toPath()));
+        assertArrayEquals(new byte[]{1}, Files.readAllBytes(first.toPath()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +28,7 @@ import com.evnemex.photoalbumgallery.view.activity.SearchActivity;
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -275,6 +277,20 @@ public class RecentTest {
         assertEquals(0, host.count(file("DCIM/Camera/beach two.mp4").getPath()));
         assertEquals(1, host.count(file("Pictures/Trips/beach two.mp4").getPath()));
         assertEquals(trips, item(recent, "beach two.mp4").parentPath);
+    }
+
+    @Test
+    public void copyIntoAFolderHoldingAnotherFileOfThatNameKeepsIt() throws Exception {
+        threeItems();
+        File other = file("Pictures/Trips/beach one.jpg");
+        Files.write(other.toPath(), new byte[]{7});
+        RecentPhotosFragment recent = openRecent();
+        tile(recent, "beach one.jpg").performLongClick();
+        settle();
+        recent.getBinding().emptyLayout.performClick();
+        pickFolder(recent.copyToDialog, R.id.rvCopyToFolderList, file("Pictures/Trips").getPath(), R.id.tvCopyToAlbumBtn);
+        assertTrue(file("Pictures/Trips/beach one(1).jpg").exists());
+        assertArrayEquals(new byte[]{7}, Files.readAllBytes(other.toPath()));
     }
 
     @Test
