@@ -20,7 +20,7 @@ class ActionClickListener2(private val host: RecentPhotosFragment, private val b
         when (mode) {
             0 -> {
 
-                binding.backIcon.let { imageMore ->
+                binding.moreIcon.let { imageMore ->
                     val popupWindow = PopupWindow(host.mActivity)
                     host.popupWindow = popupWindow
                     val inflater = host.mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

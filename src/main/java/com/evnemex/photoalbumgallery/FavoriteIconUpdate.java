@@ -35,8 +35,8 @@ public final class FavoriteIconUpdate extends SuspendBlock implements ActionCall
       RecentPhotosFragment fragment = this.host;
       // The icon is set first and tinted afterwards, so the red tint applies to the selected
       // drawable.
-      fragment.getBinding().menuIcon.setImageResource(R.drawable.ic_favorite_selected);
-      ImageView favoriteView = fragment.getBinding().menuIcon;
+      fragment.getBinding().favoriteIcon.setImageResource(R.drawable.ic_favorite_selected);
+      ImageView favoriteView = fragment.getBinding().favoriteIcon;
       RuntimeChecks.checkExpressionNotNull(favoriteView, "ivFavorite");
       FragmentActivity activity = fragment.activity;
       // mActivity must be assigned before this block runs, otherwise it throws.

@@ -64,7 +64,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Every branch first requires a non-null fragment. The constructor does not check
                 // it.
                 Intrinsics.checkNotNullParameter(recentPhotosFragment, "this$0");
-                View view2 = recentPhotosFragment.getBinding().footerBar;
+                View view2 = recentPhotosFragment.getBinding().permissionBar;
                 Intrinsics.checkNotNullExpressionValue(view2, "rllTopLlyForPermission");
                 // 8 is View.GONE, so the permission banner also stops taking up layout space.
                 view2.setVisibility(8);

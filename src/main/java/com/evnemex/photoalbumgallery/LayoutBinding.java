@@ -16,43 +16,43 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class LayoutBinding {
     public final LinearLayout rootLayout;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout addToFavoriteLayout;
 
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout copyToLayout;
 
-    public final ConstraintLayout searchLayout;
+    public final ConstraintLayout deleteLayout;
 
-    public final ConstraintLayout toolbarLayout;
+    public final ConstraintLayout selectModeBar;
 
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout moveToLayout;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout notFoundLayout;
 
-    public final ConstraintLayout shimmerContainer;
+    public final ConstraintLayout selectModeBottomView;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout topBar;
 
-    public final ImageView emptyIcon;
+    public final ImageView closeNotificationIcon;
 
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout topBarView;
 
     public final ImageView selectIcon;
 
-    public final ImageView folderIcon;
+    public final ImageView cameraIcon;
 
-    public final ImageView lockIcon;
+    public final ImageView cancelIcon;
 
-    public final ImageView menuIcon;
-
-    public final ImageView backIcon;
-
-    public final ImageView shareIcon;
-
-    public final ImageView deleteIcon;
+    public final ImageView favoriteIcon;
 
     public final ImageView moreIcon;
 
-    public final LinearLayout footerBar;
+    public final ImageView scrollTopIcon;
+
+    public final ImageView searchIcon;
+
+    public final ImageView shareIcon;
+
+    public final LinearLayout permissionBar;
 
     public final RecyclerView recyclerView;
 
@@ -61,39 +61,39 @@ public final class LayoutBinding {
      */
     public final ShimmerFrameLayout shimmerView;
 
-    public final TextView titleText;
+    public final TextView selectedCountText;
 
-    public final TextView countText;
+    public final TextView settingText;
 
     /**
      * Each view is stored as passed. Nothing here inflates, looks up or null-checks, so the caller
      * must supply every view from the same layout. The arguments are positional, so their order
      * must match the parameter list exactly.
      */
-    public LayoutBinding(LinearLayout rootLayout, ConstraintLayout headerLayout, ConstraintLayout emptyLayout, ConstraintLayout searchLayout, ConstraintLayout toolbarLayout, ConstraintLayout bottomLayout, ConstraintLayout contentLayout, ConstraintLayout shimmerContainer, ConstraintLayout footerLayout, ImageView emptyIcon, ConstraintLayout itemLayout, ImageView selectIcon, ImageView folderIcon, ImageView lockIcon, ImageView menuIcon, ImageView backIcon, ImageView shareIcon, ImageView deleteIcon, ImageView moreIcon, LinearLayout footerBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerView, TextView titleText, TextView countText) {
+    public LayoutBinding(LinearLayout rootLayout, ConstraintLayout addToFavoriteLayout, ConstraintLayout copyToLayout, ConstraintLayout deleteLayout, ConstraintLayout selectModeBar, ConstraintLayout moveToLayout, ConstraintLayout notFoundLayout, ConstraintLayout selectModeBottomView, ConstraintLayout topBar, ImageView closeNotificationIcon, ConstraintLayout topBarView, ImageView selectIcon, ImageView cameraIcon, ImageView cancelIcon, ImageView favoriteIcon, ImageView moreIcon, ImageView scrollTopIcon, ImageView searchIcon, ImageView shareIcon, LinearLayout permissionBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerView, TextView selectedCountText, TextView settingText) {
         this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.emptyLayout = emptyLayout;
-        this.searchLayout = searchLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.shimmerContainer = shimmerContainer;
-        this.footerLayout = footerLayout;
-        this.emptyIcon = emptyIcon;
-        this.itemLayout = itemLayout;
+        this.addToFavoriteLayout = addToFavoriteLayout;
+        this.copyToLayout = copyToLayout;
+        this.deleteLayout = deleteLayout;
+        this.selectModeBar = selectModeBar;
+        this.moveToLayout = moveToLayout;
+        this.notFoundLayout = notFoundLayout;
+        this.selectModeBottomView = selectModeBottomView;
+        this.topBar = topBar;
+        this.closeNotificationIcon = closeNotificationIcon;
+        this.topBarView = topBarView;
         this.selectIcon = selectIcon;
-        this.folderIcon = folderIcon;
-        this.lockIcon = lockIcon;
-        this.menuIcon = menuIcon;
-        this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
-        this.deleteIcon = deleteIcon;
+        this.cameraIcon = cameraIcon;
+        this.cancelIcon = cancelIcon;
+        this.favoriteIcon = favoriteIcon;
         this.moreIcon = moreIcon;
-        this.footerBar = footerBar;
+        this.scrollTopIcon = scrollTopIcon;
+        this.searchIcon = searchIcon;
+        this.shareIcon = shareIcon;
+        this.permissionBar = permissionBar;
         this.recyclerView = recyclerView;
         this.shimmerView = shimmerView;
-        this.titleText = titleText;
-        this.countText = countText;
+        this.selectedCountText = selectedCountText;
+        this.settingText = settingText;
     }
 }

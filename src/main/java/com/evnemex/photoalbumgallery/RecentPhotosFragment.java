@@ -551,10 +551,10 @@ public final class RecentPhotosFragment extends Fragment {
       }
 
       this.helper = new ContextDialog(currentActivity);
-      this.getBinding().emptyIcon.setOnClickListener(new FragmentClickListener(this, 0));
-      this.getBinding().countText.setOnClickListener(new FragmentClickListener(this, 1));
+      this.getBinding().closeNotificationIcon.setOnClickListener(new FragmentClickListener(this, 0));
+      this.getBinding().settingText.setOnClickListener(new FragmentClickListener(this, 1));
       // The caller-end banner asks for the overlay permission that the call-end screen needs.
-      this.getBinding().footerBar.setVisibility(android.provider.Settings.canDrawOverlays(currentActivity) ? View.GONE : View.VISIBLE);
+      this.getBinding().permissionBar.setVisibility(android.provider.Settings.canDrawOverlays(currentActivity) ? View.GONE : View.VISIBLE);
       // These calls reach the view model left by an earlier instance. They clear its items and
       // selection before a new model replaces it below.
       FolderViewModel model = viewModel;
@@ -674,7 +674,7 @@ public final class RecentPhotosFragment extends Fragment {
       if (listenerAdapter != null) {
          // The select-mode bar; the first long press turns select mode on, emptying the selection
          // by taps turns it off.
-         listenerAdapter.adapterListener = new ActivityBase(this.getBinding().toolbarLayout) {
+         listenerAdapter.adapterListener = new ActivityBase(this.getBinding().selectModeBar) {
             @Override
             public void toolbarForSelectedCont() {
                if (this.appBarLayout.getVisibility() == View.VISIBLE) {
@@ -698,17 +698,17 @@ public final class RecentPhotosFragment extends Fragment {
       TouchInterceptor touchInterceptor = new TouchInterceptor(touchActivity, touchList, touchHandler);
       this.getBinding().recyclerView.addOnItemTouchListener(touchInterceptor);
       LayoutBinding binding = this.getBinding();
-      binding.shareIcon.setOnClickListener(new ClickHandler(binding, 13));
-      binding.lockIcon.setOnClickListener(new MenuClickListener(6));
-      binding.moreIcon.setOnClickListener(new FragmentClickListener(this, 2));
-      binding.deleteIcon.setOnClickListener(new FragmentClickListener(this, 3));
-      binding.folderIcon.setOnClickListener(new FragmentClickListener(this, 4));
+      binding.scrollTopIcon.setOnClickListener(new ClickHandler(binding, 13));
+      binding.cancelIcon.setOnClickListener(new MenuClickListener(6));
+      binding.shareIcon.setOnClickListener(new FragmentClickListener(this, 2));
+      binding.searchIcon.setOnClickListener(new FragmentClickListener(this, 3));
+      binding.cameraIcon.setOnClickListener(new FragmentClickListener(this, 4));
       binding.selectIcon.setOnClickListener(new ActionClickListener2(this, binding, 1));
-      binding.bottomLayout.setOnClickListener(new FragmentClickListener(this, 5));
-      binding.searchLayout.setOnClickListener(new FragmentClickListener(this, 6));
-      binding.headerLayout.setOnClickListener(new FragmentClickListener(this, 7));
-      binding.emptyLayout.setOnClickListener(new FragmentClickListener(this, 8));
-      binding.backIcon.setOnClickListener(new ActionClickListener2(this, binding, 0));
+      binding.moveToLayout.setOnClickListener(new FragmentClickListener(this, 5));
+      binding.deleteLayout.setOnClickListener(new FragmentClickListener(this, 6));
+      binding.addToFavoriteLayout.setOnClickListener(new FragmentClickListener(this, 7));
+      binding.copyToLayout.setOnClickListener(new FragmentClickListener(this, 8));
+      binding.moreIcon.setOnClickListener(new ActionClickListener2(this, binding, 0));
       // Both sheets are built up front so that click handlers can show them later.
       this.showMoveToDialog();
       this.showCopyToDialog();

@@ -19,6 +19,6 @@ public final class RecentScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         boolean atTop = !recyclerView.canScrollVertically(-1);
-        this.fragment.getBinding().shareIcon.setVisibility(atTop ? 8 : 0);
+        this.fragment.getBinding().scrollTopIcon.setVisibility(atTop ? 8 : 0);
     }
 }

@@ -108,16 +108,16 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                 if (bl) {
                     // Transitions begin before the visibility changes so that those changes
                     // animate.
-                    TransitionManager.beginDelayedTransition(binding.footerLayout);
-                    TransitionManager.beginDelayedTransition(binding.shimmerContainer);
+                    TransitionManager.beginDelayedTransition(binding.topBar);
+                    TransitionManager.beginDelayedTransition(binding.selectModeBottomView);
                     fragment.updateSelectAllIcon();
-                    View clIsSelectMode = binding.toolbarLayout;
+                    View clIsSelectMode = binding.selectModeBar;
                     Intrinsics.checkNotNullExpressionValue(clIsSelectMode, "clIsSelectMode");
                     clIsSelectMode.setVisibility(View.VISIBLE);
-                    View clSelectModeBottomView = binding.shimmerContainer;
+                    View clSelectModeBottomView = binding.selectModeBottomView;
                     Intrinsics.checkNotNullExpressionValue(clSelectModeBottomView, "clSelectModeBottomView");
                     clSelectModeBottomView.setVisibility(View.VISIBLE);
-                    View isTopbarView = binding.itemLayout;
+                    View isTopbarView = binding.topBarView;
                     Intrinsics.checkNotNullExpressionValue(isTopbarView, "isTopbarView");
                     isTopbarView.setVisibility(View.GONE);
                     // The bottom bar is static and may be null; in that case only the fragment
@@ -128,15 +128,15 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                     HomeActivity.bottomBarView.setVisibility(View.GONE);
                     return;
                 }
-                TransitionManager.beginDelayedTransition(fragment.getBinding().shimmerContainer);
-                TransitionManager.beginDelayedTransition(fragment.getBinding().itemLayout);
-                View clIsSelectMode2 = binding.toolbarLayout;
+                TransitionManager.beginDelayedTransition(fragment.getBinding().selectModeBottomView);
+                TransitionManager.beginDelayedTransition(fragment.getBinding().topBarView);
+                View clIsSelectMode2 = binding.selectModeBar;
                 Intrinsics.checkNotNullExpressionValue(clIsSelectMode2, "clIsSelectMode");
                 clIsSelectMode2.setVisibility(View.GONE);
-                View clSelectModeBottomView2 = binding.shimmerContainer;
+                View clSelectModeBottomView2 = binding.selectModeBottomView;
                 Intrinsics.checkNotNullExpressionValue(clSelectModeBottomView2, "clSelectModeBottomView");
                 clSelectModeBottomView2.setVisibility(View.GONE);
-                View isTopbarView2 = binding.itemLayout;
+                View isTopbarView2 = binding.topBarView;
                 Intrinsics.checkNotNullExpressionValue(isTopbarView2, "isTopbarView");
                 isTopbarView2.setVisibility(View.VISIBLE);
                 if (HomeActivity.bottomBarView != null) {
@@ -205,12 +205,12 @@ public final class SelectModeHandler extends Lambda implements ActionCallback {
                     // empty-data handler; otherwise the view is hidden and the same message goes
                     // to the data-found handler.
                     if (data.isEmpty()) {
-                        View clNotFoundData = binding.contentLayout;
+                        View clNotFoundData = binding.notFoundLayout;
                         Intrinsics.checkNotNullExpressionValue(clNotFoundData, "clNotFoundData");
                         clNotFoundData.setVisibility(View.VISIBLE);
                         HomeActivity.emptyDataHandler.sendEmptyMessage(9060);
                     } else {
-                        View clNotFoundData2 = binding.contentLayout;
+                        View clNotFoundData2 = binding.notFoundLayout;
                         Intrinsics.checkNotNullExpressionValue(clNotFoundData2, "clNotFoundData");
                         clNotFoundData2.setVisibility(View.GONE);
                         HomeActivity.dataFoundHandler.sendEmptyMessage(9060);

@@ -97,11 +97,11 @@ public final class SelectModeLambda extends LambdaBase implements ActionCallback
                 // The fragment updates visibility before the count text, whose write is guarded
                 // separately below.
                 if (list.size() == 0) {
-                    View bottomView = fragment.getBinding().shimmerContainer;
+                    View bottomView = fragment.getBinding().selectModeBottomView;
                     NullChecks.checkNotNullExpressionValue(bottomView, "clSelectModeBottomView");
                     bottomView.setVisibility(8);
                 } else if (list.size() >= 1) {
-                    View bottomView2 = fragment.getBinding().shimmerContainer;
+                    View bottomView2 = fragment.getBinding().selectModeBottomView;
                     NullChecks.checkNotNullExpressionValue(bottomView2, "clSelectModeBottomView");
                     bottomView2.setVisibility(0);
                 }
@@ -111,7 +111,7 @@ public final class SelectModeLambda extends LambdaBase implements ActionCallback
                 SpannableString spannableString = new SpannableString(AnalyticsLogger.formatCountLabel(count, "  ", selectText));
                 // the binding is only available while the fragment's view exists
                 if (fragment.getView() != null && fragment.isAdded()) {
-                    fragment.getBinding().titleText.setText(spannableString);
+                    fragment.getBinding().selectedCountText.setText(spannableString);
                 }
                 // This is launched off the main dispatcher, like the activity's folder task.
                 SelectionSyncTask selectionSyncTask = new SelectionSyncTask((ArrayList) obj, list, fragment, null);

@@ -75,7 +75,7 @@ public class SelectionSyncTask extends SuspendLambda implements ActionCallback {
             if (fragment.getView() == null) {
                 return;
             }
-            ImageView ivFavorite = fragment.getBinding().menuIcon;
+            ImageView ivFavorite = fragment.getBinding().favoriteIcon;
             ivFavorite.setImageResource(allFavorite ? R.drawable.ic_favorite_selected : R.drawable.ic_favorites);
             ImageViewCompat.setImageTintList(ivFavorite, ColorStateList.valueOf(ContextCompat.getColor(activity, allFavorite ? R.color.red_ : R.color.icon_selected_light_dark_to_full_dark)));
         });

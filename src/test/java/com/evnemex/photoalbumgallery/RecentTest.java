@@ -161,7 +161,7 @@ public class RecentTest {
 
     /** A long press starts select mode; in it a tap toggles. */
     private static void select(RecentPhotosFragment recent, String name) {
-        if (recent.getBinding().toolbarLayout.getVisibility() == View.VISIBLE) {
+        if (recent.getBinding().selectModeBar.getVisibility() == View.VISIBLE) {
             tile(recent, name).performClick();
         } else {
             tile(recent, name).performLongClick();
@@ -196,7 +196,7 @@ public class RecentTest {
         RecentPhotosFragment recent = openRecent();
         String older = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date((now - 10 * 86400) * 1000));
         assertEquals(List.of("Today", "beach one.jpg", "yesterday", "beach two.mp4 00:05", older, "mountain.png"), rows(recent));
-        assertEquals(View.GONE, recent.getBinding().contentLayout.getVisibility());
+        assertEquals(View.GONE, recent.getBinding().notFoundLayout.getVisibility());
 
         tile(recent, "mountain.png").performClick();
         Intent viewer = shadowOf(app).getNextStartedActivity();
@@ -209,7 +209,7 @@ public class RecentTest {
     @Test
     public void withNoMediaTheRecentTabShowsItsEmptyView() {
         RecentPhotosFragment recent = openRecent();
-        assertEquals(View.VISIBLE, recent.getBinding().contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, recent.getBinding().notFoundLayout.getVisibility());
         assertEquals(0, recent.adapter.getItemCount());
     }
 
@@ -217,7 +217,7 @@ public class RecentTest {
     public void gridSizeChosenInItsDialogIsKept() {
         threeItems();
         RecentPhotosFragment recent = openRecent();
-        recent.getBinding().backIcon.performClick();
+        recent.getBinding().moreIcon.performClick();
         recent.popupWindow.getContentView().findViewById(R.id.llDisplayGrid).performClick();
         recent.createAlbumDialog.findViewById(R.id.cl5Grid).performClick();
         recent.createAlbumDialog.findViewById(R.id.tvDone).performClick();
@@ -229,11 +229,11 @@ public class RecentTest {
     public void longPressAndTapsSelectThenTheBarSelectsAllAndShares() {
         threeItems();
         RecentPhotosFragment recent = openRecent();
-        recent.getBinding().folderIcon.performClick();
+        recent.getBinding().cameraIcon.performClick();
         assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowOf(app).getNextStartedActivity().getAction());
         tile(recent, "beach one.jpg").performLongClick();
         settle();
-        assertEquals(View.VISIBLE, recent.getBinding().toolbarLayout.getVisibility());
+        assertEquals(View.VISIBLE, recent.getBinding().selectModeBar.getVisibility());
         tile(recent, "mountain.png").performClick();
         settle();
         assertEquals(2, selection().size());
@@ -244,7 +244,7 @@ public class RecentTest {
         recent.getBinding().selectIcon.performClick();
         settle();
         assertEquals(3, selection().size());
-        recent.getBinding().moreIcon.performClick();
+        recent.getBinding().shareIcon.performClick();
         settle();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -259,7 +259,7 @@ public class RecentTest {
         String trips = file("Pictures/Trips").getPath();
         tile(recent, "beach one.jpg").performLongClick();
         settle();
-        recent.getBinding().emptyLayout.performClick();
+        recent.getBinding().copyToLayout.performClick();
         pickFolder(recent.copyToDialog, R.id.rvCopyToFolderList, trips, R.id.tvCopyToAlbumBtn);
         assertTrue(file("DCIM/Camera/beach one.jpg").exists());
         assertEquals(1, host.count(file("Pictures/Trips/beach one.jpg").getPath()));
@@ -267,7 +267,7 @@ public class RecentTest {
 
         tile(recent, "beach two.mp4").performLongClick();
         settle();
-        recent.getBinding().bottomLayout.performClick();
+        recent.getBinding().moveToLayout.performClick();
         pickFolder(recent.moveToDialog, R.id.rvFolderList, trips, R.id.tvMoveToAlbumBtn);
         ShadowActivity.IntentForResult consent = shadowOf(recent.requireActivity()).getNextStartedActivityForResult();
         assertEquals(MediaStoreHost.CONSENT, consent.intent.getAction());
@@ -287,7 +287,7 @@ public class RecentTest {
         RecentPhotosFragment recent = openRecent();
         tile(recent, "beach one.jpg").performLongClick();
         settle();
-        recent.getBinding().emptyLayout.performClick();
+        recent.getBinding().copyToLayout.performClick();
         pickFolder(recent.copyToDialog, R.id.rvCopyToFolderList, file("Pictures/Trips").getPath(), R.id.tvCopyToAlbumBtn);
         assertTrue(file("Pictures/Trips/beach one(1).jpg").exists());
         assertArrayEquals(new byte[]{7}, Files.readAllBytes(other.toPath()));
@@ -300,7 +300,7 @@ public class RecentTest {
         Activity home = recent.requireActivity();
         String beach = uriOf(recent, "beach one.jpg");
         select(recent, "beach one.jpg");
-        recent.getBinding().searchLayout.performClick();
+        recent.getBinding().deleteLayout.performClick();
         settle();
         ShadowActivity.IntentForResult consent = shadowOf(home).getNextStartedActivityForResult();
         assertEquals("create_delete_request", consent.intent.getStringExtra("method"));
@@ -314,7 +314,7 @@ public class RecentTest {
         assertTrue(rows.contains("mountain.png"));
 
         select(recent, "mountain.png");
-        recent.getBinding().headerLayout.performClick();
+        recent.getBinding().addToFavoriteLayout.performClick();
         settle();
         assertEquals(Boolean.TRUE, item(recent, "mountain.png").isFavorite);
         assertEquals(View.VISIBLE, tile(recent, "mountain.png").findViewById(R.id.ivFavoriteIcon).getVisibility());
@@ -326,7 +326,7 @@ public class RecentTest {
         threeItems();
         RecentPhotosFragment recent = openRecent();
         select(recent, "beach one.jpg");
-        recent.getBinding().emptyLayout.performClick();
+        recent.getBinding().copyToLayout.performClick();
         recent.copyToDialog.findViewById(R.id.ivCreateFolderCopy).performClick();
         ((EditText) recent.dialog.findViewById(R.id.edtText)).setText("Holiday");
         recent.dialog.findViewById(R.id.tvOk).performClick();
@@ -342,11 +342,11 @@ public class RecentTest {
         threeItems();
         RecentPhotosFragment recent = openRecent();
         select(recent, "beach one.jpg");
-        recent.getBinding().emptyLayout.performClick();
+        recent.getBinding().copyToLayout.performClick();
         recent.copyToDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
         assertEquals(app.getString(R.string.please_select_folder), ShadowToast.getTextOfLatestToast());
 
-        recent.getBinding().bottomLayout.performClick();
+        recent.getBinding().moveToLayout.performClick();
         pickFolder(recent.moveToDialog, R.id.rvFolderList, file("DCIM/Camera").getPath(), R.id.tvMoveToAlbumBtn);
         assertEquals(app.getString(R.string.cannot_copy_same_folder), ShadowToast.getTextOfLatestToast());
         assertTrue(file("DCIM/Camera/beach one.jpg").exists());
@@ -389,7 +389,7 @@ public class RecentTest {
     @Test
     public void searchFindsByNameAndShowsNotFound() {
         threeItems();
-        openRecent().getBinding().deleteIcon.performClick();
+        openRecent().getBinding().searchIcon.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
         SearchActivity search = open(SearchActivity.class, started);

@@ -100,7 +100,7 @@ public class SettingsTest {
 
     private ActivityController<SettingActivity> settingsFromTheRecentTabMenu() {
         RecentPhotosFragment recent = recentTab(home().get());
-        recent.getBinding().backIcon.performClick();
+        recent.getBinding().moreIcon.performClick();
         recent.popupWindow.getContentView().findViewById(R.id.llSetting).performClick();
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
@@ -233,8 +233,8 @@ public class SettingsTest {
         ShadowSettings.setCanDrawOverlays(false);
         ActivityController<HomeActivity> home = home();
         RecentPhotosFragment recent = recentTab(home.get());
-        assertEquals(View.VISIBLE, recent.getBinding().footerBar.getVisibility());
-        recent.getBinding().countText.performClick();
+        assertEquals(View.VISIBLE, recent.getBinding().permissionBar.getVisibility());
+        recent.getBinding().settingText.performClick();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
 
         ShadowSettings.setCanDrawOverlays(true);
@@ -256,7 +256,7 @@ public class SettingsTest {
         File photo = host.put("DCIM/Camera", "beach.jpg", 1_700_000_000L);
         HomeActivity home = home().get();
         RecentPhotosFragment.viewModel.selectedItems.setValue(new ArrayList<>(List.of(photo.getPath())));
-        recentTab(home).getBinding().searchLayout.performClick();
+        recentTab(home).getBinding().deleteLayout.performClick();
         waitFor(() -> shadowOf(home).getLastIntentSenderRequest() != null);
         assertEquals(MediaCopyTask.DELETE_REQUEST_CODE, shadowOf(home).getLastIntentSenderRequest().requestCode);
 
