@@ -33,7 +33,7 @@ public final class ActivityImageLoadCoroutine extends iv1 implements ActionCallb
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        up0.o0ooOOo(result);
+        up0.throwOnFailure(result);
         BitmapViewModel viewModel = this.activity.bitmapViewModel;
         // With no view model attached nothing is posted, and the call still completes with the
         // unit value.
@@ -50,7 +50,7 @@ public final class ActivityImageLoadCoroutine extends iv1 implements ActionCallb
             } catch (Throwable e) {
                 // A throwable from the fetch becomes a failure value here instead of leaving the
                 // coroutine.
-                colorOptions = up0.OooOooo(e);
+                colorOptions = up0.createFailure(e);
             }
             // A failed load is dropped; only a successful result is published.
             if (!(colorOptions instanceof Failure)) {

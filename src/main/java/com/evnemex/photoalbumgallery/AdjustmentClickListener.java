@@ -35,8 +35,8 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 Bitmap bitmap = EditImageActivity.sourceBitmap;
                 EditImageActivity context = this.activity;
                 ReminderPickerBinding bindingRef = this.binding;
-                up0.OooOOo(context, "this$0");
-                up0.OooOOo(bindingRef, "$this_with");
+                up0.checkNotNullParameter(context, "this$0");
+                up0.checkNotNullParameter(bindingRef, "$this_with");
                 // Every case runs the same steps: set the adjustment, clear the previous tool
                 // highlight, then highlight its own row, icon and label. The reset runs before the
                 // highlight calls so they act on the chosen row last.
@@ -44,11 +44,11 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 context.resetToolSelection();
 
                 RelativeLayout rl1 = bindingRef.relativeFirst;
-                up0.OooOOo0(rl1, "rl1");
+                up0.checkNotNullExpressionValue(rl1, "rl1");
                 EditImageActivity.selectToolLayout(rl1);
 
                 ImageView iv1 = bindingRef.imageFirst;
-                up0.OooOOo0(iv1, "iv1");
+                up0.checkNotNullExpressionValue(iv1, "iv1");
                 activity.selectToolIcon(iv1);
 
                 // The label turns the selected-text colour to mark the chosen row; the other cases do
@@ -61,17 +61,17 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 Bitmap bitmap1 = EditImageActivity.sourceBitmap;
                 EditImageActivity context1 = this.activity;
                 ReminderPickerBinding bindingRef1 = this.binding;
-                up0.OooOOo(context1, "this$0");
-                up0.OooOOo(bindingRef1, "$this_with");
+                up0.checkNotNullParameter(context1, "this$0");
+                up0.checkNotNullParameter(bindingRef1, "$this_with");
                 context1.selectedAdjustment.setValue(AdjustmentType.EXPOSURE);
                 context1.resetToolSelection();
 
                 RelativeLayout rl2 = bindingRef1.relativeSecond;
-                up0.OooOOo0(rl2, "rl2");
+                up0.checkNotNullExpressionValue(rl2, "rl2");
                 EditImageActivity.selectToolLayout(rl2);
 
                 ImageView iv2 = bindingRef1.imageSecond;
-                up0.OooOOo0(iv2, "iv2");
+                up0.checkNotNullExpressionValue(iv2, "iv2");
                 activity.selectToolIcon(iv2);
 
                 color = context1.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
@@ -82,17 +82,17 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 Bitmap bitmap2 = EditImageActivity.sourceBitmap;
                 EditImageActivity context2 = this.activity;
                 ReminderPickerBinding bindingRef2 = this.binding;
-                up0.OooOOo(context2, "this$0");
-                up0.OooOOo(bindingRef2, "$this_with");
+                up0.checkNotNullParameter(context2, "this$0");
+                up0.checkNotNullParameter(bindingRef2, "$this_with");
                 context2.selectedAdjustment.setValue(AdjustmentType.CONTRAST);
                 context2.resetToolSelection();
 
                 RelativeLayout rl3 = bindingRef2.relativeThird;
-                up0.OooOOo0(rl3, "rl3");
+                up0.checkNotNullExpressionValue(rl3, "rl3");
                 EditImageActivity.selectToolLayout(rl3);
 
                 ImageView iv3 = bindingRef2.imageThird;
-                up0.OooOOo0(iv3, "iv3");
+                up0.checkNotNullExpressionValue(iv3, "iv3");
                 activity.selectToolIcon(iv3);
 
                 color = context2.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
@@ -103,17 +103,17 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 Bitmap bitmap3 = EditImageActivity.sourceBitmap;
                 EditImageActivity context3 = this.activity;
                 ReminderPickerBinding bindingRef3 = this.binding;
-                up0.OooOOo(context3, "this$0");
-                up0.OooOOo(bindingRef3, "$this_with");
+                up0.checkNotNullParameter(context3, "this$0");
+                up0.checkNotNullParameter(bindingRef3, "$this_with");
                 context3.selectedAdjustment.setValue(AdjustmentType.SATURATION);
                 context3.resetToolSelection();
 
                 RelativeLayout rl4 = bindingRef3.relativeFourth;
-                up0.OooOOo0(rl4, "rl4");
+                up0.checkNotNullExpressionValue(rl4, "rl4");
                 EditImageActivity.selectToolLayout(rl4);
 
                 ImageView iv4 = bindingRef3.imageFourth;
-                up0.OooOOo0(iv4, "iv4");
+                up0.checkNotNullExpressionValue(iv4, "iv4");
                 activity.selectToolIcon(iv4);
 
                 color = context3.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
@@ -126,17 +126,17 @@ public final class AdjustmentClickListener implements View.OnClickListener {
                 Bitmap bitmap4 = EditImageActivity.sourceBitmap;
                 EditImageActivity context4 = this.activity;
                 ReminderPickerBinding bindingRef4 = this.binding;
-                up0.OooOOo(context4, "this$0");
-                up0.OooOOo(bindingRef4, "$this_with");
+                up0.checkNotNullParameter(context4, "this$0");
+                up0.checkNotNullParameter(bindingRef4, "$this_with");
                 context4.selectedAdjustment.setValue(AdjustmentType.SHARPEN);
                 context4.resetToolSelection();
 
                 RelativeLayout rl5 = bindingRef4.relativeFifth;
-                up0.OooOOo0(rl5, "rl5");
+                up0.checkNotNullExpressionValue(rl5, "rl5");
                 EditImageActivity.selectToolLayout(rl5);
 
                 ImageView iv5 = bindingRef4.imageFifth;
-                up0.OooOOo0(iv5, "iv5");
+                up0.checkNotNullExpressionValue(iv5, "iv5");
                 activity.selectToolIcon(iv5);
 
                 color = context4.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);

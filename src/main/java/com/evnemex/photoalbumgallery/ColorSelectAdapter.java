@@ -20,7 +20,7 @@ public final class ColorSelectAdapter extends PhotoListAdapter {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        up0.OooOOo(parent, "parent");
+        up0.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ItemModel binding = ItemModel.inflate(from, parent);
         return new ItemViewHolder(this, binding);
@@ -29,9 +29,9 @@ public final class ColorSelectAdapter extends PhotoListAdapter {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        up0.OooOOo(itemHolder, "holder");
+        up0.checkNotNullParameter(itemHolder, "holder");
         TextColorModel item = (TextColorModel) getItem(position);
-        up0.OooOOOO(item);
+        up0.checkNotNull(item);
         // Binding a selected row also publishes its color to EditImageActivity.selectedColor. That
         // happens again on every rebind of that row, not only when it is clicked.
         if (item.isSelect) {

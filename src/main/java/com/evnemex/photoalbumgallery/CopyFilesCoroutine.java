@@ -48,7 +48,7 @@ public final class CopyFilesCoroutine extends iv1 implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        up0.o0ooOOo(obj);
+        up0.throwOnFailure(obj);
         // isMove picks between copying and moving inside FileCopyTask. Neither items nor
         // destinationPath is checked here.
         ViewUtils.launchTask((CoroutineScope) this.coroutineScope, ThreadRequirement.BACKGROUND, new FileCopyTask(this.items, this.destinationPath, this.activity, this.isMove, 1), new CallbackInvoker(this.callback, 1));

@@ -44,7 +44,7 @@ public final class CopySuccessToast extends iv1 implements ActionCallback {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        up0.o0ooOOo(obj);
+        up0.throwOnFailure(obj);
         // viewModel is static and may be null, in which case both clearing steps are skipped.
         FolderViewModel folderViewModel = RecentPhotosFragment.viewModel;
         if (folderViewModel != null) {
@@ -60,7 +60,7 @@ public final class CopySuccessToast extends iv1 implements ActionCallback {
         // The fragment's activity must already be set. If it is null, this fails before any dialog
         // is closed or toast shown.
         if (fragmentActivity == null) {
-            up0.o0ooOoO("mActivity");
+            up0.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         // The stored select-all flag is cleared along with the in-memory selection, so both agree.
@@ -78,7 +78,7 @@ public final class CopySuccessToast extends iv1 implements ActionCallback {
 
         Activity currentActivity = this.activity;
         LayoutInflater layoutInflater = currentActivity.getLayoutInflater();
-        up0.OooOOo0(layoutInflater, "getLayoutInflater(...)");
+        up0.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
 
         Activity activity2 = this.fragment.getActivity();
 
@@ -89,16 +89,16 @@ public final class CopySuccessToast extends iv1 implements ActionCallback {
             activity2 != null ? (ViewGroup) activity2.findViewById(R.id.custom_toast_layout) : null
         );
 
-        up0.OooOOo0(inflatedView, "inflate(...)");
+        up0.checkNotNullExpressionValue(inflatedView, "inflate(...)");
 
         View textViewById = inflatedView.findViewById(R.id.toast_text);
-        up0.OooOOo0(textViewById, "findViewById(...)");
+        up0.checkNotNullExpressionValue(textViewById, "findViewById(...)");
 
         ((TextView) textViewById).setText(currentActivity.getString(R.string.copy_successfully));
 
         FragmentActivity fragmentActivity2 = this.fragment.activity;
         if (fragmentActivity2 == null) {
-            up0.o0ooOoO("mActivity");
+            up0.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
 

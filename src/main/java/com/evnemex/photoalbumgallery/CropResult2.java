@@ -16,7 +16,7 @@ public final class CropResult2 {
     public final Exception error;
 
     public CropResult2(Uri uri, Bitmap bitmap, int loadSampleSize, int degreesRotated, boolean flipHorizontally, boolean flipVertically, Exception error) {
-        up0.OooOOo(uri, "uri");
+        up0.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.bitmap = bitmap;
         this.loadSampleSize = loadSampleSize;
@@ -38,7 +38,7 @@ public final class CropResult2 {
         Uri uri = cropResult2.uri;
         // All seven fields take part in equality. Any field added here must also go into hashCode
         // so that equal results hash alike.
-        return up0.OooO00o(this.uri, uri) && up0.OooO00o(this.bitmap, cropResult2.bitmap) && this.loadSampleSize == cropResult2.loadSampleSize && this.degreesRotated == cropResult2.degreesRotated && this.flipHorizontally == cropResult2.flipHorizontally && this.flipVertically == cropResult2.flipVertically && up0.OooO00o(this.error, cropResult2.error);
+        return up0.areEqual(this.uri, uri) && up0.areEqual(this.bitmap, cropResult2.bitmap) && this.loadSampleSize == cropResult2.loadSampleSize && this.degreesRotated == cropResult2.degreesRotated && this.flipHorizontally == cropResult2.flipHorizontally && this.flipVertically == cropResult2.flipVertically && up0.areEqual(this.error, cropResult2.error);
     }
 
     @Override

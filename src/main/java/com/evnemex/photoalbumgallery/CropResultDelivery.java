@@ -39,7 +39,7 @@ public final class CropResultDelivery extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object state) {
         boolean isDelivered = false;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        up0.o0ooOOo(state);
+        up0.throwOnFailure(state);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (CoroutineBuilders.isActive(coroutineScope)) {
             CropImageView cropImageView = (CropImageView) this.activityRef.cropViewRef.get();
@@ -48,7 +48,7 @@ public final class CropResultDelivery extends SuspendLambda implements Function2
                 CropResult2 result = this.result;
                 Bitmap oldBitmap = null;
 
-                up0.OooOOo(result, "result");
+                up0.checkNotNullParameter(result, "result");
 
                 cropImageView.OoooOO0 = oldBitmap;
                 cropImageView.OooOO0();
@@ -65,12 +65,12 @@ public final class CropResultDelivery extends SuspendLambda implements Function2
                 ImageUriLoadListener listener = cropImageView.Oooo0OO;
                 if (listener != null) {
                     CropImageActivity activity = (CropImageActivity) listener;
-                    up0.OooOOo(result.uri, "uri");
+                    up0.checkNotNullParameter(result.uri, "uri");
 
                     if (result.error == null) {
                         CropImageOptions cropOptions = activity.OooOOO0;
                         if (cropOptions == null) {
-                            up0.o0ooOoO("cropImageOptions");
+                            up0.throwUninitializedPropertyAccessException("cropImageOptions");
                         }
 
                         Rect cropRect = cropOptions.OooooOo;
@@ -83,7 +83,7 @@ public final class CropResultDelivery extends SuspendLambda implements Function2
 
                         CropImageOptions options = activity.OooOOO0;
                         if (options == null) {
-                            up0.o0ooOoO("cropImageOptions");
+                            up0.throwUninitializedPropertyAccessException("cropImageOptions");
                         }
 
                         int rotation = options.Oooooo0;
@@ -96,7 +96,7 @@ public final class CropResultDelivery extends SuspendLambda implements Function2
 
                         options = activity.OooOOO0;
                         if (options == null) {
-                            up0.o0ooOoO("cropImageOptions");
+                            up0.throwUninitializedPropertyAccessException("cropImageOptions");
                         }
 
                         boolean enabled = options.o00o0O;

@@ -69,9 +69,9 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
     public final Preferences resolveProcessName(CorruptionException e) {
         switch (caseId) {
             case 11:
-                up0.OooOOo(e, "ex");
+                up0.checkNotNullParameter(e, "ex");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    up0.OooOOo0(android.os.Process.myProcessName(), "myProcessName()");
+                    up0.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
                 } else if (Build.VERSION.SDK_INT < 28) {
                     ProcessUtils.getMyProcessName();
                 } else if (Application.getProcessName() == null) {
@@ -81,9 +81,9 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
                 return PreferencesFactory.createEmpty();
 
             default:
-                up0.OooOOo(e, "ex");
+                up0.checkNotNullParameter(e, "ex");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    up0.OooOOo0(android.os.Process.myProcessName(), "myProcessName()");
+                    up0.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
                 } else if (Build.VERSION.SDK_INT < 28) {
                     ProcessUtils.getMyProcessName();
                 } else if (Application.getProcessName() == null) {
@@ -102,15 +102,15 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
     public final Boolean isNightMode(Resources res) {
         switch (caseId) {
             case 0:
-                up0.OooOOo(res, "resources");
+                up0.checkNotNullParameter(res, "resources");
                 return (res.getConfiguration().uiMode & 48) == 32;
 
             case 1:
-                up0.OooOOo(res, "<anonymous parameter 0>");
+                up0.checkNotNullParameter(res, "<anonymous parameter 0>");
                 return Boolean.TRUE;
 
             default:
-                up0.OooOOo(res, "<anonymous parameter 0>");
+                up0.checkNotNullParameter(res, "<anonymous parameter 0>");
                 return Boolean.FALSE;
         }
     }
@@ -181,47 +181,47 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
 
             case 3:
                 // The context is ignored; this case always returns the default result.
-                up0.OooOOo((Context)value, "it");
+                up0.checkNotNullParameter((Context)value, "it");
                 return DefaultResult.INSTANCE;
 
             case 4: {
                 Map.Entry entry = (Map.Entry)value;
-                up0.OooOOo(entry, "entry");
+                up0.checkNotNullParameter(entry, "entry");
                 // A key named theme with value 1 yields "  theme = 1", indented by two spaces.
                 return "  " + ((PreferenceKey)entry.getKey()).name + " = " + entry.getValue();
             }
 
             case 5: {
                 SqlDatabase database = (SqlDatabase)value;
-                up0.OooOOo(database, "obj");
+                up0.checkNotNullParameter(database, "obj");
                 return database.attachedDbList();
             }
 
             case 6: {
                 SqlDatabase database = (SqlDatabase)value;
-                up0.OooOOo(database, "db");
+                up0.checkNotNullParameter(database, "db");
                 return database.checkIntegrity();
             }
 
             case 7: {
                 SqlDatabase database = (SqlDatabase)value;
-                up0.OooOOo(database, "obj");
+                up0.checkNotNullParameter(database, "obj");
                 return database.getPath();
             }
 
             case 8:
-                up0.OooOOo((SqlDatabase)value, "it");
+                up0.checkNotNullParameter((SqlDatabase)value, "it");
                 return null;
 
             case 9: {
                 SqlStatement statement = (SqlStatement)value;
-                up0.OooOOo(statement, "obj");
+                up0.checkNotNullParameter(statement, "obj");
                 return statement.executeInsert();
             }
 
             case 10: {
                 SqlStatement statement = (SqlStatement)value;
-                up0.OooOOo(statement, "obj");
+                up0.checkNotNullParameter(statement, "obj");
                 return statement.executeUpdateDelete();
             }
 
@@ -245,7 +245,7 @@ public final class DefaultDispatchers extends LambdaBase implements ActionCallba
 
             case 16: {
                 String line = (String)value;
-                up0.OooOOo(line, "line");
+                up0.checkNotNullParameter(line, "line");
                 return line;
             }
 

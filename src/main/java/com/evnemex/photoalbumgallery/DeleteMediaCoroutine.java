@@ -42,14 +42,14 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        up0.o0ooOOo(result);
+        up0.throwOnFailure(result);
 
         for (Object pathObj : paths) {
             String path = (String) pathObj;
 
             Context context = activity;
             ContentResolver contentResolver = context.getContentResolver();
-            up0.OooOOo0(contentResolver, "getContentResolver(...)");
+            up0.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
 
             Long mediaId = ViewUtils.queryMediaId(contentResolver, path);
             // A path with no matching media id is skipped without error.
@@ -63,7 +63,7 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Suspend
 
             Uri mediaUri = ContentUris.withAppendedId(tableUri, mediaId);
             String uriString = mediaUri.toString();
-            up0.OooOOo0(uriString, "toString(...)");
+            up0.checkNotNullExpressionValue(uriString, "toString(...)");
 
             Uri deleteUri = Uri.parse(uriString);
             // The returned row count is not checked.

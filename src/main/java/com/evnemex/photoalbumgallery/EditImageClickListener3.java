@@ -40,17 +40,17 @@ public final class EditImageClickListener3 implements View.OnClickListener {
             // Case 5 uses rl5, iv5 and tv5; indices 1 to 5 match their view suffixes.
             case 5:
                 Bitmap bitmap = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 // Every case calls this first, before styling the chosen option; keep that order
                 // when adding a case.
                 editImageActivity.resetRatioOptions();
                 RelativeLayout relativeLayout7 = cropRatioBinding.rl5;
-                up0.OooOOo0(relativeLayout7, "rl5");
+                up0.checkNotNullExpressionValue(relativeLayout7, "rl5");
                 EditImageActivity.selectRatioLayout(relativeLayout7);
                 ImageView imageView6 = cropRatioBinding.iv5;
-                up0.OooOOo0(imageView6, "iv5");
+                up0.checkNotNullExpressionValue(imageView6, "iv5");
                 editImageActivity.highlightRatioIcon(imageView6);
                 // The chosen option's label turns the selected-text colour; the colour is looked up
                 // again on each click.
@@ -62,17 +62,17 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 // Catches every caseIndex outside 0 to 5, negatives included, so an unexpected
                 // index selects 9:16 rather than failing.
                 Bitmap bitmap2 = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 editImageActivity.resetRatioOptions();
                 // Option six (rl6, iv6, tv6) belongs to the default case, not to an explicit
                 // index.
                 RelativeLayout relativeLayout8 = cropRatioBinding.rl6;
-                up0.OooOOo0(relativeLayout8, "rl6");
+                up0.checkNotNullExpressionValue(relativeLayout8, "rl6");
                 EditImageActivity.selectRatioLayout(relativeLayout8);
                 ImageView imageView7 = cropRatioBinding.iv6;
-                up0.OooOOo0(imageView7, "iv6");
+                up0.checkNotNullExpressionValue(imageView7, "iv6");
                 editImageActivity.highlightRatioIcon(imageView7);
                 int color7 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv6.setTextColor(color7);
@@ -80,15 +80,15 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 Bitmap bitmap3 = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 editImageActivity.resetRatioOptions();
                 RelativeLayout relativeLayout = cropRatioBinding.rl1;
-                up0.OooOOo0(relativeLayout, "rl1");
+                up0.checkNotNullExpressionValue(relativeLayout, "rl1");
                 EditImageActivity.selectRatioLayout(relativeLayout);
                 ImageView imageView = cropRatioBinding.iv1;
-                up0.OooOOo0(imageView, "iv1");
+                up0.checkNotNullExpressionValue(imageView, "iv1");
                 editImageActivity.highlightRatioIcon(imageView);
                 int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv1.setTextColor(color);
@@ -98,15 +98,15 @@ public final class EditImageClickListener3 implements View.OnClickListener {
             // by view, not by number.
             case 0:
                 Bitmap bitmap4 = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 editImageActivity.resetRatioOptions();
                 RelativeLayout relativeLayout2 = cropRatioBinding.rl7;
-                up0.OooOOo0(relativeLayout2, "rl7");
+                up0.checkNotNullExpressionValue(relativeLayout2, "rl7");
                 EditImageActivity.selectRatioLayout(relativeLayout2);
                 ImageView imageView2 = cropRatioBinding.iv7;
-                up0.OooOOo0(imageView2, "iv7");
+                up0.checkNotNullExpressionValue(imageView2, "iv7");
                 editImageActivity.highlightRatioIcon(imageView2);
                 int color2 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv7.setTextColor(color2);
@@ -114,15 +114,15 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 return;
             case 2:
                 Bitmap bitmap5 = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 editImageActivity.resetRatioOptions();
                 RelativeLayout relativeLayout3 = cropRatioBinding.rl2;
-                up0.OooOOo0(relativeLayout3, "rl2");
+                up0.checkNotNullExpressionValue(relativeLayout3, "rl2");
                 EditImageActivity.selectRatioLayout(relativeLayout3);
                 ImageView imageView3 = cropRatioBinding.iv2;
-                up0.OooOOo0(imageView3, "iv2");
+                up0.checkNotNullExpressionValue(imageView3, "iv2");
                 editImageActivity.highlightRatioIcon(imageView3);
                 int color3 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv2.setTextColor(color3);
@@ -130,15 +130,15 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 return;
             case 3:
                 Bitmap bitmap6 = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 editImageActivity.resetRatioOptions();
                 RelativeLayout relativeLayout4 = cropRatioBinding.rl3;
-                up0.OooOOo0(relativeLayout4, "rl3");
+                up0.checkNotNullExpressionValue(relativeLayout4, "rl3");
                 EditImageActivity.selectRatioLayout(relativeLayout4);
                 ImageView imageView4 = cropRatioBinding.iv3;
-                up0.OooOOo0(imageView4, "iv3");
+                up0.checkNotNullExpressionValue(imageView4, "iv3");
                 editImageActivity.highlightRatioIcon(imageView4);
                 int color4 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv3.setTextColor(color4);
@@ -146,15 +146,15 @@ public final class EditImageClickListener3 implements View.OnClickListener {
                 return;
             case 4:
                 Bitmap bitmap7 = EditImageActivity.sourceBitmap;
-                up0.OooOOo(editImageActivity, "this$0");
-                up0.OooOOo(cropRatioBinding, "$this_with");
-                up0.OooOOo(displayGridBinding, "$this_with$1");
+                up0.checkNotNullParameter(editImageActivity, "this$0");
+                up0.checkNotNullParameter(cropRatioBinding, "$this_with");
+                up0.checkNotNullParameter(displayGridBinding, "$this_with$1");
                 editImageActivity.resetRatioOptions();
                 RelativeLayout relativeLayout5 = cropRatioBinding.rl4;
-                up0.OooOOo0(relativeLayout5, "rl4");
+                up0.checkNotNullExpressionValue(relativeLayout5, "rl4");
                 EditImageActivity.selectRatioLayout(relativeLayout5);
                 ImageView imageView5 = cropRatioBinding.iv4;
-                up0.OooOOo0(imageView5, "iv4");
+                up0.checkNotNullExpressionValue(imageView5, "iv4");
                 editImageActivity.highlightRatioIcon(imageView5);
                 int color5 = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
                 cropRatioBinding.tv4.setTextColor(color5);

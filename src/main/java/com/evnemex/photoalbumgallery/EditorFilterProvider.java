@@ -62,7 +62,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
             if (i != 2) {
                 this.context = context;
             } else {
-                up0.OooOOo(context, "context");
+                up0.checkNotNullParameter(context, "context");
                 this.context = context;
             }
         } else {
@@ -135,11 +135,11 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         ArrayList<String> emojiUniCode = new ArrayList<String>();
 
         Context context = this.context;
-        up0.OooOOOO(context);
+        up0.checkNotNull(context);
         String[] emoji = context.getResources().getStringArray(R.array.photo_editor_emoji);
-        up0.OooOOo0(emoji, "getStringArray(...)");
+        up0.checkNotNullExpressionValue(emoji, "getStringArray(...)");
         for (String emojiItem : emoji) {
-            up0.OooOOOO(emojiItem);
+            up0.checkNotNull(emojiItem);
             // Starts empty so that a NumberFormatException stores "" instead of dropping the
             // entry, which keeps the output the same length as the array.
             String uni = "";
@@ -149,7 +149,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
                 // An entry of exactly two characters leaves an empty hex string, which parseInt
                 // rejects. An entry shorter than two characters makes substring throw
                 // StringIndexOutOfBoundsException, which is not caught.
-                up0.OooOOo0(hex, "substring(...)");
+                up0.checkNotNullExpressionValue(hex, "substring(...)");
                 CharsKt.checkRadix(16);
                 // For example, hex "1F600" parses to 128512, which is above 0xFFFF, so toChars
                 // returns a surrogate pair of two chars. "263A" gives a single char.
@@ -157,7 +157,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
                 // Only NumberFormatException is caught. A negative value or one above 0x10FFFF
                 // makes toChars throw IllegalArgumentException out of this method.
                 char[] output = Character.toChars(i);
-                up0.OooOOo0(output, "toChars(...)");
+                up0.checkNotNullExpressionValue(output, "toChars(...)");
                 uni = new String(output);
             } catch (NumberFormatException ignored) {
             }
@@ -177,7 +177,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
      * keeps the filter instance used for its preview.
      */
     public final ArrayList<ImageFilterItem> getClassicFilterPreviews(Bitmap bitmap) {
-        up0.OooOOo(bitmap, "image");
+        up0.checkNotNullParameter(bitmap, "image");
         // One GPUImage holds the image for all the renders below; only the filter changes between
         // them.
         GPUImage gpuImage = new GPUImage(context);
@@ -190,7 +190,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // whichever filter was set last, so separating a pair gives a preview of the wrong filter.
         gpuImage.setFilter(noneFilter);
         Bitmap noneBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(noneBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(noneBitmap, "getBitmapWithFilterApplied(...)");
         // The flag is computed once, from the shared selected name, when the list is built. Later
         // selection changes do not update these items.
         boolean isSelectedNone = matchesSetting("None");
@@ -207,7 +207,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // blend it back toward the original.
         gpuImage.setFilter(retro);
         Bitmap retroBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(retroBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(retroBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedRetro = matchesSetting("Retro");
         filters.add(new ImageFilterItem("Retro", retro, retroBitmap, isSelectedRetro));
 
@@ -215,7 +215,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilter grayscale = new GPUImageGrayscaleFilter();
         gpuImage.setFilter(grayscale);
         Bitmap grayscaleBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(grayscaleBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(grayscaleBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBW = matchesSetting("Black and White");
         filters.add(new ImageFilterItem("Black and White", grayscale, grayscaleBitmap, isSelectedBW));
 
@@ -225,7 +225,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // 0.67 (1 / 1.5) reaches 1.0 and clips, flattening the brightest blue tones.
         gpuImage.setFilter(coldFilter);
         Bitmap coldBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(coldBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(coldBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedCold = matchesSetting("Cold");
         filters.add(new ImageFilterItem("Cold", coldFilter, coldBitmap, isSelectedCold));
 
@@ -234,7 +234,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // Red 0.5 becomes 0.75 and blue 0.5 becomes 0.4; any red above about 0.67 clips at 1.0.
         gpuImage.setFilter(warmFilter);
         Bitmap warmBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(warmBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(warmBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedHot = matchesSetting("Hot");
         filters.add(new ImageFilterItem("Hot", warmFilter, warmBitmap, isSelectedHot));
 
@@ -242,7 +242,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilter blur = new GPUImageGaussianBlurFilter(5f);
         gpuImage.setFilter(blur);
         Bitmap blurBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(blurBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(blurBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBlur = matchesSetting("Blur");
         filters.add(new ImageFilterItem("Blur", blur, blurBitmap, isSelectedBlur));
 
@@ -250,7 +250,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageVignetteFilter vignette = new GPUImageVignetteFilter();
         gpuImage.setFilter(vignette);
         Bitmap vignetteBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(vignetteBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(vignetteBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedVignette = matchesSetting("Vignette");
         filters.add(new ImageFilterItem("Vignette", vignette, vignetteBitmap, isSelectedVignette));
 
@@ -266,7 +266,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup struck = new GPUImageFilterGroup(struckFilters);
         gpuImage.setFilter(struck);
         Bitmap struckBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(struckBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(struckBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedStruck = matchesSetting("Struck");
         filters.add(new ImageFilterItem("Struck", struck, struckBitmap, isSelectedStruck));
 
@@ -274,7 +274,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageSepiaToneFilter sepia = new GPUImageSepiaToneFilter();
         gpuImage.setFilter(sepia);
         Bitmap sepiaBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(sepiaBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(sepiaBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedSepia = matchesSetting("Sepia");
         filters.add(new ImageFilterItem("Sepia", sepia, sepiaBitmap, isSelectedSepia));
 
@@ -286,7 +286,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup clarendon = new GPUImageFilterGroup(clarendonFilters);
         gpuImage.setFilter(clarendon);
         Bitmap clarendonBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(clarendonBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(clarendonBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedClarendon = matchesSetting("Clarendon");
         filters.add(new ImageFilterItem("Clarendon", clarendon, clarendonBitmap, isSelectedClarendon));
 
@@ -301,7 +301,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup amazon = new GPUImageFilterGroup(amazonFilters);
         gpuImage.setFilter(amazon);
         Bitmap amazonBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(amazonBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(amazonBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedAmazon = matchesSetting("Amazon");
         filters.add(new ImageFilterItem("Amazon", amazon, amazonBitmap, isSelectedAmazon));
 
@@ -311,7 +311,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // 0.77 and red above about 0.91.
         gpuImage.setFilter(bright);
         Bitmap brightBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(brightBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(brightBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBright = matchesSetting("Bright");
         filters.add(new ImageFilterItem("Bright", bright, brightBitmap, isSelectedBright));
 
@@ -328,7 +328,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup april = new GPUImageFilterGroup(aprilFilters);
         gpuImage.setFilter(april);
         Bitmap aprilBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(aprilBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(aprilBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedApril = matchesSetting("April");
         filters.add(new ImageFilterItem("April", april, aprilBitmap, isSelectedApril));
 
@@ -341,7 +341,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup lime = new GPUImageFilterGroup(limeFilters);
         gpuImage.setFilter(lime);
         Bitmap limeBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(limeBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(limeBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedLime = matchesSetting("Lime");
         filters.add(new ImageFilterItem("Lime", lime, limeBitmap, isSelectedLime));
 
@@ -354,7 +354,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup metropolis = new GPUImageFilterGroup(metropolisFilters);
         gpuImage.setFilter(metropolis);
         Bitmap metropolisBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(metropolisBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(metropolisBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMetropolis = matchesSetting("Metropolis");
         filters.add(new ImageFilterItem("Metropolis", metropolis, metropolisBitmap, isSelectedMetropolis));
 
@@ -369,7 +369,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup ink = new GPUImageFilterGroup(inkFilters);
         gpuImage.setFilter(ink);
         Bitmap inkBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(inkBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(inkBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedInk = matchesSetting("Ink Sketch");
         filters.add(new ImageFilterItem("Ink Sketch", ink, inkBitmap, isSelectedInk));
 
@@ -381,7 +381,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup hdrPop = new GPUImageFilterGroup(hdrFilters);
         gpuImage.setFilter(hdrPop);
         Bitmap hdrBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(hdrBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(hdrBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedHdr = matchesSetting("HDR Pop");
         filters.add(new ImageFilterItem("HDR Pop", hdrPop, hdrBitmap, isSelectedHdr));
 
@@ -394,7 +394,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(desert);
         Bitmap desertBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(desertBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(desertBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedDesert = matchesSetting("Desert");
         filters.add(new ImageFilterItem("Desert", desert, desertBitmap, isSelectedDesert));
 
@@ -407,7 +407,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(amaro);
         Bitmap amaroBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(amaroBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(amaroBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedAmaro = matchesSetting("Amaro");
         filters.add(new ImageFilterItem("Amaro", amaro, amaroBitmap, isSelectedAmaro));
 
@@ -420,7 +420,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(lark);
         Bitmap larkBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(larkBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(larkBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedLark = matchesSetting("Lark");
         filters.add(new ImageFilterItem("Lark", lark, larkBitmap, isSelectedLark));
 
@@ -432,7 +432,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
      * in the other builders, so changing one filter means changing every copy.
      */
     public final ArrayList<ImageFilterItem> getFilterPreviews(Bitmap bitmap) {
-        up0.OooOOo(bitmap, "image");
+        up0.checkNotNullParameter(bitmap, "image");
         GPUImage gpuImage = new GPUImage(context);
         gpuImage.setImage(bitmap);
         ArrayList<ImageFilterItem> filters = new ArrayList<>();
@@ -441,7 +441,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilter noneFilter = new GPUImageFilter();
         gpuImage.setFilter(noneFilter);
         Bitmap noneBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(noneBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(noneBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedNone = matchesSetting("None");
         filters.add(new ImageFilterItem("None", noneFilter, noneBitmap, isSelectedNone));
 
@@ -454,7 +454,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup amazon = new GPUImageFilterGroup(amazonFilters);
         gpuImage.setFilter(amazon);
         Bitmap amazonBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(amazonBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(amazonBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedAmazon = matchesSetting("Amazon");
         filters.add(new ImageFilterItem("Amazon", amazon, amazonBitmap, isSelectedAmazon));
 
@@ -462,7 +462,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageRGBFilter bright = new GPUImageRGBFilter(1.1f, 1.3f, 1.6f);
         gpuImage.setFilter(bright);
         Bitmap brightBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(brightBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(brightBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBright = matchesSetting("Bright");
         filters.add(new ImageFilterItem("Bright", bright, brightBitmap, isSelectedBright));
 
@@ -479,7 +479,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup april = new GPUImageFilterGroup(aprilFilters);
         gpuImage.setFilter(april);
         Bitmap aprilBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(aprilBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(aprilBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedApril = matchesSetting("April");
         filters.add(new ImageFilterItem("April", april, aprilBitmap, isSelectedApril));
 
@@ -492,7 +492,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup lime = new GPUImageFilterGroup(limeFilters);
         gpuImage.setFilter(lime);
         Bitmap limeBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(limeBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(limeBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedLime = matchesSetting("Lime");
         filters.add(new ImageFilterItem("Lime", lime, limeBitmap, isSelectedLime));
 
@@ -505,7 +505,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup metropolis = new GPUImageFilterGroup(metropolisFilters);
         gpuImage.setFilter(metropolis);
         Bitmap metropolisBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(metropolisBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(metropolisBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMetropolis = matchesSetting("Metropolis");
         filters.add(new ImageFilterItem("Metropolis", metropolis, metropolisBitmap, isSelectedMetropolis));
 
@@ -518,7 +518,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup ink = new GPUImageFilterGroup(inkFilters);
         gpuImage.setFilter(ink);
         Bitmap inkBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(inkBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(inkBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedInk = matchesSetting("Ink Sketch");
         filters.add(new ImageFilterItem("Ink Sketch", ink, inkBitmap, isSelectedInk));
 
@@ -530,7 +530,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup hdrPop = new GPUImageFilterGroup(hdrFilters);
         gpuImage.setFilter(hdrPop);
         Bitmap hdrBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(hdrBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(hdrBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedHdr = matchesSetting("HDR Pop");
         filters.add(new ImageFilterItem("HDR Pop", hdrPop, hdrBitmap, isSelectedHdr));
 
@@ -543,7 +543,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(desert);
         Bitmap desertBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(desertBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(desertBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedDesert = matchesSetting("Desert");
         filters.add(new ImageFilterItem("Desert", desert, desertBitmap, isSelectedDesert));
 
@@ -556,7 +556,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(amaro);
         Bitmap amaroBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(amaroBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(amaroBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedAmaro = matchesSetting("Amaro");
         filters.add(new ImageFilterItem("Amaro", amaro, amaroBitmap, isSelectedAmaro));
 
@@ -569,7 +569,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(lark);
         Bitmap larkBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(larkBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(larkBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedLark = matchesSetting("Lark");
         filters.add(new ImageFilterItem("Lark", lark, larkBitmap, isSelectedLark));
 
@@ -583,7 +583,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // This matrix has exactly Lark's values, so its preview looks the same as Lark's.
         gpuImage.setFilter(typography);
         Bitmap typographyBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(typographyBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(typographyBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedTypography = matchesSetting("Typography");
         filters.add(new ImageFilterItem("Typography", typography, typographyBitmap, isSelectedTypography));
 
@@ -596,7 +596,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(sunrise);
         Bitmap sunriseBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(sunriseBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(sunriseBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedSunrise = matchesSetting("Sunrise");
         filters.add(new ImageFilterItem("Sunrise", sunrise, sunriseBitmap, isSelectedSunrise));
 
@@ -609,7 +609,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(moon);
         Bitmap moonBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(moonBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(moonBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMoon = matchesSetting("Moon");
         filters.add(new ImageFilterItem("Moon", moon, moonBitmap, isSelectedMoon));
 
@@ -621,7 +621,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         typography1.addFilter(new GPUImageSharpenFilter(0.5f));
         gpuImage.setFilter(typography1);
         Bitmap typographyBitmap1 = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(typographyBitmap1, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(typographyBitmap1, "getBitmapWithFilterApplied(...)");
         // This second Typography variant has its own label, so the selected name tells it apart
         // from the earlier one.
         boolean isSelectedTypography1 = matchesSetting("Typography 2");
@@ -633,7 +633,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         pixelWakker.setPixel(10f);
         gpuImage.setFilter(pixelWakker);
         Bitmap pixelWakkerBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(pixelWakkerBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(pixelWakkerBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedPixelWakker = matchesSetting("PixelWakker");
         filters.add(new ImageFilterItem("PixelWakker", pixelWakker, pixelWakkerBitmap, isSelectedPixelWakker));
 
@@ -646,7 +646,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         street.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.5f, 0.6f));
         gpuImage.setFilter(street);
         Bitmap streetBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(streetBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(streetBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedStreet = matchesSetting("Street");
         filters.add(new ImageFilterItem("Street", street, streetBitmap, isSelectedStreet));
 
@@ -660,7 +660,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         vsco.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(vsco);
         Bitmap vscoBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(vscoBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(vscoBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedVsco = matchesSetting("VSCO");
         filters.add(new ImageFilterItem("VSCO", vsco, vscoBitmap, isSelectedVsco));
 
@@ -672,7 +672,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         snapseed.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(snapseed);
         Bitmap snapseedBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(snapseedBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(snapseedBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedSnapseed = matchesSetting("Snapseed");
         filters.add(new ImageFilterItem("Snapseed", snapseed, snapseedBitmap, isSelectedSnapseed));
 
@@ -689,7 +689,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         beautyPlus.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(beautyPlus);
         Bitmap beautyPlusBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(beautyPlusBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(beautyPlusBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBeautyPlus = matchesSetting("BeautyPlus");
         filters.add(new ImageFilterItem("BeautyPlus", beautyPlus, beautyPlusBitmap, isSelectedBeautyPlus));
 
@@ -706,7 +706,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         mermaid.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(mermaid);
         Bitmap mermaidBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(mermaidBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(mermaidBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMermaid = matchesSetting("The Little Mermaid");
         filters.add(new ImageFilterItem("The Little Mermaid", mermaid, mermaidBitmap, isSelectedMermaid));
 
@@ -718,7 +718,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         bwVibe.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(bwVibe);
         Bitmap bwVibeBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(bwVibeBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(bwVibeBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBwVibe = matchesSetting("BW Vibe");
         filters.add(new ImageFilterItem("BW Vibe", bwVibe, bwVibeBitmap, isSelectedBwVibe));
 
@@ -731,7 +731,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         gingham.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(gingham);
         Bitmap ginghamBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(ginghamBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(ginghamBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedGingham = matchesSetting("Gingham");
         filters.add(new ImageFilterItem("Gingham", gingham, ginghamBitmap, isSelectedGingham));
 
@@ -743,7 +743,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         cuteBaby.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(cuteBaby);
         Bitmap cuteBabyBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(cuteBabyBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(cuteBabyBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedCuteBaby = matchesSetting("Cute Baby");
         filters.add(new ImageFilterItem("Cute Baby", cuteBaby, cuteBabyBitmap, isSelectedCuteBaby));
 
@@ -756,7 +756,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         mayfair.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(mayfair);
         Bitmap mayfairBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(mayfairBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(mayfairBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMayfair = matchesSetting("Mayfair");
         filters.add(new ImageFilterItem("Mayfair", mayfair, mayfairBitmap, isSelectedMayfair));
 
@@ -768,7 +768,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         dreamySummer.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(dreamySummer);
         Bitmap dreamySummerBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(dreamySummerBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(dreamySummerBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedDreamySummer = matchesSetting("Dreamy Summer");
         filters.add(new ImageFilterItem("Dreamy Summer", dreamySummer, dreamySummerBitmap, isSelectedDreamySummer));
 
@@ -780,7 +780,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
      * getFilterPreviews.
      */
     public final ArrayList<ImageFilterItem> getEditFilterPreviews(Bitmap bitmap) {
-        up0.OooOOo(bitmap, "image");
+        up0.checkNotNullParameter(bitmap, "image");
         GPUImage gpuImage = new GPUImage(context);
         gpuImage.setImage(bitmap);
         ArrayList<ImageFilterItem> filters = new ArrayList<>();
@@ -789,7 +789,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilter noneFilter = new GPUImageFilter();
         gpuImage.setFilter(noneFilter);
         Bitmap noneBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(noneBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(noneBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedNone = matchesSetting("None");
         filters.add(new ImageFilterItem("None", noneFilter, noneBitmap, isSelectedNone));
 
@@ -801,7 +801,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         cuteBaby.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(cuteBaby);
         Bitmap cuteBabyBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(cuteBabyBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(cuteBabyBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedCuteBaby = matchesSetting("Cute Baby");
         filters.add(new ImageFilterItem("Cute Baby", cuteBaby, cuteBabyBitmap, isSelectedCuteBaby));
 
@@ -813,7 +813,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         dreamySummer.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(dreamySummer);
         Bitmap dreamySummerBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(dreamySummerBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(dreamySummerBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedDreamySummer = matchesSetting("Dreamy Summer");
         filters.add(new ImageFilterItem("Dreamy Summer", dreamySummer, dreamySummerBitmap, isSelectedDreamySummer));
 
@@ -828,7 +828,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         mermaid.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(mermaid);
         Bitmap mermaidBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(mermaidBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(mermaidBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMermaid = matchesSetting("The Little Mermaid");
         filters.add(new ImageFilterItem("The Little Mermaid", mermaid, mermaidBitmap, isSelectedMermaid));
 
@@ -840,7 +840,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         snapseed.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.6f, 0.7f));
         gpuImage.setFilter(snapseed);
         Bitmap snapseedBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(snapseedBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(snapseedBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedSnapseed = matchesSetting("Snapseed");
         filters.add(new ImageFilterItem("Snapseed", snapseed, snapseedBitmap, isSelectedSnapseed));
 
@@ -850,7 +850,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         street.addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.5f, 0.6f));
         gpuImage.setFilter(street);
         Bitmap streetBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(streetBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(streetBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedStreet = matchesSetting("Street");
         filters.add(new ImageFilterItem("Street", street, streetBitmap, isSelectedStreet));
 
@@ -863,7 +863,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(moon);
         Bitmap moonBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(moonBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(moonBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMoon = matchesSetting("Moon");
         filters.add(new ImageFilterItem("Moon", moon, moonBitmap, isSelectedMoon));
 
@@ -876,7 +876,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(lark);
         Bitmap larkBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(larkBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(larkBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedLark = matchesSetting("Lark");
         filters.add(new ImageFilterItem("Lark", lark, larkBitmap, isSelectedLark));
 
@@ -889,7 +889,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         });
         gpuImage.setFilter(desert);
         Bitmap desertBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(desertBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(desertBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedDesert = matchesSetting("Desert");
         filters.add(new ImageFilterItem("Desert", desert, desertBitmap, isSelectedDesert));
 
@@ -902,7 +902,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup ink = new GPUImageFilterGroup(inkFilters);
         gpuImage.setFilter(ink);
         Bitmap inkBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(inkBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(inkBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedInk = matchesSetting("Ink Sketch");
         filters.add(new ImageFilterItem("Ink Sketch", ink, inkBitmap, isSelectedInk));
 
@@ -915,7 +915,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup metropolis = new GPUImageFilterGroup(metropolisFilters);
         gpuImage.setFilter(metropolis);
         Bitmap metropolisBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(metropolisBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(metropolisBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedMetropolis = matchesSetting("Metropolis");
         filters.add(new ImageFilterItem("Metropolis", metropolis, metropolisBitmap, isSelectedMetropolis));
 
@@ -923,7 +923,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageRGBFilter bright = new GPUImageRGBFilter(1.1f, 1.3f, 1.6f);
         gpuImage.setFilter(bright);
         Bitmap brightBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(brightBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(brightBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedBright = matchesSetting("Bright");
         filters.add(new ImageFilterItem("Bright", bright, brightBitmap, isSelectedBright));
 
@@ -936,7 +936,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         GPUImageFilterGroup amazon = new GPUImageFilterGroup(amazonFilters);
         gpuImage.setFilter(amazon);
         Bitmap amazonBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(amazonBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(amazonBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedAmazon = matchesSetting("Amazon");
         filters.add(new ImageFilterItem("Amazon", amazon, amazonBitmap, isSelectedAmazon));
 
@@ -951,7 +951,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // matched as "Sunrise".
         gpuImage.setFilter(typography);
         Bitmap typographyBitmap = gpuImage.getBitmapWithFilterApplied();
-        up0.OooOOo0(typographyBitmap, "getBitmapWithFilterApplied(...)");
+        up0.checkNotNullExpressionValue(typographyBitmap, "getBitmapWithFilterApplied(...)");
         boolean isSelectedTypography = matchesSetting("Sunrise");
         filters.add(new ImageFilterItem("Sunrise", typography, typographyBitmap, isSelectedTypography));
 
@@ -988,9 +988,9 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         // The context handed on is this provider's field, so it depends on the constructor mode:
         // the application context for mode 1, the given context otherwise.
         Context context = this.context;
-        up0.OooOOo(context, "context");
+        up0.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Callback callback = config.callback;
-        up0.OooOOo(callback, "callback");
+        up0.checkNotNullParameter(callback, "callback");
         String str = config.name;
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
@@ -1062,6 +1062,6 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
      * character.
      */
     public static boolean matchesSetting(String settingName) {
-        return up0.OooO00o(EditImageActivity.selectedFilterName.getValue(), settingName);
+        return up0.areEqual(EditImageActivity.selectedFilterName.getValue(), settingName);
     }
 }

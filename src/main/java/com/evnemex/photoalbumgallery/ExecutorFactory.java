@@ -72,21 +72,21 @@ public final class ExecutorFactory implements ValueTransformer, ComponentCreator
             case 0:
             case 4:
                 executor = c.get(new QualifiedType(Marker6.class, Executor.class));
-                up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                up0.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) executor);
             case 1:
             case 5:
                 executor = c.get(new QualifiedType(LayoutMarker.class, Executor.class));
-                up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                up0.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) executor);
             case 2:
             case 6:
                 executor = c.get(new QualifiedType(QualifierMarker.class, Executor.class));
-                up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                up0.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) executor);
             default:
                 executor = c.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
-                up0.OooOOo0(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                up0.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) executor);
         }
     }

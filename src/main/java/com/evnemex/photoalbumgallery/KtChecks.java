@@ -28,8 +28,6 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
 
     public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 
-    public static void OooOOo(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
-
     public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
 
     public static void checkExpressionNotNull(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
@@ -40,23 +38,15 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
 
     public static void checkNotNullExpression(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
 
-    public static void OooOOo0(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
-
     public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
 
     public static void checkNotNull(Object value, String message) { Intrinsics.checkNotNull(value, message); }
-
-    public static void OooOOOO(Object value) { Intrinsics.checkNotNull(value); }
 
     public static void throwUninitializedPropertyAccessException(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
 
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
 
-    public static void o0ooOoO(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
-
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
-
-    public static boolean OooO00o(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 
     public static int compare(int first, int second) { return Intrinsics.compare(first, second); }
 
@@ -72,11 +62,7 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
 
     public static void checkFailure(Object result) { ResultKt.throwOnFailure(result); }
 
-    public static void o0ooOOo(Object result) { ResultKt.throwOnFailure(result); }
-
     public static Object createFailure(Throwable exception) { return ResultKt.createFailure(exception); }
-
-    public static Object OooOooo(Throwable exception) { return ResultKt.createFailure(exception); }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 
@@ -91,8 +77,6 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
 
     public static void checkParallelism(int parallelism) { LimitedDispatcherKt.checkParallelism(parallelism); }
-
-    public static void OooOOoo(int parallelism) { LimitedDispatcherKt.checkParallelism(parallelism); }
 
     public static Continuation2 intercepted(Object continuation) { return Continuation2.of(IntrinsicsKt.intercepted((Continuation) continuation)); }
 

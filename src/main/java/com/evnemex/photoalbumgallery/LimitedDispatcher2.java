@@ -3,7 +3,7 @@ package com.evnemex.photoalbumgallery;
 public abstract class LimitedDispatcher2 extends mj {
     @Override
     public mj limitedParallelism(int i) {
-        up0.OooOOoo(i);
+        up0.checkParallelism(i);
         return this;
     }
 }

@@ -40,11 +40,11 @@ public final class MediaCleanupTask extends LambdaBase implements ActionFunction
         switch (taskId) {
             case 0:
                 Context context = ((Context) target);
-                up0.OooOOo0(context, "applicationContext");
+                up0.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferencesDelegate) payload).name;
-                up0.OooOOo(name, "name");
+                up0.checkNotNullParameter(name, "name");
                 String fileName = up0.o00ooo(".preferences_pb", name);
-                up0.OooOOo(fileName, "fileName");
+                up0.checkNotNullParameter(fileName, "fileName");
                 // The file sits under the app's private files directory.
                 File path = new File(context.getApplicationContext().getFilesDir(), up0.o00ooo(fileName, "datastore/"));
                 return path;
@@ -94,7 +94,7 @@ public final class MediaCleanupTask extends LambdaBase implements ActionFunction
                                 ? (MediaItem) mediaItems.get(activity.currentIndex)
                                 : null;
                         String contentUri = mediaItem != null ? mediaItem.contentUri : null;
-                        up0.OooOOOO(contentUri);
+                        up0.checkNotNull(contentUri);
                         Uri parsedUri = Uri.parse(contentUri);
                         resolver.delete(parsedUri, null, null);
                     }
@@ -103,7 +103,7 @@ public final class MediaCleanupTask extends LambdaBase implements ActionFunction
             default:
                 {
                     List paths = (List<String>) target;
-                    up0.OooOOOO(paths);
+                    up0.checkNotNull(paths);
                     for (Object obj : paths) {
                         String path = (String) obj;
                         // Paths whose file no longer exists are skipped. For the others, the row
@@ -111,14 +111,14 @@ public final class MediaCleanupTask extends LambdaBase implements ActionFunction
                         if (new File(path).exists()) {
                             Fragment fragment = (RecentPhotosFragment) payload;
                             ContentResolver resolver = fragment.requireActivity().getContentResolver();
-                            up0.OooOOo0(resolver, "getContentResolver(...)");
+                            up0.checkNotNullExpressionValue(resolver, "getContentResolver(...)");
                             Long mediaID = ViewUtils.queryMediaId(resolver, path);
                             Uri tableUri = ViewUtils.isVideoPath(path)
                                     ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                            up0.OooOOOO(mediaID);
+                            up0.checkNotNull(mediaID);
                             String uriString = ContentUris.withAppendedId(tableUri, mediaID).toString();
-                            up0.OooOOo0(uriString, "toString(...)");
+                            up0.checkNotNullExpressionValue(uriString, "toString(...)");
                             fragment.requireActivity().getContentResolver().delete(Uri.parse(uriString), null, null);
                         }
                     }

@@ -49,7 +49,7 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       Context context = this.context;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Intrinsics.o0ooOOo(result);
+      Intrinsics.throwOnFailure(result);
       List paths = this.filePaths;
       // The size is read once, so the list must not change while the loop runs.
       int size = paths.size();

@@ -18,7 +18,7 @@ public final class NoOpTimeout extends by1 {
 
     @Override
     public final by1 timeout(long timeout, TimeUnit unit) {
-        up0.OooOOo(unit, "unit");
+        up0.checkNotNullParameter(unit, "unit");
         return this;
     }
 }

@@ -45,7 +45,7 @@ public final class PhotoLoadCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Intrinsics.o0ooOOo(result);
+      Intrinsics.throwOnFailure(result);
       RecentPhotosFragment viewModel = this.viewModel;
       ImageStateManager stateManager = new ImageStateManager(viewModel, 2);
       FileCleanupTask cleanupTask = new FileCleanupTask(this.photos, this.viewModel, this.repository);

@@ -26,13 +26,13 @@ public final class SelectAllSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Intrinsics.o0ooOOo(obj);
+        Intrinsics.throwOnFailure(obj);
         RecentPhotosFragment recentPhotosFragment = this.controller;
         FragmentActivity mActivity = recentPhotosFragment.activity;
         // Without an activity it throws, naming mActivity, and the preference is never written.
         if (mActivity == null) {
             String propertyName = "mActivity";
-            Intrinsics.o0ooOoO(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             throw null;
         }
         // The flag is cleared before the icon refresh, so any read of isAllSelected during the

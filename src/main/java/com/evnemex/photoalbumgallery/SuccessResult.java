@@ -10,7 +10,7 @@ public final class SuccessResult implements SearchState {
     public final List data;
 
     public SuccessResult(List data) {
-        Intrinsics.OooOOo(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -21,7 +21,7 @@ public final class SuccessResult implements SearchState {
         if (!(object instanceof SuccessResult))
             return false;
         // This compares the lists by content, not by identity.
-        return Intrinsics.OooO00o(this.data, ((SuccessResult) object).data);
+        return Intrinsics.areEqual(this.data, ((SuccessResult) object).data);
     }
 
     @Override

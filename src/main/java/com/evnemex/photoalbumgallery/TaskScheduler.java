@@ -46,7 +46,7 @@ public final class TaskScheduler extends RemoteConfigBase {
         int databaseField = WorkDatabase.OooOOO;
         Object builder;
         if (useTestConfiguration) {
-            up0.OooOOo(applicationContext, "context");
+            up0.checkNotNullParameter(applicationContext, "context");
             DatabaseBuilder testBuilder = new DatabaseBuilder(applicationContext, WorkDatabase.class, (String) null);
             testBuilder.testMode = true;
             builder = testBuilder;
@@ -57,7 +57,7 @@ public final class TaskScheduler extends RemoteConfigBase {
             builder = fileBuilder;
         }
 
-        up0.OooOOo(serialExecutor, "executor");
+        up0.checkNotNullParameter(serialExecutor, "executor");
         ((DatabaseBuilder) builder).executor = serialExecutor;
         // The callback and every migration must be registered before build(). Migrations are added
         // in version order, for example ContextMigration(2, ..., 3) and later (5, ..., 6), so each

@@ -34,16 +34,16 @@ public final class TextStyleClickListener implements View.OnClickListener {
       case 0: {
         Bitmap bitmap = EditImageActivity.sourceBitmap;
         EditImageActivity editImageActivity = this.activity;
-        Intrinsics.OooOOo(editImageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
         PhotoItemBinding photoItemBinding = this.binding;
-        Intrinsics.OooOOo(photoItemBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(photoItemBinding, "$this_with");
         // Clearing first leaves only the chosen layout and icon marked as selected.
         editImageActivity.clearStyleSelection();
         ConstraintLayout constraintLayout = photoItemBinding.bottomLayout;
-        Intrinsics.OooOOo0(constraintLayout, "clNormal");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clNormal");
         EditImageActivity.selectLayout(constraintLayout);
         ImageView imageView = photoItemBinding.playIconView;
-        Intrinsics.OooOOo0(imageView, "ivNormal");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivNormal");
         editImageActivity.selectIcon(imageView);
         // The colour is applied only to the label of the chosen style.
         int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
@@ -54,15 +54,15 @@ public final class TextStyleClickListener implements View.OnClickListener {
       case 1: {
         Bitmap bitmap = EditImageActivity.sourceBitmap;
         EditImageActivity editImageActivity = this.activity;
-        Intrinsics.OooOOo(editImageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
         PhotoItemBinding photoItemBinding = this.binding;
-        Intrinsics.OooOOo(photoItemBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(photoItemBinding, "$this_with");
         editImageActivity.clearStyleSelection();
         ConstraintLayout constraintLayout = photoItemBinding.middleLayout;
-        Intrinsics.OooOOo0(constraintLayout, "clItalic");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clItalic");
         EditImageActivity.selectLayout(constraintLayout);
         ImageView imageView = photoItemBinding.iconView;
-        Intrinsics.OooOOo0(imageView, "ivItalic");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivItalic");
         editImageActivity.selectIcon(imageView);
         int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
         photoItemBinding.dateText.setTextColor(color);
@@ -72,15 +72,15 @@ public final class TextStyleClickListener implements View.OnClickListener {
       default: {
         Bitmap bitmap = EditImageActivity.sourceBitmap;
         EditImageActivity editImageActivity = this.activity;
-        Intrinsics.OooOOo(editImageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
         PhotoItemBinding photoItemBinding = this.binding;
-        Intrinsics.OooOOo(photoItemBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(photoItemBinding, "$this_with");
         editImageActivity.clearStyleSelection();
         ConstraintLayout constraintLayout = photoItemBinding.topLayout;
-        Intrinsics.OooOOo0(constraintLayout, "clBold");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clBold");
         EditImageActivity.selectLayout(constraintLayout);
         ImageView imageView = photoItemBinding.thumbnailView;
-        Intrinsics.OooOOo0(imageView, "ivBold");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBold");
         editImageActivity.selectIcon(imageView);
         int color = editImageActivity.getResources().getColor(R.color.text_selected_light_dark_to_full_dark);
         photoItemBinding.titleText.setTextColor(color);

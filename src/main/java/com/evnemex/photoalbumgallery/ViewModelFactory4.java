@@ -11,13 +11,13 @@ public final class ViewModelFactory4 implements ViewModelProvider.Factory {
 
     public ViewModelFactory4(Context context, EditorFilterProvider editorFilterProvider) {
         // The context is only checked here and is never stored.
-        Intrinsics.OooOOo(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.repository = editorFilterProvider;
     }
 
     @Override
     public final ViewModel create(Class cls) {
-        Intrinsics.OooOOo(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new BitmapViewModel(this.repository);
     }
 }
