@@ -255,7 +255,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Vignette", vignette, vignetteBitmap, isSelectedVignette));
 
         // Struck (High Contrast with Saturation)
-        List<GPUImageFilter> struckFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> struckFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageContrastFilter(2.0f),
                 new GPUImageSaturationFilter(1.5f),
                 new GPUImageRGBFilter(1.2f, 0.8f, 1.0f)
@@ -279,7 +279,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Sepia", sepia, sepiaBitmap, isSelectedSepia));
 
         // Clarendon (Highlights/Shadows & RGB Tint)
-        List<GPUImageFilter> clarendonFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> clarendonFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageHighlightShadowFilter(0.9f, 0.1f),
                 new GPUImageRGBFilter(1.1f, 0.9f, 0.8f)
         });
@@ -291,7 +291,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Clarendon", clarendon, clarendonBitmap, isSelectedClarendon));
 
         // Amazon (Brightness, Contrast & Saturation)
-        List<GPUImageFilter> amazonFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> amazonFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageBrightnessFilter(0.2f),
                 new GPUImageContrastFilter(1.2f),
                 new GPUImageSaturationFilter(1.2f)
@@ -316,7 +316,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Bright", bright, brightBitmap, isSelectedBright));
 
         // April Filter (Blue-Boosting Color Matrix & Contrast)
-        List<GPUImageFilter> aprilFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> aprilFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageColorMatrixFilter(1.0f, new float[]{
                         1.2f, 0f, 0f, 0f,
                         0f, 1.1f, 0.2f, 0f,
@@ -333,7 +333,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("April", april, aprilBitmap, isSelectedApril));
 
         // Lime Filter (Green Tint, Brightness & Saturation)
-        List<GPUImageFilter> limeFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> limeFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageRGBFilter(1.0f, 1.5f, 1.0f),
                 new GPUImageBrightnessFilter(0.1f),
                 new GPUImageSaturationFilter(1.2f)
@@ -346,7 +346,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Lime", lime, limeBitmap, isSelectedLime));
 
         // Metropolis Filter (High Contrast, Vibrant)
-        List<GPUImageFilter> metropolisFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> metropolisFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageContrastFilter(1.5f),
                 new GPUImageSaturationFilter(1.2f),
                 new GPUImageRGBFilter(1.1f, 1.0f, 1.2f)
@@ -359,7 +359,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Metropolis", metropolis, metropolisBitmap, isSelectedMetropolis));
 
         // Ink Sketch Filter (Edge Detection & Black Ink Look)
-        List<GPUImageFilter> inkFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> inkFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageGrayscaleFilter(),
                 new GPUImageSobelEdgeDetectionFilter(),
                 new GPUImageColorInvertFilter()
@@ -374,7 +374,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Ink Sketch", ink, inkBitmap, isSelectedInk));
 
         // HDR Pop (Enhances Highlights & Shadows)
-        List<GPUImageFilter> hdrFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> hdrFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageHighlightShadowFilter(1.2f, 1.2f),
                 new GPUImageSaturationFilter(1.2f)
         });
@@ -446,7 +446,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("None", noneFilter, noneBitmap, isSelectedNone));
 
         // Amazon (Brightness, Contrast & Saturation)
-        List<GPUImageFilter> amazonFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> amazonFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageBrightnessFilter(0.2f),
                 new GPUImageContrastFilter(1.2f),
                 new GPUImageSaturationFilter(1.2f)
@@ -467,7 +467,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Bright", bright, brightBitmap, isSelectedBright));
 
         // April Filter (Blue-Boosting Color Matrix & Contrast)
-        List<GPUImageFilter> aprilFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> aprilFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageColorMatrixFilter(1.0f, new float[]{
                         1.2f, 0f, 0f, 0f,
                         0f, 1.1f, 0.2f, 0f,
@@ -484,7 +484,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("April", april, aprilBitmap, isSelectedApril));
 
         // Lime Filter (Green Tint, Brightness & Saturation)
-        List<GPUImageFilter> limeFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> limeFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageRGBFilter(1.0f, 1.5f, 1.0f),
                 new GPUImageBrightnessFilter(0.1f),
                 new GPUImageSaturationFilter(1.2f)
@@ -497,7 +497,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Lime", lime, limeBitmap, isSelectedLime));
 
         // Metropolis Filter (High Contrast, Vibrant)
-        List<GPUImageFilter> metropolisFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> metropolisFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageContrastFilter(1.5f),
                 new GPUImageSaturationFilter(1.2f),
                 new GPUImageRGBFilter(1.1f, 1.0f, 1.2f)
@@ -510,7 +510,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Metropolis", metropolis, metropolisBitmap, isSelectedMetropolis));
 
         // Ink Sketch Filter (Edge Detection & Black Ink Look)
-        List<GPUImageFilter> inkFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> inkFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageGrayscaleFilter(),
                 new GPUImageSobelEdgeDetectionFilter(),
                 new GPUImageColorInvertFilter()
@@ -523,7 +523,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Ink Sketch", ink, inkBitmap, isSelectedInk));
 
         // HDR Pop (Enhances Highlights & Shadows)
-        List<GPUImageFilter> hdrFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> hdrFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageHighlightShadowFilter(1.2f, 1.2f),
                 new GPUImageSaturationFilter(1.2f)
         });
@@ -894,7 +894,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Desert", desert, desertBitmap, isSelectedDesert));
 
         // Ink Sketch Filter (Edge Detection & Black Ink Look)
-        List<GPUImageFilter> inkFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> inkFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageGrayscaleFilter(),
                 new GPUImageSobelEdgeDetectionFilter(),
                 new GPUImageColorInvertFilter()
@@ -907,7 +907,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Ink Sketch", ink, inkBitmap, isSelectedInk));
 
         // Metropolis Filter (High Contrast, Vibrant)
-        List<GPUImageFilter> metropolisFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> metropolisFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageContrastFilter(1.5f),
                 new GPUImageSaturationFilter(1.2f),
                 new GPUImageRGBFilter(1.1f, 1.0f, 1.2f)
@@ -928,7 +928,7 @@ public final class EditorFilterProvider implements SupportSQLiteOpenHelper.Facto
         filters.add(new ImageFilterItem("Bright", bright, brightBitmap, isSelectedBright));
 
         // Amazon (Brightness, Contrast & Saturation)
-        List<GPUImageFilter> amazonFilters = up0.Ooooo00(new GPUImageFilter[]{
+        List<GPUImageFilter> amazonFilters = up0.listOf(new GPUImageFilter[]{
                 new GPUImageBrightnessFilter(0.2f),
                 new GPUImageContrastFilter(1.2f),
                 new GPUImageSaturationFilter(1.2f)

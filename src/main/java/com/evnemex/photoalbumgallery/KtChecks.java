@@ -52,7 +52,7 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
 
     public static int compare(long first, long second) { return Intrinsics.compare(first, second); }
 
-    public static String o00ooo(Object suffix, String prefix) { return Intrinsics.stringPlus(prefix, suffix); }
+    public static String stringPlus(String prefix, Object suffix) { return Intrinsics.stringPlus(prefix, suffix); }
 
     public static void throwCast(Object value, String type) { TypeIntrinsics.throwCce(value, type); }
 
@@ -70,7 +70,7 @@ public class KtChecks extends ViewPropertyAnimatorListenerAdapter {
 
     public static <T> List<T> listOf(T element) { return CollectionsKt.listOf(element); }
 
-    public static <T> List<T> Ooooo00(T[] elements) { return CollectionsKt.listOf(elements); }
+    public static <T> List<T> listOf(T[] elements) { return CollectionsKt.listOf(elements); }
 
     public static int getLastIndex(List list) { return CollectionsKt.getLastIndex(list); }
 

@@ -43,10 +43,10 @@ public final class MediaCleanupTask extends LambdaBase implements ActionFunction
                 up0.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferencesDelegate) payload).name;
                 up0.checkNotNullParameter(name, "name");
-                String fileName = up0.o00ooo(".preferences_pb", name);
+                String fileName = up0.stringPlus(name, ".preferences_pb");
                 up0.checkNotNullParameter(fileName, "fileName");
                 // The file sits under the app's private files directory.
-                File path = new File(context.getApplicationContext().getFilesDir(), up0.o00ooo(fileName, "datastore/"));
+                File path = new File(context.getApplicationContext().getFilesDir(), up0.stringPlus("datastore/", fileName));
                 return path;
             case 1:
                 invoke_2();
