@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -91,8 +92,8 @@ public final class RecentPhotosFragment extends Fragment {
 
    /**
     * Copies one file into targetDir under its own name, creating the directory if needed. A
-    * missing source does nothing. An existing file with the same name is overwritten, because
-    * FileOutputStream truncates it. An IOException is logged and swallowed.
+    * missing source does nothing. A taken name gets "(1)", or the next free number, before the
+    * extension. An IOException is logged and swallowed.
     */
    public static final void copyFile(RecentPhotosFragment fragment, String sourcePath, String targetDir) {
       fragment.getClass();
@@ -107,8 +108,17 @@ public final class RecentPhotosFragment extends Fragment {
          // "/sdcard/Album/pic.jpg".
          String targetPath = AnalyticsLogger.builderOf(targetDir).append(File.separator).append(source.getName()).toString();
          try {
-            FileInputStream input = new FileInputStream(source);
-            FileOutputStream output = new FileOutputStream(targetPath);
+            if (source.getCanonicalPath().equals(new File(targetPath).getCanonicalPath())) {
+               return;
+            }
+            String name = source.getName();
+            int dot = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+            for (int n = 1; new File(targetPath).exists(); n++) {
+               targetPath = targetDir + File.separator + name.substring(0, dot) + "(" + n + ")" + name.substring(dot);
+            }
+
+            try (FileInputStream input = new FileInputStream(source);
+                 FileOutputStream output = new FileOutputStream(targetPath)) {
             // Copies in 1 KB chunks. read returns -1 at end of stream, and the loop also stops on
             // 0.
             byte[] buffer = new byte[1024];
@@ -132,6 +142,7 @@ public final class RecentPhotosFragment extends Fragment {
             input.close();
             output.close();
             return;
+            }
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -153,9 +164,13 @@ public final class RecentPhotosFragment extends Fragment {
          int size = mediaPaths.size();
          for (int index = 0; index < size; index++) {
             String[] selectionArgs = new String[1];
-            // Only paths ending in ".mp4" are looked up as videos. Any other path is treated as an
-            // image.
+            // Paths ending in ".mp4" or with a video MIME type are looked up as videos. Any other
+            // path is treated as an image.
             boolean isImage = !StringHelper.endsWith(selectionArgs[0] = (String) mediaPaths.get(index), ".mp4", false);
+            String mimeType = URLConnection.guessContentTypeFromName(selectionArgs[0]);
+            if (mimeType != null && mimeType.startsWith("video/")) {
+               isImage = false;
+            }
             String[] projection = {"_id"};
             Cursor cursor = null;
             try {
@@ -536,10 +551,10 @@ public final class RecentPhotosFragment extends Fragment {
       }
 
       this.helper = new ContextDialog(currentActivity);
-      this.getBinding().emptyIcon.setOnClickListener(new FragmentClickListener(this, 0));
-      this.getBinding().countText.setOnClickListener(new FragmentClickListener(this, 1));
+      this.getBinding().closeNotificationIcon.setOnClickListener(new FragmentClickListener(this, 0));
+      this.getBinding().settingText.setOnClickListener(new FragmentClickListener(this, 1));
       // The caller-end banner asks for the overlay permission that the call-end screen needs.
-      this.getBinding().footerBar.setVisibility(android.provider.Settings.canDrawOverlays(currentActivity) ? View.GONE : View.VISIBLE);
+      this.getBinding().permissionBar.setVisibility(android.provider.Settings.canDrawOverlays(currentActivity) ? View.GONE : View.VISIBLE);
       // These calls reach the view model left by an earlier instance. They clear its items and
       // selection before a new model replaces it below.
       FolderViewModel model = viewModel;
@@ -659,7 +674,7 @@ public final class RecentPhotosFragment extends Fragment {
       if (listenerAdapter != null) {
          // The select-mode bar; the first long press turns select mode on, emptying the selection
          // by taps turns it off.
-         listenerAdapter.adapterListener = new ActivityBase(this.getBinding().toolbarLayout) {
+         listenerAdapter.adapterListener = new ActivityBase(this.getBinding().selectModeBar) {
             @Override
             public void toolbarForSelectedCont() {
                if (this.appBarLayout.getVisibility() == View.VISIBLE) {
@@ -683,17 +698,17 @@ public final class RecentPhotosFragment extends Fragment {
       TouchInterceptor touchInterceptor = new TouchInterceptor(touchActivity, touchList, touchHandler);
       this.getBinding().recyclerView.addOnItemTouchListener(touchInterceptor);
       LayoutBinding binding = this.getBinding();
-      binding.shareIcon.setOnClickListener(new ClickHandler(binding, 13));
-      binding.lockIcon.setOnClickListener(new MenuClickListener(6));
-      binding.moreIcon.setOnClickListener(new FragmentClickListener(this, 2));
-      binding.deleteIcon.setOnClickListener(new FragmentClickListener(this, 3));
-      binding.folderIcon.setOnClickListener(new FragmentClickListener(this, 4));
+      binding.scrollTopIcon.setOnClickListener(new ClickHandler(binding, 13));
+      binding.cancelIcon.setOnClickListener(new MenuClickListener(6));
+      binding.shareIcon.setOnClickListener(new FragmentClickListener(this, 2));
+      binding.searchIcon.setOnClickListener(new FragmentClickListener(this, 3));
+      binding.cameraIcon.setOnClickListener(new FragmentClickListener(this, 4));
       binding.selectIcon.setOnClickListener(new ActionClickListener2(this, binding, 1));
-      binding.bottomLayout.setOnClickListener(new FragmentClickListener(this, 5));
-      binding.searchLayout.setOnClickListener(new FragmentClickListener(this, 6));
-      binding.headerLayout.setOnClickListener(new FragmentClickListener(this, 7));
-      binding.emptyLayout.setOnClickListener(new FragmentClickListener(this, 8));
-      binding.backIcon.setOnClickListener(new ActionClickListener2(this, binding, 0));
+      binding.moveToLayout.setOnClickListener(new FragmentClickListener(this, 5));
+      binding.deleteLayout.setOnClickListener(new FragmentClickListener(this, 6));
+      binding.addToFavoriteLayout.setOnClickListener(new FragmentClickListener(this, 7));
+      binding.copyToLayout.setOnClickListener(new FragmentClickListener(this, 8));
+      binding.moreIcon.setOnClickListener(new ActionClickListener2(this, binding, 0));
       // Both sheets are built up front so that click handlers can show them later.
       this.showMoveToDialog();
       this.showCopyToDialog();
