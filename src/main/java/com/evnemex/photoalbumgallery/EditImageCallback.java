@@ -137,12 +137,6 @@ public final class EditImageCallback extends LambdaBase implements ActionCallbac
                                 Integer num = (Integer) EditImageActivity.brushOpacity.getValue();
                                 progressBar.setMax(255);
                                 progressBar.setProgress(num != null ? num.intValue() : 0);
-                                EditImageBinding editImageBinding11 = editImageActivity.binding;
-                                if (editImageBinding11 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                ((DrawToolsBinding) editImageBinding11.iv4Grid).progressBar.setMax(255);
                                 break;
                             } else {
                                 break;

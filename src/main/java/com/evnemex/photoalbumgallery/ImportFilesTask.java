@@ -79,8 +79,6 @@ public final class ImportFilesTask extends SuspendLambdaBase implements SuspendF
                     }
                     fo.write(b, 0, nLength);
                 }
-                fi.close();
-                fo.close();
                 MediaScannerConnection.scanFile(importImageOrVideoActivity, new String[]{String.valueOf(pathFile)}, null, new ScanCompletedListener(2));
             } catch (IOException e) {
                 e.printStackTrace();

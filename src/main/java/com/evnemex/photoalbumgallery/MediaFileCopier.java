@@ -74,8 +74,6 @@ public final class MediaFileCopier extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             String baseName = source.getName();
             Intrinsics.checkNotNullExpressionValue(baseName, "getName(...)");
-            String baseNameForDot = source.getName();
-            Intrinsics.checkNotNullExpressionValue(baseNameForDot, "getName(...)");
             // Both substrings split at the same index, so stem plus extension always rebuilds the
             // original name.
             String stem = baseName.substring(0, dot);

@@ -70,8 +70,6 @@ public final class MediaFileCopier2 extends SuspendLambda implements SuspendFunc
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String name3 = sourceFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
-                String name4 = sourceFile.getName();
-                Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                 String substring2 = name3.substring(0, dot);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
 

@@ -98,7 +98,6 @@ public final class OpenWithChooser extends SuspendLambda implements Function1 {
                 Toast.makeText(itemActivity, activity.getString(R.string.not_found_app), 0).show();
                 return UnitValue.INSTANCE;
             }
-            Intrinsics.checkNotNull(fileUri);
             if (StringUtils.contains(type, "/", false)) {
                 String prefix = type.substring(0, StringUtils.indexOf(type, "/", 0, false, 6));
                 Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");

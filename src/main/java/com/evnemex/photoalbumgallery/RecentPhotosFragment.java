@@ -139,8 +139,6 @@ public final class RecentPhotosFragment extends Fragment {
 
             // The scan registers the new copy with MediaStore so that gallery queries list it.
             MediaScannerConnection.scanFile(currentActivity, new String[]{String.valueOf(targetPath)}, null, new ScanCompletedListener(6));
-            input.close();
-            output.close();
             return;
             }
          } catch (IOException e) {
