@@ -94,8 +94,8 @@ public final class MediaFileCopier2 extends SuspendLambda implements SuspendFunc
                 if (!file2.exists()) {
                     file2.createNewFile();
                 }
-                FileInputStream fileInputStream = new FileInputStream(sourceFile);
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileInputStream fileInputStream = new FileInputStream(sourceFile);
+                     FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                 // Copies in 1 KB chunks until read reports end of stream with -1.
                 byte[] bArr = new byte[1024];
                 while (true) {
@@ -112,6 +112,7 @@ public final class MediaFileCopier2 extends SuspendLambda implements SuspendFunc
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 delete_status = true;
+                }
             } catch (Exception unused) {
             }
             // The scan broadcast and media store insert run even when the copy failed.
