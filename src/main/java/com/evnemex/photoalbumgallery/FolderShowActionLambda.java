@@ -99,10 +99,8 @@ public final class FolderShowActionLambda extends LambdaBase implements ActionCa
                             RuntimeChecks.checkNotNull(sortOrder);
                             ViewUtils.sortBy(sortedList, LastUpdatedComparator.INSTANCE, sortOrder);
                             break;
-                        // Created date is always sorted descending; the stored order is ignored
-                        // for this field.
                         case CREATED:
-                            ViewUtils.sortBy(sortedList, DataProperty.DATA, SortOrder.DESCENDING);
+                            ViewUtils.sortBy(sortedList, DataProperty.DATA, sortOrder);
                             break;
                         default:
                             break;

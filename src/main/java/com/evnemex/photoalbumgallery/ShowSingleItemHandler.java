@@ -130,9 +130,8 @@ public final class ShowSingleItemHandler extends Lambda implements Function1, Ob
                                     Intrinsics.checkNotNull(sortOrder);
                                     ViewUtils.sortByProperty(sortedItems, lastUpdatedProperty, sortOrder);
                                     break;
-                                // CREATED always sorts descending and ignores the stored order.
                                 case CREATED:
-                                    ViewUtils.sortByProperty(sortedItems, DataProperty.DATA, SortOrder2.DESCENDING);
+                                    ViewUtils.sortByProperty(sortedItems, DataProperty.DATA, sortOrder);
                                     break;
                                 default:
                                     break;

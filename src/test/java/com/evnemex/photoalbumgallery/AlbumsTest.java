@@ -336,6 +336,19 @@ public class AlbumsTest {
     }
 
     @Test
+    public void folderScreenSortsByCreatedInTheChosenOrder() {
+        FolderShowActivity folder = openFolder("Camera", 2);
+        assertEquals(List.of("waves.mp4", "beach.jpg"), shown(folder));
+        folder.getBinding().ivMore.performClick();
+        folder.popupWindow.getContentView().findViewById(R.id.llSortBy).performClick();
+        View sheet = folder.sortDialog.findViewById(R.id.tvDone).getRootView();
+        sheet.findViewById(R.id.option4).performClick();
+        sheet.findViewById(R.id.option1).performClick();
+        sheet.findViewById(R.id.tvDone).performClick();
+        assertTrue(waitFor(() -> shown(folder).equals(List.of("beach.jpg", "waves.mp4"))));
+    }
+
+    @Test
     public void selectModeCountsTogglesSelectsAllAndLeaves() {
         FolderShowActivity folder = openFolder("Camera", 2);
         FolderShowBinding binding = folder.getBinding();

@@ -220,6 +220,16 @@ public class ViewerTest {
     }
 
     @Test
+    public void fromAFolderSortedByCreatedDateItPagesInTheChosenOrder() {
+        app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit()
+                .putString("ParentPath", new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").getPath())
+                .putString("SortByTypeSecond", "CREATED").putString("SortOrderTypeSecond", "ASCENDING").commit();
+        ShowSingleItemActivity viewer = open("Else", imageUri);
+        assertEquals("beach.jpg", new File(viewer.mediaItems.get(0).data).getName());
+        assertEquals("party.mp4", new File(viewer.mediaItems.get(1).data).getName());
+    }
+
+    @Test
     public void favouriteOnAPageSwipedToMarksThatItemAndStaysThere() {
         app.getSharedPreferences("DjPhotoGallery", Context.MODE_PRIVATE).edit()
                 .putString("ParentPath", new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").getPath()).commit();
