@@ -173,7 +173,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
             sQLiteDatabase.setMaxSqlCacheSize(1);
         }
         try {
-            this.callback.onOpen(wrapDatabase(sQLiteDatabase));
+            this.callback.onConfigure(wrapDatabase(sQLiteDatabase));
         } catch (Throwable th) {
             throw new CallbackException(CallbackStage.ON_CONFIGURE, th);
         }
@@ -183,7 +183,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
         Intrinsics.checkNotNullParameter(sQLiteDatabase, "sqLiteDatabase");
         try {
-            this.callback.onConfigure(wrapDatabase(sQLiteDatabase));
+            this.callback.onCreate(wrapDatabase(sQLiteDatabase));
         } catch (Throwable th) {
             throw new CallbackException(CallbackStage.ON_CREATE, th);
         }
@@ -195,7 +195,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
         // Setting the flag makes onOpen skip its hook and makes getSession reopen.
         this.upgradeInProgress = true;
         try {
-            this.callback.onUpgrade(wrapDatabase(sQLiteDatabase), i, i2);
+            this.callback.onDowngrade(wrapDatabase(sQLiteDatabase), i, i2);
         } catch (Throwable th) {
             throw new CallbackException(CallbackStage.ON_DOWNGRADE, th);
         }
@@ -207,7 +207,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
         // After a migration, the hook is left to the reopen that getSession performs.
         if (!this.upgradeInProgress) {
             try {
-                this.callback.onClose(wrapDatabase(sQLiteDatabase));
+                this.callback.onOpen(wrapDatabase(sQLiteDatabase));
             } catch (Throwable th) {
                 throw new CallbackException(CallbackStage.ON_OPEN, th);
             }
@@ -222,7 +222,7 @@ public final class ManagedSQLiteOpenHelper extends SQLiteOpenHelper {
         // As in onDowngrade, this forces getSession to reopen.
         this.upgradeInProgress = true;
         try {
-            this.callback.onDowngrade(wrapDatabase(sQLiteDatabase), i, i2);
+            this.callback.onUpgrade(wrapDatabase(sQLiteDatabase), i, i2);
         } catch (Throwable th) {
             throw new CallbackException(CallbackStage.ON_UPGRADE, th);
         }
