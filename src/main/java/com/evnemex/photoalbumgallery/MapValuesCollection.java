@@ -65,7 +65,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
                 break;
             }
             if (mapBacking.hashes[i2] >= 0) {
-                Object[] objArr = mapBacking.keys;
+                Object[] objArr = mapBacking.valuesArray;
                 Intrinsics.checkNotNull(objArr);
                 if (Intrinsics.areEqual(objArr[i2], obj)) {
                     i = i2;

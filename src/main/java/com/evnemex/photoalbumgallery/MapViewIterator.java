@@ -53,7 +53,7 @@ public abstract class MapViewIterator {
      * @return {@code true} if there are more elements; {@code false} otherwise.
      */
     public final boolean hasNext() {
-        return index < ((MapBacking) map).size;
+        return index < ((MapBacking) map).length;
     }
 
     /**
@@ -163,9 +163,9 @@ public abstract class MapViewIterator {
      */
     public final void skipRemovedEntries() {
         Serializable baseMap = map;
-        // A negative link marks a removed slot. Stopping at size makes index == size mean the
+        // A negative link marks a removed slot. Stopping at length makes index == length mean the
         // iteration is done.
-        while (index < ((MapBacking) baseMap).size && ((MapBacking) baseMap).links[index] < 0) {
+        while (index < ((MapBacking) baseMap).length && ((MapBacking) baseMap).links[index] < 0) {
             index++;
         }
     }
