@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 
 import java.text.ParseException;
@@ -47,11 +48,12 @@ public final class RemindersViewModel extends ViewModel {
 
     /**
      * Sets an alarm at timeMillis that starts NotificationService with the reminder text. Each
-     * minute has its own request code, so reminders at different minutes do not replace each other.
+     * minute has its own request code and each text its own data uri, so reminders at different
+     * minutes, or with other texts at the same minute, do not replace each other.
      */
     public final void scheduleReminderBlock(long timeMillis, String text) {
         Context context = this.sourceHolder.context;
-        Intent intent = new Intent(context, NotificationService.class);
+        Intent intent = new Intent(context, NotificationService.class).setData(Uri.fromParts("reminder", text, null));
         intent.putExtra("timestamp", timeMillis);
         intent.putExtra("reminderBody", text);
         int requestCode = (int) (timeMillis / 60000L);
@@ -90,7 +92,7 @@ public final class RemindersViewModel extends ViewModel {
         }
         Context context = this.sourceHolder.context;
         int requestCode = (int) (time.getTimeInMillis() / 60000L);
-        PendingIntent pendingIntent = PendingIntent.getService(context, requestCode, new Intent(context, NotificationService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getService(context, requestCode, new Intent(context, NotificationService.class).setData(Uri.fromParts("reminder", reminder.title, null)), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (pendingIntent != null) {
             ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent);
         }

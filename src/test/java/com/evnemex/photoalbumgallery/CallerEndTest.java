@@ -180,6 +180,11 @@ public class CallerEndTest {
     /** Saves a reminder for tomorrow 09:30 and waits until it heads the list and its alarm is set. */
     private ReminderFragment createReminder(String title) throws InterruptedException {
         ReminderFragment reminders = page(openTab(2), ReminderFragment.class);
+        saveReminder(reminders, title);
+        return reminders;
+    }
+
+    private void saveReminder(ReminderFragment reminders, String title) throws InterruptedException {
         GalleryViewBinding form = reminders.getBinding();
         form.loadingLayout.performClick();
         choose(form.firstPicker, 1);
@@ -190,7 +195,6 @@ public class CallerEndTest {
         ReminderAdapter list = reminders.reminderAdapter;
         String saved = title.isEmpty() ? "No Title" : title;
         waitFor(() -> list.getItemCount() > 0 && saved.equals(((ItemKey) list.getItem(0)).title) && alarms().peekNextScheduledAlarm() != null);
-        return reminders;
     }
 
     private ShadowAlarmManager alarms() {
@@ -246,6 +250,20 @@ public class CallerEndTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
         waitFor(() -> reminders.reminderAdapter.getItemCount() == 0 || !saved.equals(reminders.reminderAdapter.getItem(0)));
         assertNull(alarms().peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void twoRemindersForTheSameMinuteKeepTheirOwnAlarms() throws Exception {
+        ReminderFragment reminders = createReminder("Call Sam back");
+        saveReminder(reminders, "Water the plants");
+        waitFor(() -> alarms().getScheduledAlarms().size() == 2);
+        RecyclerView list = reminders.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        waitFor(() -> reminders.reminderAdapter.getItemCount() == 1);
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        assertEquals("Call Sam back", shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("reminderBody"));
     }
 
     @Test
