@@ -22,7 +22,7 @@ public abstract class ViewCompatHelper2 {
         // Checked after the map is attached, so a null callback throws yet still leaves the map on
         // the view.
         Objects.requireNonNull(callback);
-        UnhandledKeyListenerWrapper listener = new UnhandledKeyListenerWrapper();
+        UnhandledKeyListenerWrapper listener = new UnhandledKeyListenerWrapper(callback);
         tagMapPutIfNull.put(callback, listener);
         view.addOnUnhandledKeyEventListener(listener);
     }
