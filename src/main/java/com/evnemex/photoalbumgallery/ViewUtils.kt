@@ -28,6 +28,7 @@ import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.core.provider.FontsContractCompat.FontFamilyResult as FontResult
 import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.fragment.app.FragmentActivity
 import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity
 import com.skydoves.colorpickerview.ColorPickerAccess
@@ -218,10 +219,8 @@ abstract class ViewUtils {
                 }
                 val list: ArrayList<*> =
                     poolingContainerListenerHolder.events
-                val lastIndex: Int = list.lastIndex
-                if (-1 < lastIndex) {
-                    Analytics.castListener(list[lastIndex])
-                    throw NullPointerException()
+                for (i in list.lastIndex downTo 0) {
+                    (list[i] as PoolingContainerListener).onRelease()
                 }
             }
         }
