@@ -45,7 +45,9 @@ public final class ImportMediaAdapter extends PhotoListAdapter {
         LiveData liveData = viewModel.modelsData;
         ImportImageOrVideoActivity importActivity = ImportImageOrVideoActivity.instance;
         Intrinsics.checkNotNull(importActivity);
-        liveData.observe(importActivity, new FunctionObserver(13, new ResultCallback3(viewHolder.adapter, item, binding, 4)));
+        if (viewHolder.observer != null) liveData.removeObserver(viewHolder.observer);
+        viewHolder.observer = new FunctionObserver(13, new ResultCallback3(viewHolder.adapter, item, binding, 4));
+        liveData.observe(importActivity, viewHolder.observer);
         ((LinearLayout) binding.host).setOnClickListener(new ViewClickDispatcher(16, viewHolder.adapter, item));
         ImportMediaAdapter adapter = viewHolder.adapter;
         if (item.mediaType == MediaType2.VIDEO) {

@@ -66,8 +66,9 @@ class PhotoAdapter(
             .error(R.drawable.ic_default_image)
             .override(200, 200)
             .into(binding.ivImageView as ImageView)
-        item2.viewModel?.status?.observe(
-            lifecycleOwner,
+        holderHelper.statusObserver?.let { item2.viewModel?.status?.removeObserver(it) }
+        holderHelper.selectionObserver?.let { item2.viewModel?.selectedItems?.removeObserver(it) }
+        holderHelper.statusObserver =
             Observer(object : Function1<Resources<Int?>?, Unit> {
                 public override fun invoke(i: Resources<Int?>?) {
                     // A null or empty status leaves the views as they are. Status 1 shows the
@@ -83,9 +84,7 @@ class PhotoAdapter(
                     }
                 }
             })
-        )
-        item2.viewModel?.selectedItems?.observe(
-            lifecycleOwner,
+        holderHelper.selectionObserver =
             Observer(object : Function1<List<MediaItem?>?, Unit> {
                 public override fun invoke(mediaItems: List<MediaItem?>?) {
                     // The selection holds data paths; the toggle reads them back from selectedItems.
@@ -107,7 +106,8 @@ class PhotoAdapter(
                     }
                 }
             })
-        )
+        item2.viewModel?.status?.observe(lifecycleOwner, holderHelper.statusObserver)
+        item2.viewModel?.selectedItems?.observe(lifecycleOwner, holderHelper.selectionObserver)
         (binding.cardMain as CardView).setOnClickListener(DialogClickListener(item2, item, holderHelper, 0))
         (binding.cardMain as CardView).setOnLongClickListener(ItemLongClickListener(item2, item, position, 0))
     }

@@ -6,6 +6,8 @@ public final class RowViewHolder extends androidx.recyclerview.widget.RecyclerVi
     public static final int DEFAULT_TYPE;
     public final ImportMediaAdapter adapter;
     public final FolderDao binding;
+    /** The selection observer of the item last bound here, removed when another item is bound. */
+    public FunctionObserver observer;
 
     static {
         DEFAULT_TYPE = 0;
