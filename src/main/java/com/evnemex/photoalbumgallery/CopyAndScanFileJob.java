@@ -54,15 +54,21 @@ public final class CopyAndScanFileJob extends SuspendLambda implements Function2
         File file = new File(this.$sourcePath);
         File targetFile = new File(this.$destinationDir + "/" + file.getName());
         success = false;
-        // Only one rename is tried. "photo.jpg" is split into "photo" and ".jpg" around the last
-        // dot.
+        // "photo.jpg" is split into "photo" and ".jpg" around the last dot; a name without a dot
+        // has an empty extension.
         if (targetFile.exists()) {
-            // a file with this name already exists, so "(1)" is inserted before the extension
+            // a file with this name already exists, so "(1)" is inserted before the extension, or
+            // the next free number when that name is taken too
+            int dot = StringUtils.lastIndexOf(file.getName(), ".", 6);
+            if (dot < 0) dot = file.getName().length();
             File renamedFile = new File(this.$destinationDir + "/" + AnalyticsLogger.buildCopyName(
-                    file.getName().substring(0, StringUtils.lastIndexOf(file.getName(), ".", 6)),
+                    file.getName().substring(0, dot),
                     "(1)",
-                    file.getName().substring(StringUtils.lastIndexOf(file.getName(), ".", 6))
+                    file.getName().substring(dot)
             ));
+            for (int n = 2; renamedFile.exists(); n++) {
+                renamedFile = new File(this.$destinationDir + "/" + AnalyticsLogger.buildCopyName(file.getName().substring(0, dot), "(" + n + ")", file.getName().substring(dot)));
+            }
             targetFile = renamedFile;
         }
         // Any copy error is swallowed and leaves success false; that flag is what the scan

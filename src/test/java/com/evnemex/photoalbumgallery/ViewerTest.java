@@ -1,5 +1,6 @@
 package com.evnemex.photoalbumgallery;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,6 +34,7 @@ import com.evnemex.photoalbumgallery.view.activity.ShowSingleItemActivity;
 import com.evnemex.photoalbumgallery.view.activity.VideoActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -309,6 +311,20 @@ public class ViewerTest {
         assertEquals(1, host.count(new File(trips, "beach.jpg").getPath()));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
         assertEquals(app.getString(R.string.copy_successfully), toast.getText().toString());
+    }
+
+    @Test
+    public void copyIntoAFolderHoldingTheNameAndItsFirstNumberKeepsBoth() throws Exception {
+        File trips = new File(host.put("Pictures/Trips", "beach.jpg", 500).getParent());
+        File numbered = new File(trips, "beach(1).jpg");
+        Files.write(numbered.toPath(), new byte[]{2});
+        ShowSingleItemActivity viewer = open("Recent", imageUri);
+        menu(viewer, R.id.llCopyTo);
+        pickFolder(viewer.copyToDialog, R.id.rvCopyToFolderList, "Trips");
+        viewer.copyToDialog.findViewById(R.id.tvCopyToAlbumBtn).performClick();
+        idle(2);
+        assertTrue(new File(trips, "beach(2).jpg").exists());
+        assertArrayEquals(new byte[]{2}, Files.readAllBytes(numbered.toPath()));
     }
 
     @Test
