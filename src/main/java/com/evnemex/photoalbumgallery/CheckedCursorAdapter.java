@@ -21,12 +21,12 @@ public final class CheckedCursorAdapter extends CursorAdapter {
     public final DialogParams owner;
 
     public CheckedCursorAdapter(DialogParams dialogParams, Context context, Cursor cursor, AlertController$RecycleListView recycleListView, DialogButtons dialogButtons) {
+        super(context, cursor, false);
         this.owner = dialogParams;
         this.listView = recycleListView;
         this.buttons = dialogButtons;
         // Column lookups come after super so getCursor returns this cursor. getColumnIndexOrThrow
         // throws IllegalArgumentException if either named column is missing.
-        super(context, cursor, false);
         Cursor cursor2 = getCursor();
         this.textColumnIndex = cursor2.getColumnIndexOrThrow(dialogParams.textColumn);
         this.checkedColumnIndex = cursor2.getColumnIndexOrThrow(dialogParams.checkedColumn);

@@ -17,9 +17,9 @@ public final class CheckedListAdapter extends ArrayAdapter {
     public final DialogParams owner;
 
     public CheckedListAdapter(DialogParams dialogParams, Context context, int i, CharSequence[] charSequenceArr, AlertController$RecycleListView recycleListView) {
+        super(context, i, android.R.id.text1, charSequenceArr);
         this.owner = dialogParams;
         this.listView = recycleListView;
-        super(context, i, android.R.id.text1, charSequenceArr);
     }
 
     @Override
