@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 
-object HandlerFactory {
+object MainHandlerFactory {
 
     /**
      * Null when looking up the main looper or creating its handler throws, so the holder may be
