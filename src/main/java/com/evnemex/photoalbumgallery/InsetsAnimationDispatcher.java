@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 import java.util.List;
@@ -16,8 +17,8 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBaseCallback
     public static final PathInterpolator overshootInterpolator = new PathInterpolator(0f, 1.1f, 0f, 1f);
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
-    protected InsetsAnimationDispatcher() {
-        super(0, null, 0L);
+    protected InsetsAnimationDispatcher(int typeMask, Interpolator interpolator, long durationMillis) {
+        super(typeMask, interpolator, durationMillis);
     }
 
     /**
