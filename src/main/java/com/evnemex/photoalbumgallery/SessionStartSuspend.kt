@@ -84,9 +84,9 @@ class SessionStartSuspend(
 
         val sessionEvent =
             SessionEvent(
-                eventType = EventType2.SESSION_START,
-                sessionData = sessionData,
-                applicationInfo = appInfo
+                EventType2.SESSION_START,
+                sessionData,
+                appInfo
             )
 
         // Only RuntimeException is swallowed; other throwables reach the calling scope.
