@@ -1,6 +1,7 @@
 package com.evnemex.photoalbumgallery;
 
 import androidx.datastore.core.Serializer;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,7 +46,7 @@ public final class DataStoreRegistry {
     private final Lazy file = LazyKt.lazy(new BindingFactory(this, 0));
 
     public DataStoreRegistry(Function0 pathProvider) {
-        this(pathProvider, null);
+        this(pathProvider, PreferencesSerializer.INSTANCE);
     }
 
     public DataStoreRegistry(Function0 pathProvider, Serializer serializer) {
